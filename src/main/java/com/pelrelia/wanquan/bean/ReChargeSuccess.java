@@ -1,0 +1,5 @@
+package com.pelrelia.wanquan.bean;
+
+//充值成功
+public class ReChargeSuccess {
+}

@@ -1,0 +1,5 @@
+package com.pelrelia.wanquan.bean;
+
+//刷新群组
+public class RefreshGroupData {
+}

@@ -1,0 +1,7 @@
+package com.pelrelia.wanquan.message;
+
+/**
+ * 点击了分享需求到圈子
+ */
+public class ClickShareNeedToGroupMessage {
+}

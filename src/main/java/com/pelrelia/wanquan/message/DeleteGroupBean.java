@@ -1,0 +1,7 @@
+package com.pelrelia.wanquan.message;
+
+/**
+ * 用户 有的群组减少
+ */
+public class DeleteGroupBean {
+}

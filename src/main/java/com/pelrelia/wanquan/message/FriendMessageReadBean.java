@@ -1,0 +1,7 @@
+package com.pelrelia.wanquan.message;
+
+/**
+ * 好友消息 已经读了
+ */
+public class FriendMessageReadBean {
+}

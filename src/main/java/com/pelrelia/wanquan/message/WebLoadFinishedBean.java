@@ -1,0 +1,8 @@
+package com.pelrelia.wanquan.message;
+
+/**
+ * Has no fields or methods, so an instance carries nothing beyond its type.
+ */
+public class WebLoadFinishedBean {
+    //webview加载完成事件
+}

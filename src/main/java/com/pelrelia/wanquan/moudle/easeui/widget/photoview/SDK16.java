@@ -1,0 +1,15 @@
+package com.pelrelia.wanquan.moudle.easeui.widget.photoview;
+
+import android.annotation.TargetApi;
+import android.view.View;
+
+@TargetApi(16)
+class SDK16 {
+	/**
+	 * Posts r to run on the next animation frame; View.postOnAnimation needs API 16.
+	 */
+	public static void postOnAnimation(View view, Runnable r) {
+		view.postOnAnimation(r);
+	}
+	
+}
