@@ -1,0 +1,660 @@
+// Stands in for the app's backend, which can't be had: alumni associations.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * plugin/alumnus/* and alumnus/*: the associations of seed.json with their colleges, degrees,
+ * majors and classes, joining them, their home page, module lists, pages, albums, donations and
+ * activities. Members and likes are kept per user.
+ */
+final class AlumnusApi {
+
+    private AlumnusApi() {
+    }
+
+    static void install(Server s) {
+        s.api("plugin/alumnus/queryalumnuslist", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject a : r.s.seedList("alumni")) {
+                list.add(J.o("id", J.s(a, "id"), "name", J.s(a, "name"), "pic", J.s(a, "pic"),
+                        "school_name", J.s(a, "school_name"), "type", J.i(a, "type")));
+            }
+            return J.ok("alumnus", list);
+        });
+        s.api("alumnus/existanyalumnus", r -> {
+            JsonObject u = r.user();
+            List<String> mine = u == null ? new ArrayList<>() : myAlumni(r.s, u);
+            return J.ok("isExistAlumnus", !mine.isEmpty(), "alumnus_id", mine.isEmpty() ? 0 : Integer.parseInt(mine.get(0)));
+        });
+        s.api("alumnus/school/list", r -> J.ok("data", collegeRows(must(r.s, r.str("alumnus_id")))));
+        s.api("plugin/alumnus/querydegreelist", r -> {
+            JsonArray names = new JsonArray();
+            for (int i = 1; i < UserApi.DEGREES.length; i++) {
+                names.add(UserApi.DEGREES[i]);
+            }
+            return J.ok("degrees", names);
+        });
+        s.api("plugin/alumnus/querydegreelist2", r -> degreesAndStudents(r));
+        s.api("plugin/alumnus/querydegreelistnostudent", r -> degreesAndStudents(r));
+        s.api("alumnus/degree/list", r -> {
+            JsonArray data = new JsonArray();
+            for (int i = 1; i < UserApi.DEGREES.length; i++) {
+                data.add(J.o("id", i, "description", UserApi.DEGREES[i], "name", UserApi.DEGREES[i]));
+            }
+            return J.ok("data", data);
+        });
+        s.api("alumnus/major/list", r -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject m : majors(r)) {
+                data.add(J.o("id", J.s(m, "id"), "name", J.s(m, "name")));
+            }
+            return J.ok("data", data);
+        });
+        s.api("plugin/alumnus/querymajorlist", r -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject m : majors(r)) {
+                data.add(J.o("id", J.s(m, "id"), "name", J.s(m, "name"), "major_id", J.s(m, "id"), "major_name", J.s(m, "name")));
+            }
+            return J.ok("majors", data, "data", data);
+        });
+        s.api("plugin/alumnus/querymajorlist2", r -> classesAndMajors(r));
+        s.api("plugin/alumnus/queryclasslist", r -> classesAndMajors(r));
+        s.api("plugin/alumnus/querystudentlist", r -> {
+            JsonArray students = new JsonArray();
+            for (JsonObject u : r.s.all("user")) {
+                if (!myAlumni(r.s, u).isEmpty()) {
+                    students.add(student(u));
+                }
+            }
+            return J.ok("students", students, "student_count", students.size());
+        });
+        s.api("plugin/alumnus/joinalumnus", r -> {
+            JsonObject u = r.me();
+            JsonObject cls = classById(r.s, r.str("alumnus_class_id"));
+            String alumnusId = cls == null ? r.str("alumnus_id") : J.s(cls, "_alumnus_id");
+            must(r.s, alumnusId);
+            JsonObject res = join(r, u, alumnusId);
+            if (cls != null) {
+                u.addProperty("_class_" + alumnusId, J.s(cls, "class_id"));
+            }
+            return res;
+        });
+        s.api("alumnus/joinalumnusasteacher", r -> {
+            JsonObject u = r.me();
+            String alumnusId = r.need("alumnus_id");
+            must(r.s, alumnusId);
+            JsonObject res = join(r, u, alumnusId);
+            u.addProperty("_staff_" + alumnusId, r.str("department"));
+            return res;
+        });
+        s.api("plugin/alumnus/queryauthfieldList", r -> J.ok("fields", fields(r.s, must(r.s, r.str("alumnus_id")), null)));
+        s.api("plugin/alumnus/applyalumnus", r -> {
+            JsonObject u = r.me();
+            String alumnusId = r.need("alumnus_id");
+            must(r.s, alumnusId);
+            saveFields(r, u, alumnusId);
+            join(r, u, alumnusId);
+            return J.ok();
+        });
+        s.api("alumnus/studentinfo", r -> {
+            JsonObject u = r.me();
+            return J.ok("fields", fields(r.s, must(r.s, r.str("alumnus_id")), u));
+        });
+        s.api("alumnus/savestudentinfo", r -> {
+            saveFields(r, r.me(), r.need("alumnus_id"));
+            return J.ok();
+        });
+        s.api("alumnus/apply/confirmededucation", r -> {
+            JsonObject u = r.me();
+            String alumnusId = r.need("alumnus_id");
+            must(r.s, alumnusId);
+            JsonObject res = join(r, u, alumnusId);
+            return J.ok("join_success", J.b(res, "join_new_alumnus_success"), "alumnus_id", alumnusId);
+        });
+        s.api("alumnus/publicshow", r -> {
+            JsonObject u = r.me();
+            String id = r.any("alumnus_id", "id");
+            boolean show = !"false".equals(r.str("publicshow")) && !"0".equals(r.str("publicshow"));
+            if (show) {
+                J.remove(J.arr(u, "_alumni_hidden"), id);
+            } else if (!J.has(J.arr(u, "_alumni_hidden"), id)) {
+                J.arr(u, "_alumni_hidden").add(id);
+            }
+            return J.ok();
+        });
+
+        s.api("alumnus/index", AlumnusApi::index);
+        s.api("alumnus/newslist", r -> contentList(r, "news"));
+        s.api("alumnus/activitylist", r -> contentList(r, "activity"));
+        s.api("alumnus/personlist", r -> contentList(r, "person"));
+        s.api("alumnus/grouplist", r -> contentList(r, "group"));
+        s.api("alumnus/question/list", r -> contentList(r, "vote"));
+        s.api("alumnus/newslike", r -> like(r));
+        s.api("alumnus/personlike", r -> like(r));
+        s.api("alumnus/activitylike", r -> like(r));
+        s.api("alumnus/singlepagelike", r -> like(r));
+        s.api("alumnus/singlewebpageinfo", r -> {
+            JsonObject c = content(r.s, r.any("content_id", "id"));
+            JsonObject u = r.user();
+            return J.ok("id", J.s(c, "content_id"), "title", J.s(c, "content_title"), "pic", J.s(c, "content_pic"),
+                    "description", J.s(c, "content_mini_description"), "like_count", J.arr(c, "_likes").size(),
+                    "enter_count", J.i(c, "enter_count"),
+                    "is_like", u != null && J.has(J.arr(c, "_likes"), J.s(u, "user_id")),
+                    "url", "api/alumnus/singlewebpage?content_id=" + J.s(c, "content_id"));
+        });
+        s.api("alumnus/broadcast", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject a : r.s.seedList("alumni")) {
+                for (JsonObject c : J.objs(J.arr(a, "contents"))) {
+                    if ("news".equals(J.s(c, "kind"))) {
+                        list.add(J.merge(J.o("alumnus_name", J.s(a, "name"), "alumnus_id", J.s(a, "id")), c));
+                    }
+                }
+            }
+            return J.ok("data", list, "list", list);
+        });
+
+        s.api("alumnus/searchclasslist", r -> {
+            JsonObject a = must(r.s, r.str("alumnus_id"));
+            JsonArray data = new JsonArray();
+            for (JsonObject c : J.objs(J.arr(a, "classes"))) {
+                data.add(J.o("id", J.s(c, "class_id"), "str", J.s(c, "class_name"), "type", "class",
+                        "year", J.s(c, "start_year")));
+            }
+            return J.ok("data", data);
+        });
+        s.api("alumnus/searchstudent", r -> {
+            String alumnusId = r.str("alumnus_id");
+            String key = r.any("keyword", "name", "key");
+            String classId = r.any("class_id", "alumnus_class_id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject u : r.s.all("user")) {
+                if ((alumnusId.isEmpty() || myAlumni(r.s, u).contains(alumnusId))
+                        && (key.isEmpty() || UserApi.displayName(u).contains(key))
+                        && (classId.isEmpty() || classId.equals(J.s(u, "_class_" + alumnusId)))
+                        && !J.has(J.arr(u, "_alumni_hidden"), alumnusId)) {
+                    rows.add(u);
+                }
+            }
+            JsonArray data = new JsonArray();
+            for (JsonObject u : J.page(rows, null, null, from(r.num("start", 0)), r.num("limit", 20))) {
+                JsonObject cls = classById(r.s, J.s(u, "_class_" + alumnusId));
+                data.add(J.o("uid", J.s(u, "user_id"), "user_name", UserApi.displayName(u), "pic", J.s(u, "pic_truename"),
+                        "class_name", cls == null ? "" : J.s(cls, "class_name"), "year", cls == null ? "" : J.s(cls, "start_year"),
+                        "work", J.s(u, "work_unit"), "status", true));
+            }
+            return J.ok("data", data);
+        });
+
+        s.api("alumnus/album/list", r -> {
+            JsonObject a = must(r.s, r.str("alumnus_id"));
+            JsonArray data = new JsonArray();
+            for (JsonObject al : J.page(J.objs(J.arr(a, "albums")), null, null, from(r.num("start", 0)), r.num("limit", 20))) {
+                data.add(J.o("id", J.s(al, "id"), "content_id", J.s(al, "id"), "title", J.s(al, "title"),
+                        "pic", J.s(al, "pic"), "content_pic_count", J.arr(al, "photos").size(), "create_time", J.s(al, "create_time")));
+            }
+            return J.ok("data", data);
+        });
+        s.api("alumnus/album/photo/list", r -> {
+            String id = r.any("content_id", "album_id", "id");
+            JsonArray data = new JsonArray();
+            JsonObject u = r.user();
+            for (JsonObject a : r.s.seedList("alumni")) {
+                for (JsonObject al : J.objs(J.arr(a, "albums"))) {
+                    if (id.equals(J.s(al, "id"))) {
+                        for (String pic : J.page(photoRows(r.s, al), null, null, from(r.num("start", 0)), r.num("limit", 20))
+                                .stream().map(o -> J.s(o, "pic")).toArray(String[]::new)) {
+                            JsonObject likes = J.obj(r.s.table("photo_like").computeIfAbsent(pic, k -> new JsonObject()), "u");
+                            data.add(J.o("id", pic, "pic", pic, "like_count", likes.size(),
+                                    "is_like", u != null && likes.has(J.s(u, "user_id"))));
+                        }
+                    }
+                }
+            }
+            return J.ok("data", data);
+        });
+        s.api("alumnus/album/photo/like", r -> {
+            JsonObject u = r.me();
+            String pic = r.any("photo_id", "pic", "id");
+            JsonObject likes = J.obj(r.s.table("photo_like").computeIfAbsent(pic, k -> new JsonObject()), "u");
+            String uid = J.s(u, "user_id");
+            boolean liked;
+            if (likes.has(uid)) {
+                likes.remove(uid);
+                liked = false;
+            } else {
+                likes.addProperty(uid, true);
+                liked = true;
+            }
+            return J.ok("like", liked, "liked", liked, "like_count", likes.size());
+        });
+
+        s.api("alumnus/donation/list", r -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject d : donations(r.s, r.str("alumnus_id"))) {
+                data.add(donationBean(r.s, d));
+            }
+            return J.ok("data", data);
+        });
+        s.api("alumnus/donation/info", r -> J.ok("data", donationBean(r.s, donation(r.s, r.any("donation_id", "id")))));
+        s.api("alumnus/donation/pay/info", r -> {
+            JsonObject d = donation(r.s, r.any("donation_id", "id"));
+            return J.ok("data", J.o("donation_id", J.s(d, "id"), "title", J.s(d, "title"),
+                    "amounts", d.has("amounts") ? d.get("amounts") : J.a(10, 50, 100, 500)));
+        });
+        s.api("alumnus/donation/last/list", r -> donors(r, false));
+        s.api("alumnus/donation/money/list", r -> donors(r, true));
+        s.api("alumnus/donation/user", r -> {
+            String uid = J.s(r.me(), "user_id");
+            JsonArray data = new JsonArray();
+            for (JsonObject g : J.page(r.s.all("donation_gift"), g -> uid.equals(J.s(g, "user_id")) && J.b(g, "paid"),
+                    "createtime", from(r.num("start", 0)), r.num("limit", 20))) {
+                data.add(J.pub(g));
+            }
+            return J.ok("data", data);
+        });
+
+        s.api("alumnus/useractivitylist", r -> {
+            String uid = J.s(r.me(), "user_id");
+            JsonArray data = new JsonArray();
+            for (JsonObject a : r.s.seedList("alumni")) {
+                for (JsonObject c : J.objs(J.arr(a, "contents"))) {
+                    if ("activity".equals(J.s(c, "kind")) && J.has(J.arr(content(r.s, J.s(c, "content_id")), "_takepart"), uid)) {
+                        data.add(J.merge(J.o("alumnus_name", J.s(a, "name"), "modular_id", J.s(c, "moudle_id")), c));
+                    }
+                }
+            }
+            return J.ok("data", data);
+        });
+        s.api("alumnus/useractivitycontent", r -> {
+            JsonObject u = r.me();
+            JsonObject c = content(r.s, r.need("content_id"));
+            return J.ok("data", J.o("content_id", J.s(c, "content_id"), "content_title", J.s(c, "content_title"),
+                    "user_id", J.s(u, "user_id"), "user_name", UserApi.displayName(u), "user_pic", J.s(u, "pic_truename"),
+                    "signin", J.has(J.arr(c, "_signed"), J.s(u, "user_id")),
+                    "qrcode", "signin:" + J.s(c, "content_id") + ":" + J.s(u, "user_id")));
+        });
+        s.api("alumnus/useractivitysignin", r -> {
+            r.me();
+            String code = r.any("qrcode", "code", "content");
+            String[] parts = code.split(":");
+            String contentId = parts.length == 3 ? parts[1] : r.str("content_id");
+            String uid = parts.length == 3 ? parts[2] : r.str("uid");
+            JsonObject c = content(r.s, contentId);
+            if (!J.has(J.arr(c, "_takepart"), uid)) {
+                throw new Server.Fail(11, "该用户未报名此活动");
+            }
+            if (!J.has(J.arr(c, "_signed"), uid)) {
+                J.arr(c, "_signed").add(uid);
+            }
+            JsonObject who = r.s.user(uid);
+            return J.ok("user_name", who == null ? "" : UserApi.displayName(who), "content_title", J.s(c, "content_title"));
+        });
+
+        s.api("alumnus/cityanduser/map", r -> {
+            JsonObject counts = new JsonObject();
+            for (JsonObject u : r.s.all("user")) {
+                String city = J.s(u, "_city");
+                if (!city.isEmpty()) {
+                    counts.addProperty(city, J.i(counts, city) + 1);
+                }
+            }
+            JsonArray data = new JsonArray();
+            for (String city : counts.keySet()) {
+                data.add(J.o("city", city, "count", J.i(counts, city)));
+            }
+            return J.ok("data", data);
+        });
+        s.api("alumnus/cityanduser/list", r -> {
+            String city = r.str("city");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject u : r.s.all("user")) {
+                if (!J.s(u, "_city").isEmpty() && (city.isEmpty() || city.equals(J.s(u, "_city")))) {
+                    rows.add(UserApi.brief(u, r.user()));
+                }
+            }
+            return J.ok("data", J.arr(J.page(rows, null, null, r.num("start", 0), r.num("limit", 20))));
+        });
+    }
+
+    /** A start index sent as the index of the last row held (0 for the first page). */
+    static int from(int start) {
+        return start <= 0 ? 0 : start + 1;
+    }
+
+    static JsonObject alumnus(Store s, String id) {
+        for (JsonObject a : s.seedList("alumni")) {
+            if (J.s(a, "id").equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject must(Store s, String id) {
+        JsonObject a = alumnus(s, id);
+        if (a == null) {
+            throw new Server.Fail(2, "校友会不存在");
+        }
+        return a;
+    }
+
+    static List<String> myAlumni(Store s, JsonObject u) {
+        return J.strs(J.arr(u, "_alumni"));
+    }
+
+    /** Makes the user a member; the reply carries the join_new_alumnus_* fields. */
+    static JsonObject join(Req r, JsonObject u, String alumnusId) {
+        JsonObject a = must(r.s, alumnusId);
+        boolean already = J.has(J.arr(u, "_alumni"), alumnusId);
+        if (!already) {
+            J.arr(u, "_alumni").add(alumnusId);
+        }
+        String message = already ? "您已是" + J.s(a, "name") + "成员" : "成功加入" + J.s(a, "name");
+        return J.ok("join_new_alumnus_success", true, "join_new_alumnus_message", message,
+                "join_new_alumnus_id", alumnusId, "join_new_alumnus_name", J.s(a, "name"),
+                "join_new_alumnus_pic", J.s(a, "pic"), "secretkey", r.str("secretkey"));
+    }
+
+    static JsonArray collegeRows(JsonObject a) {
+        JsonArray data = new JsonArray();
+        for (JsonObject c : J.objs(J.arr(a, "colleges"))) {
+            data.add(J.o("id", J.s(c, "id"), "name", J.s(c, "name")));
+        }
+        return data;
+    }
+
+    private static Object degreesAndStudents(Req r) {
+        String id = r.str("alumnus_id");
+        JsonObject a = alumnus(r.s, id);
+        JsonArray degrees = new JsonArray();
+        for (int i = 1; i < UserApi.DEGREES.length; i++) {
+            if (a == null || J.strs(J.arr(a, "degree_ids")).isEmpty() || J.has(J.arr(a, "degree_ids"), String.valueOf(i))) {
+                degrees.add(J.o("id", i, "description", UserApi.DEGREES[i]));
+            }
+        }
+        JsonArray students = new JsonArray();
+        for (JsonObject u : r.s.all("user")) {
+            if (a == null ? !myAlumni(r.s, u).isEmpty() : myAlumni(r.s, u).contains(id)) {
+                JsonObject b = student(u);
+                b.addProperty("pic", J.s(u, "pic_truename"));
+                b.addProperty("name", UserApi.displayName(u));
+                students.add(b);
+            }
+        }
+        return J.ok("degrees", degrees, "students", students, "student_count", students.size());
+    }
+
+    static JsonObject student(JsonObject u) {
+        JsonArray edu = new JsonArray();
+        for (JsonObject e : J.objs(J.arr(u, "education"))) {
+            edu.add(J.o("education_school", J.s(e, "education_school"), "education_major", J.s(e, "education_major"),
+                    "education_start_time", J.s(e, "education_start_time"), "education_end_time", J.s(e, "education_end_time"),
+                    "education_degree", J.s(e, "education_degree"), "type", J.s(e, "type")));
+        }
+        return J.o("user_id", J.s(u, "user_id"), "user_pic", J.s(u, "pic_truename"), "user_name", UserApi.displayName(u),
+                "user_idcard_status", J.s(u, "idcard_status"), "type", "student", "company_name", J.s(u, "work_unit"),
+                "school_name", UserApi.firstSchool(u), "university_name", UserApi.firstSchool(u),
+                "title", J.s(u, "work_title"), "user_tag", J.arr(u, "tag"), "user_education_experience", edu,
+                "user_work_experience", J.arr(u, "work_experience"));
+    }
+
+    private static List<JsonObject> majors(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject a = alumnus(r.s, r.str("alumnus_id"));
+        if (a == null) {
+            return out;
+        }
+        String school = r.str("school_id");
+        String degree = r.str("degree_id");
+        for (JsonObject m : J.objs(J.arr(a, "majors"))) {
+            if ((school.isEmpty() || school.equals(J.s(m, "school_id")))
+                    && (degree.isEmpty() || degree.equals("0") || J.s(m, "degree_id").isEmpty() || degree.equals(J.s(m, "degree_id")))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** ClassBean: the classes of the year (and college) asked for, and the majors. */
+    private static Object classesAndMajors(Req r) {
+        String alumnusId = r.str("alumnus_id");
+        String year = r.any("start_year", "starttime");
+        if (year.length() > 4) {
+            year = year.substring(0, 4);
+        }
+        String school = r.str("school_id");
+        JsonArray classes = new JsonArray();
+        for (JsonObject a : r.s.seedList("alumni")) {
+            if (!alumnusId.isEmpty() && !alumnusId.equals(J.s(a, "id"))) {
+                continue;
+            }
+            for (JsonObject c : J.objs(J.arr(a, "classes"))) {
+                if ((year.isEmpty() || year.equals(J.s(c, "start_year")))
+                        && (school.isEmpty() || school.equals(J.s(c, "school_id")))) {
+                    classes.add(J.o("class_id", J.s(c, "class_id"), "class_name", J.s(c, "class_name")));
+                }
+            }
+        }
+        if (r.bool("auto_append_other_class")) {
+            classes.add(J.o("class_id", "0", "class_name", "其他班级"));
+        }
+        JsonArray majors = new JsonArray();
+        for (JsonObject m : majors(r)) {
+            majors.add(J.o("major_id", J.s(m, "id"), "major_name", J.s(m, "name")));
+        }
+        return J.ok("classes", classes, "majors", majors);
+    }
+
+    static JsonObject classById(Store s, String classId) {
+        for (JsonObject a : s.seedList("alumni")) {
+            for (JsonObject c : J.objs(J.arr(a, "classes"))) {
+                if (J.s(c, "class_id").equals(classId) && !classId.isEmpty()) {
+                    JsonObject copy = c.deepCopy();
+                    copy.addProperty("_alumnus_id", J.s(a, "id"));
+                    return copy;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The association's extra fields, with the user's answers when a user is given. */
+    private static JsonArray fields(Store s, JsonObject a, JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (JsonObject f : J.objs(J.arr(a, "fields"))) {
+            JsonObject o = f.deepCopy();
+            o.addProperty("alumnus_id", J.s(a, "id"));
+            if (u != null) {
+                o.addProperty("field_value", J.s(J.obj(u, "_fields_" + J.s(a, "id")), J.s(f, "field_id")));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static void saveFields(Req r, JsonObject u, String alumnusId) {
+        JsonObject answers = J.obj(u, "_fields_" + alumnusId);
+        String json = r.any("fields", "field_json", "fields_json");
+        if (!json.isEmpty()) {
+            for (JsonElement e : J.parseList(json)) {
+                if (e.isJsonObject()) {
+                    JsonObject f = e.getAsJsonObject();
+                    answers.addProperty(J.s(f, "field_id"), J.s(f, "field_value"));
+                }
+            }
+        }
+        for (String k : r.p.keySet()) {
+            if (k.startsWith("field_")) {
+                answers.addProperty(k.substring(6), r.str(k));
+            }
+        }
+    }
+
+    // ---- home page and modules
+
+    /** A seed content row with its live counters (likes, sign-ups) kept in the store. */
+    static JsonObject content(Store s, String id) {
+        JsonObject live = s.get("content", id);
+        if (live != null) {
+            return live;
+        }
+        for (JsonObject a : s.seedList("alumni")) {
+            for (JsonObject c : J.objs(J.arr(a, "contents"))) {
+                if (J.s(c, "content_id").equals(id)) {
+                    JsonObject copy = c.deepCopy();
+                    copy.addProperty("alumnus_id", J.s(a, "id"));
+                    copy.addProperty("alumnus_name", J.s(a, "name"));
+                    s.table("content").put(id, copy);
+                    return copy;
+                }
+            }
+        }
+        throw new Server.Fail(2, "内容不存在");
+    }
+
+    private static JsonObject contentBean(Store s, JsonObject c, JsonObject u) {
+        JsonObject o = J.pub(c);
+        String uid = u == null ? "" : J.s(u, "user_id");
+        o.addProperty("like_count", J.arr(c, "_likes").size());
+        o.addProperty("is_like", J.has(J.arr(c, "_likes"), uid));
+        o.addProperty("user_count", String.valueOf(J.arr(c, "_takepart").size()));
+        o.addProperty("isMember", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
+        o.addProperty("is_alumnus_member", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
+        o.addProperty("pass_status", 1);
+        return o;
+    }
+
+    private static Object index(Req r) {
+        JsonObject a = must(r.s, r.str("alumnus_id"));
+        JsonObject u = r.user();
+        boolean member = u != null && myAlumni(r.s, u).contains(J.s(a, "id"));
+        boolean complete = u != null && (J.arr(a, "fields").size() == 0 || J.obj(u, "_fields_" + J.s(a, "id")).size() > 0);
+        JsonArray top = new JsonArray();
+        for (JsonObject m : J.objs(J.arr(a, "modules_top"))) {
+            JsonObject o = m.deepCopy();
+            o.addProperty("alumnus_id", J.s(a, "id"));
+            o.addProperty("alumnus_name", J.s(a, "name"));
+            o.addProperty("is_alumnus_member", member);
+            o.addProperty("is_complete_alumnus_field", complete);
+            o.addProperty("pass_status", member ? 1 : 0);
+            top.add(o);
+        }
+        JsonArray bottom = new JsonArray();
+        for (JsonObject m : J.objs(J.arr(a, "modules_bottom"))) {
+            JsonObject o = m.deepCopy();
+            o.addProperty("pass_status", member ? 1 : 0);
+            JsonArray list = new JsonArray();
+            for (JsonObject c : J.objs(J.arr(a, "contents"))) {
+                if (J.s(c, "moudle_id").equals(J.s(m, "modular_id")) && list.size() < 3) {
+                    JsonObject cb = contentBean(r.s, content(r.s, J.s(c, "content_id")), u);
+                    cb.addProperty("moudler_id", J.s(c, "moudle_id"));
+                    list.add(cb);
+                }
+            }
+            o.add("content_list", list);
+            bottom.add(o);
+        }
+        JsonArray banners = new JsonArray();
+        for (JsonObject b : J.objs(J.arr(a, "banners"))) {
+            JsonObject o = b.deepCopy();
+            o.addProperty("is_group_user", member);
+            banners.add(o);
+        }
+        return J.ok("alumnus_name", J.s(a, "name"), "alumnus_pic", J.s(a, "pic"), "existUser", member,
+                "is_complete_alumnus_field", complete, "modular_top_list", top, "modular_bottom_list", bottom,
+                "bannerArray", banners);
+    }
+
+    private static Object contentList(Req r, String kind) {
+        String alumnusId = r.str("alumnus_id");
+        String module = r.any("alumnus_modular_id", "modular_id", "moudle_id");
+        JsonObject u = r.user();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : r.s.seedList("alumni")) {
+            if (!alumnusId.isEmpty() && !alumnusId.equals(J.s(a, "id"))) {
+                continue;
+            }
+            for (JsonObject c : J.objs(J.arr(a, "contents"))) {
+                if (kind.equals(J.s(c, "kind")) && (module.isEmpty() || module.equals(J.s(c, "moudle_id")))) {
+                    rows.add(contentBean(r.s, content(r.s, J.s(c, "content_id")), u));
+                }
+            }
+        }
+        JsonArray list = J.arr(J.page(rows, null, null, from(r.num("start", 0)), r.num("limit", 20)));
+        return J.ok("content_list", list, "data", list);
+    }
+
+    private static Object like(Req r) {
+        JsonObject u = r.me();
+        JsonObject c = content(r.s, r.any("content_id", "id"));
+        boolean liked = J.toggle(J.arr(c, "_likes"), J.s(u, "user_id"));
+        return J.ok("like", liked, "like_count", J.arr(c, "_likes").size());
+    }
+
+    private static List<JsonObject> photoRows(Store s, JsonObject album) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (String p : J.strs(J.arr(album, "photos"))) {
+            rows.add(J.o("pic", p));
+        }
+        return rows;
+    }
+
+    // ---- donations
+
+    static List<JsonObject> donations(Store s, String alumnusId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : s.seedList("alumni")) {
+            if (alumnusId.isEmpty() || alumnusId.equals(J.s(a, "id"))) {
+                for (JsonObject d : J.objs(J.arr(a, "donations"))) {
+                    d.addProperty("alumnus_id", J.s(a, "id"));
+                    out.add(d);
+                }
+            }
+        }
+        return out;
+    }
+
+    static JsonObject donation(Store s, String id) {
+        for (JsonObject d : donations(s, "")) {
+            if (J.s(d, "id").equals(id)) {
+                return d;
+            }
+        }
+        throw new Server.Fail(2, "项目不存在");
+    }
+
+    private static JsonObject donationBean(Store s, JsonObject d) {
+        double raised = 0;
+        int donors = 0;
+        for (JsonObject g : s.all("donation_gift")) {
+            if (J.s(g, "donation_id").equals(J.s(d, "id")) && J.b(g, "paid")) {
+                raised += J.d(g, "money");
+                donors++;
+            }
+        }
+        JsonObject o = d.deepCopy();
+        o.addProperty("raised_money", raised);
+        o.addProperty("donation_count", donors);
+        o.addProperty("web_page_url", "front/donation/h5show?donation_id=" + J.s(d, "id"));
+        return o;
+    }
+
+    private static Object donors(Req r, boolean byMoney) {
+        String id = r.any("donation_id", "id");
+        List<JsonObject> rows = J.page(r.s.all("donation_gift"),
+                g -> J.b(g, "paid") && (id.isEmpty() || id.equals(J.s(g, "donation_id"))),
+                byMoney ? "money" : "createtime", from(r.num("start", 0)), r.num("limit", 20));
+        JsonArray data = new JsonArray();
+        for (JsonObject g : rows) {
+            data.add(J.pub(g));
+        }
+        return J.ok("data", data);
+    }
+}

@@ -1,0 +1,679 @@
+// Stands in for the app's backend, which can't be had: start-up, account and profile paths.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * system/*, startupGraph, user/* (SMS, register, login, WeChat stand-in, passwords, profile,
+ * education and work records, fields, follows), advice and GPS logs.
+ */
+final class UserApi {
+
+    private UserApi() {
+    }
+
+    /** Degree numbers the app sends, with their names. */
+    static final String[] DEGREES = {"", "中学及以下", "大专", "本科", "硕士", "博士"};
+
+    static void install(Server s) {
+        s.api("system/checkversion", r -> J.merge(J.ok(), r.s.seed.getAsJsonObject("version")));
+        s.api("system/init", r -> J.ok("register_count", r.s.table("user").size(),
+                "count", r.s.table("user").size()));
+        s.api("startupGraph/getStartupGraph", r -> J.merge(J.ok(), r.s.seed.getAsJsonObject("startup")));
+        s.api("user/countrycodelist", r -> J.ok("country_code_list", r.s.seed.get("country_codes")));
+        s.api("system/app_article/list", UserApi::articleList);
+
+        s.api("user/existphone", r -> J.ok("exist", r.s.userByPhone(r.need("cellphone")) != null));
+        s.api("user/sendregistersmscode", r -> {
+            String phone = r.need("cellphone");
+            if (r.s.userByPhone(phone) != null) {
+                throw new Server.Fail(4, "该手机号已注册");
+            }
+            r.s.sendSms(phone, "register");
+            return J.ok();
+        });
+        s.api("user/sendrstpwdsmscode", r -> {
+            String phone = r.need("cellphone");
+            if (r.s.userByPhone(phone) == null) {
+                throw new Server.Fail(5, "该手机号未注册");
+            }
+            r.s.sendSms(phone, "reset password");
+            return J.ok();
+        });
+        s.api("user/sendbindphonesmscode", r -> {
+            r.s.sendSms(r.need("cellphone"), "bind phone");
+            return J.ok();
+        });
+        s.api("user/register2/s1register", UserApi::register);
+        s.api("user/register", UserApi::register);
+        s.api("user/registerquick", UserApi::register);
+        s.api("user/login", UserApi::login);
+        s.api("user/loginguest", r -> J.ok("secretkey", r.s.newKey(""), "role_id", Store.ROLE_TOURIST,
+                "expiredtime", Store.now() + Store.KEY_LIFE_MS, "im_namelogin", "", "im_password", ""));
+        s.api("user/logout", r -> {
+            r.s.dropKey(r.str("secretkey"));
+            return J.ok();
+        });
+        s.api("user/rstpwd", r -> {
+            JsonObject u = r.s.userByPhone(r.need("cellphone"));
+            if (u == null) {
+                throw new Server.Fail(5, "该手机号未注册");
+            }
+            r.s.checkSms(r.str("cellphone"), r.str("smscode"));
+            u.addProperty("_password", r.need("password"));
+            return J.ok();
+        });
+        s.api("user/changepwd2", r -> {
+            JsonObject u = r.me();
+            if (!J.s(u, "_password").equals(r.str("old_password"))) {
+                throw new Server.Fail(6, "原密码错误");
+            }
+            u.addProperty("_password", r.need("new_password"));
+            return J.ok();
+        });
+        s.api("user/register2/s2truenamecn", r -> trueName(r, true));
+        s.api("user/register2/s2truenameforeign", r -> trueName(r, false));
+        s.api("user/verifytruename", r -> {
+            JsonObject u = r.me();
+            String idcard = r.str("idcard");
+            for (JsonObject o : r.s.all("user")) {
+                if (o != u && !idcard.isEmpty() && idcard.equals(J.s(o, "idcard"))) {
+                    throw new Server.Fail(7, "该身份信息已被使用");
+                }
+            }
+            setTrueName(u, r.str("true_name"), r.str("pic_truename"), idcard);
+            JsonArray pics = J.parseList(r.str("idcard_pic"));
+            if (pics.size() > 0) {
+                u.add("idcard_pic", pics);
+            }
+            return J.ok("secretkey", r.str("secretkey"));
+        });
+
+        s.api("user/wxlogin", UserApi::wxLogin);
+        s.api("user/wxbindphone", UserApi::wxBindPhone);
+        s.api("user/phonebindwx", r -> {
+            JsonObject u = r.me();
+            String openid = openid(r.need("code"));
+            JsonObject other = byOpenid(r.s, openid);
+            if (other != null && other != u) {
+                if (!J.s(other, "cellphone").isEmpty()) {
+                    throw new Server.Fail(8, "该微信已绑定其他账号");
+                }
+                r.s.remove("user", J.s(other, "user_id"));
+            }
+            bindWx(u, openid);
+            return loginReply(r.s, u, r.str("secretkey"), "1");
+        });
+        s.api("user/unbindwx", r -> {
+            JsonObject u = r.me();
+            u.remove("_wx_openid");
+            u.addProperty("headimg", "");
+            return J.ok();
+        });
+
+        s.api("user/getbasicinfo", UserApi::basicInfo);
+        s.api("user/getsimpleinfo", UserApi::basicInfo);
+        s.api("user/update", r -> {
+            JsonObject u = r.me();
+            for (String k : new String[]{"pic_truename", "pic_bg", "nickname", "headimg", "flower_name",
+                    "pic_flowername", "work_area", "work_unit", "work_title"}) {
+                if (r.p.containsKey(k)) {
+                    u.addProperty(k, r.str(k));
+                }
+            }
+            if (r.p.containsKey("education")) {
+                u.add("education", J.parseList(r.str("education")));
+            }
+            if (r.p.containsKey("work_experience")) {
+                u.add("work_experience", J.parseList(r.str("work_experience")));
+            }
+            return J.ok();
+        });
+
+        s.api("user/education/save", r -> saveEducation(r, null));
+        s.api("user/education/update", r -> saveEducation(r, r.need("id")));
+        s.api("user/education/delete", r -> deleteRecord(r, "education"));
+        s.api("user/education/confirm", r -> confirmRecord(r, "education"));
+        s.api("user/work/save", r -> saveWork(r, null));
+        s.api("user/work/update", r -> saveWork(r, r.need("id")));
+        s.api("user/work/delete", r -> deleteRecord(r, "work_experience"));
+        s.api("user/work/confirm", r -> confirmRecord(r, "work_experience"));
+        s.api("user/confirm", r -> {
+            JsonObject me = r.me();
+            JsonObject target = r.s.user(r.need("uid"));
+            if (target == null) {
+                throw new Server.Fail(2, "用户不存在");
+            }
+            String field = "2".equals(r.str("type")) ? "work_experience" : "education";
+            int n = 0;
+            for (JsonObject rec : J.objs(J.arr(target, field))) {
+                if (addConfirm(rec, me, !"0".equals(r.str("operate")))) {
+                    n++;
+                }
+            }
+            return J.ok("count", n);
+        });
+        s.api("user/orgnamesuggestschool", r -> suggest(r, "schools"));
+        s.api("user/orgnamesuggestwork", r -> suggest(r, "companies"));
+        s.api("user/positionandindustrylist", r -> J.ok("position", r.s.seed.get("positions"),
+                "industry", r.s.seed.get("industries")));
+
+        s.api("user/skilledlist", r -> {
+            JsonArray list = new JsonArray();
+            int id = 1;
+            for (String name : J.strs(r.s.seed.getAsJsonArray("skilled"))) {
+                list.add(J.o("id", String.valueOf(id++), "name", name));
+            }
+            return J.ok("skilled", list);
+        });
+        s.api("user/existskilled", r -> {
+            JsonObject u = r.me();
+            boolean skilled = J.arr(u, "_skilled").size() > 0;
+            boolean follow = J.arr(u, "_follow_fields").size() > 0;
+            return J.ok("exist", skilled || follow, "exist_follow", follow,
+                    "exist_skilled", String.valueOf(skilled));
+        });
+        s.api("user/saveskilled", r -> {
+            JsonObject u = r.me();
+            u.add("_skilled", J.parseList(r.str("skilled_json")));
+            u.add("_follow_fields", J.parseList(r.str("follow_json")));
+            JsonArray tags = new JsonArray();
+            tags.addAll(u.getAsJsonArray("_skilled"));
+            u.add("tag", tags);
+            return J.ok();
+        });
+
+        s.api("user/follow/createfollow", r -> {
+            JsonObject me = r.me();
+            String uid = r.any("uid", "target_id", "followed_id");
+            if (r.s.user(uid) == null) {
+                throw new Server.Fail(2, "用户不存在");
+            }
+            if (!J.has(J.arr(me, "_following"), uid)) {
+                J.arr(me, "_following").add(uid);
+            }
+            return J.ok();
+        });
+        s.api("user/follow/deletefollow", r -> {
+            J.remove(J.arr(r.me(), "_following"), r.any("uid", "target_id", "followed_id"));
+            return J.ok();
+        });
+        s.api("user/follow/getfollowedlist", r -> {
+            JsonObject who = r.has("uid") ? r.s.user(r.str("uid")) : r.me();
+            JsonArray list = new JsonArray();
+            for (String id : J.strs(J.arr(who == null ? new JsonObject() : who, "_following"))) {
+                JsonObject u = r.s.user(id);
+                if (u != null) {
+                    list.add(brief(u, r.user()));
+                }
+            }
+            return J.ok("followed", list, "list", list, "count", list.size());
+        });
+        s.api("user/follow/getfollowerlist", r -> {
+            JsonObject who = r.has("uid") ? r.s.user(r.str("uid")) : r.me();
+            String id = who == null ? "" : J.s(who, "user_id");
+            JsonArray list = new JsonArray();
+            for (JsonObject u : r.s.all("user")) {
+                if (J.has(J.arr(u, "_following"), id)) {
+                    list.add(brief(u, r.user()));
+                }
+            }
+            return J.ok("follower", list, "list", list, "count", list.size());
+        });
+        s.api("user/recommend", r -> {
+            JsonObject me = r.user();
+            JsonArray list = new JsonArray();
+            for (JsonObject u : r.s.all("user")) {
+                if (u != me && !J.s(u, "cellphone").isEmpty()
+                        && (me == null || !J.has(J.arr(me, "_following"), J.s(u, "user_id")))) {
+                    list.add(brief(u, me));
+                }
+            }
+            return J.ok("users", list, "list", list);
+        });
+
+        s.api("advice/createadvice", r -> {
+            JsonObject row = J.o("user_id", r.uid(), "title", r.str("title"), "content", r.str("content"),
+                    "type", r.str("type"), "targetid", r.str("targetid"), "createtime", Store.now());
+            r.s.put("advice", "id", row);
+            return J.ok("id", J.s(row, "id"));
+        });
+        s.api("usergpslog/save", r -> {
+            JsonObject u = r.user();
+            if (u != null) {
+                u.addProperty("work_addr_geo_lat", r.dbl("lat", 0));
+                u.addProperty("work_addr_geo_lng", r.dbl("lng", 0));
+                u.addProperty("_city", r.any("city", "city_name"));
+            }
+            return J.ok();
+        });
+    }
+
+    // ---- accounts
+
+    static JsonObject newUser(Store s, String cellphone) {
+        JsonObject u = J.o("cellphone", cellphone, "nickname", "", "headimg", "", "role_id", Store.ROLE_NO_REAL_NAME,
+                "true_name", "", "idcard", "", "idcard_status", "0", "pic_truename", "", "pic_bg", "",
+                "flower_name", "", "pic_flowername", "", "credit_score", 60, "creditscore", 60,
+                "datetime_reg", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+                "work_area", "", "work_addr_name", "", "work_unit", "", "work_title", "", "work_type", "",
+                "user_degree", 0, "degree", 0, "tag", J.a(), "education", J.a(), "work_experience", J.a(),
+                "awards", J.a(), "idcard_pic", J.a(), "_balance", 0, "_frozen", 0);
+        s.put("user", "user_id", u);
+        String id = J.s(u, "user_id");
+        u.addProperty("im_namelogin", id);
+        u.addProperty("im_password", Integer.toHexString(id.hashCode() * 31 + 7));
+        return u;
+    }
+
+    static Object register(Req r) {
+        String phone = r.need("cellphone");
+        if (r.s.userByPhone(phone) != null) {
+            throw new Server.Fail(4, "该手机号已注册");
+        }
+        r.s.checkSms(phone, r.str("smscode"));
+        JsonObject u = newUser(r.s, phone);
+        u.addProperty("_password", r.need("password"));
+        u.addProperty("_invite_code", r.str("invite_code"));
+        String key = r.s.newKey(J.s(u, "user_id"));
+        return J.ok("secretkey", key, "user_id", J.s(u, "user_id"));
+    }
+
+    static Object login(Req r) {
+        JsonObject u = r.s.userByPhone(r.need("cellphone"));
+        if (u == null || !J.s(u, "_password").equals(r.str("password"))) {
+            throw new Server.Fail(9, "手机号或密码错误");
+        }
+        u.addProperty("_device", r.str("device"));
+        return loginReply(r.s, u, r.s.newKey(J.s(u, "user_id")), null);
+    }
+
+    /** LoginInfo / WXLoginInfo: key, IM account, profile basics and the association prompt. */
+    static JsonObject loginReply(Store s, JsonObject u, String key, String status) {
+        JsonObject o = J.ok("secretkey", key, "expiredtime", J.d(u, "_key_expires"),
+                "im_namelogin", J.s(u, "im_namelogin"), "im_password", J.s(u, "im_password"),
+                "role_id", J.s(u, "role_id"), "nickname", displayName(u), "headimg", J.s(u, "headimg"),
+                "cellphone", J.s(u, "cellphone"), "idcard_status", J.s(u, "idcard_status"),
+                "true_name", J.s(u, "true_name"), "pic_truename", J.s(u, "pic_truename"),
+                "credit_score", J.i(u, "credit_score"), "exist", !J.s(u, "cellphone").isEmpty(),
+                "isExistAlumnus", !AlumnusApi.myAlumni(s, u).isEmpty(),
+                "join_alumnus_group_match", false, "join_alumnus_type", 0);
+        if (status != null) {
+            o.addProperty("status", status);
+        }
+        return o;
+    }
+
+    static String displayName(JsonObject u) {
+        String n = J.s(u, "true_name");
+        if (n.isEmpty()) {
+            n = J.s(u, "nickname");
+        }
+        if (n.isEmpty()) {
+            String p = Store.normPhone(J.s(u, "cellphone"));
+            n = p.length() >= 4 ? "用户" + p.substring(p.length() - 4) : "用户" + J.s(u, "user_id");
+        }
+        return n;
+    }
+
+    static void setTrueName(JsonObject u, String name, String pic, String idcard) {
+        if (!name.isEmpty()) {
+            u.addProperty("true_name", name);
+        }
+        if (!pic.isEmpty()) {
+            u.addProperty("pic_truename", pic);
+        }
+        if (!idcard.isEmpty()) {
+            u.addProperty("idcard", idcard);
+        }
+    }
+
+    /** Real-name step: mainland users pass at once, others wait for the manual check. */
+    static Object trueName(Req r, boolean mainland) {
+        JsonObject u = r.me();
+        String name = r.need("true_name");
+        setTrueName(u, name, r.str("pic_truename"), r.str("idcard"));
+        if (mainland) {
+            u.addProperty("idcard_status", "2");
+            u.addProperty("role_id", Store.ROLE_USER);
+        } else {
+            u.addProperty("idcard_status", "1");
+            u.addProperty("nation", r.str("nation"));
+            u.add("idcard_pic", J.parseList(r.str("passport_pic")));
+        }
+        JsonObject reply = J.ok("secretkey", r.str("secretkey"));
+        if (r.has("alumnus_id") && !"0".equals(r.str("alumnus_id"))) {
+            JsonObject join = AlumnusApi.join(r, u, r.str("alumnus_id"));
+            reply.addProperty("join_new_alumnus_success", J.b(join, "success"));
+            reply.addProperty("join_new_alumnus_message", J.s(join, "message"));
+            reply.addProperty("join_new_alumnus_id", r.str("alumnus_id"));
+        }
+        return reply;
+    }
+
+    // ---- WeChat stand-in: a login code stands for the WeChat account "wx_" + code
+
+    static String openid(String code) {
+        return "wx_" + code;
+    }
+
+    static JsonObject byOpenid(Store s, String openid) {
+        for (JsonObject u : s.all("user")) {
+            if (openid.equals(J.s(u, "_wx_openid"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    static void bindWx(JsonObject u, String openid) {
+        u.addProperty("_wx_openid", openid);
+        u.addProperty("headimg", "seedwx" + openid.hashCode());
+        if (J.s(u, "nickname").isEmpty()) {
+            u.addProperty("nickname", "微信用户" + Math.abs(openid.hashCode() % 10000));
+        }
+    }
+
+    static Object wxLogin(Req r) {
+        String openid = openid(r.need("code"));
+        JsonObject u = byOpenid(r.s, openid);
+        if (u == null) {
+            u = newUser(r.s, "");
+            u.addProperty("role_id", Store.ROLE_WX);
+            bindWx(u, openid);
+        }
+        boolean full = !J.s(u, "cellphone").isEmpty();
+        return loginReply(r.s, u, r.s.newKey(J.s(u, "user_id")), full ? "1" : "0");
+    }
+
+    /**
+     * A WeChat-only user gives a phone: an account with that phone takes the WeChat account
+     * (password checked, status "1"); a new phone needs its SMS code and goes on to registration
+     * (status "0").
+     */
+    static Object wxBindPhone(Req r) {
+        JsonObject wx = r.me();
+        String phone = r.need("cellphone");
+        JsonObject owner = r.s.userByPhone(phone);
+        String openid = J.s(wx, "_wx_openid");
+        if (owner != null && owner != wx) {
+            if (!J.s(owner, "_password").equals(r.str("password"))) {
+                throw new Server.Fail(9, "手机号或密码错误");
+            }
+            if (!J.s(owner, "_wx_openid").isEmpty() && !J.s(owner, "_wx_openid").equals(openid)) {
+                throw new Server.Fail(8, "该手机号已绑定其他微信");
+            }
+            r.s.remove("user", J.s(wx, "user_id"));
+            r.s.dropKey(r.str("secretkey"));
+            bindWx(owner, openid);
+            return loginReply(r.s, owner, r.s.newKey(J.s(owner, "user_id")), "1");
+        }
+        r.s.checkSms(phone, r.str("smscode"));
+        wx.addProperty("cellphone", phone);
+        wx.addProperty("_password", r.need("password"));
+        wx.addProperty("role_id", Store.ROLE_NO_REAL_NAME);
+        return loginReply(r.s, wx, r.str("secretkey"), "0");
+    }
+
+    // ---- profile
+
+    /** UserPageBean of uid (the caller when uid is empty). */
+    static Object basicInfo(Req r) {
+        JsonObject me = r.user();
+        JsonObject u = r.has("uid") ? r.s.user(r.str("uid")) : me;
+        if (u == null) {
+            throw new Server.Fail(me == null && !r.has("uid") ? -1 : 2, me == null && !r.has("uid") ? "请先登录" : "用户不存在");
+        }
+        return J.merge(J.ok(), profile(r.s, u, me));
+    }
+
+    static JsonObject profile(Store s, JsonObject u, JsonObject viewer) {
+        String uid = J.s(u, "user_id");
+        boolean mine = viewer != null && viewer == u;
+        JsonObject o = J.pub(u);
+        o.addProperty("nickname", displayName(u));
+        o.addProperty("ismyaccount", mine);
+        o.addProperty("isfriend", viewer != null && RelationApi.areFriends(s, J.s(viewer, "user_id"), uid));
+        o.addProperty("user_followed", viewer != null && J.has(J.arr(viewer, "_following"), uid));
+        o.addProperty("friendCount", RelationApi.friendsOf(s, uid).size());
+        o.addProperty("follow_count", J.arr(u, "_following").size());
+        o.addProperty("balance", mine ? J.d(u, "_balance") : 0);
+        o.addProperty("exist_work", J.arr(u, "work_experience").size() > 0);
+        o.addProperty("exist_PositionOrIndustry", false);
+        for (JsonObject w : J.objs(J.arr(u, "work_experience"))) {
+            if (!J.s(w, "position").isEmpty() || !J.s(w, "industry").isEmpty()) {
+                o.addProperty("exist_PositionOrIndustry", true);
+            }
+        }
+        if (!mine) {
+            o.remove("cellphone");
+            o.remove("idcard");
+            o.remove("idcard_pic");
+            o.remove("im_password");
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonObject g : GroupApi.groupsOf(s, uid)) {
+            if (mine || !J.has(J.arr(g, "_hidden_members"), uid)) {
+                groups.add(GroupApi.groupBean(s, g, viewer));
+            }
+        }
+        o.add("groups", groups);
+        o.addProperty("groups_show_all", true);
+        JsonArray moments = new JsonArray();
+        for (JsonObject m : J.page(s.all("moment"), m -> uid.equals(J.s(m, "user_id")), "createtime", 0, 3)) {
+            moments.add(MomentApi.momentBean(s, m, viewer));
+        }
+        o.add("moments", moments);
+        JsonArray needs = new JsonArray();
+        List<JsonObject> own = J.page(s.all("need"), n -> uid.equals(J.s(n, "user_id")), "createtime", 0, 0);
+        for (JsonObject n : own.subList(0, Math.min(3, own.size()))) {
+            needs.add(NeedApi.needBean(s, n, viewer));
+        }
+        o.add("needs", needs);
+        o.addProperty("need_count", own.size());
+        int bidded = 0;
+        for (JsonObject b : s.all("bid")) {
+            if (uid.equals(J.s(b, "user_id"))) {
+                bidded++;
+            }
+        }
+        o.addProperty("need_bidded_count", bidded);
+        o.add("credit_detail", J.o("credit_score", J.i(u, "credit_score")));
+        for (JsonObject rec : J.objs(o.getAsJsonArray("education"))) {
+            decorateRecord(rec, u, viewer);
+        }
+        for (JsonObject rec : J.objs(o.getAsJsonArray("work_experience"))) {
+            decorateRecord(rec, u, viewer);
+        }
+        return o;
+    }
+
+    private static void decorateRecord(JsonObject rec, JsonObject owner, JsonObject viewer) {
+        JsonArray confirms = J.arr(rec, "confirms");
+        rec.addProperty("confirmcount", confirms.size());
+        boolean already = false;
+        for (JsonObject c : J.objs(confirms)) {
+            if (viewer != null && J.s(viewer, "user_id").equals(J.s(c, "user_id"))) {
+                already = true;
+            }
+        }
+        rec.addProperty("can_confirm", viewer != null && viewer != owner && !already);
+    }
+
+    /** The few fields lists of people show. */
+    static JsonObject brief(JsonObject u, JsonObject viewer) {
+        String uid = J.s(u, "user_id");
+        return J.o("user_id", uid, "uid", uid, "id", uid, "nickname", displayName(u), "true_name", J.s(u, "true_name"),
+                "user_name", displayName(u), "name", displayName(u), "truename", displayName(u),
+                "user_pic", J.s(u, "pic_truename"), "pic_truename", J.s(u, "pic_truename"), "pic", J.s(u, "pic_truename"),
+                "headimg", J.s(u, "headimg"), "user_degree", J.i(u, "user_degree"), "degree", J.i(u, "degree"),
+                "user_creditscore", J.i(u, "credit_score"), "credit_score", J.i(u, "credit_score"),
+                "work_unit", J.s(u, "work_unit"), "work_title", J.s(u, "work_title"),
+                "company_name", J.s(u, "work_unit"), "title", J.s(u, "work_title"),
+                "school_name", firstSchool(u), "idcard_status", J.s(u, "idcard_status"),
+                "user_idcard_status", J.s(u, "idcard_status"), "im_namelogin", J.s(u, "im_namelogin"),
+                "isfollowed", viewer != null && J.has(J.arr(viewer, "_following"), uid),
+                "user_followed", viewer != null && J.has(J.arr(viewer, "_following"), uid));
+    }
+
+    static String firstSchool(JsonObject u) {
+        for (JsonObject e : J.objs(J.arr(u, "education"))) {
+            return J.s(e, "education_school");
+        }
+        return "";
+    }
+
+    // ---- education and work records
+
+    static Object saveEducation(Req r, String id) {
+        JsonObject u = r.me();
+        JsonObject rec = id == null ? new JsonObject() : findRecord(u, "education", id);
+        if (id == null) {
+            rec.addProperty("id", r.s.newId());
+            rec.add("confirms", J.a());
+            J.arr(u, "education").add(rec);
+        }
+        int degree = r.num("degree", r.num("degree_id", 0));
+        if (degree == 0) {
+            for (int i = 1; i < DEGREES.length; i++) {
+                if (DEGREES[i].equals(r.str("degree"))) {
+                    degree = i;
+                }
+            }
+        }
+        String school = r.any("schoolname", "university_name", "school_name");
+        String alumnusId = r.str("alumnus_id");
+        if (school.isEmpty() && !alumnusId.isEmpty()) {
+            JsonObject a = AlumnusApi.alumnus(r.s, alumnusId);
+            school = a == null ? "" : J.s(a, "school_name");
+        }
+        rec.addProperty("education_school", school);
+        rec.addProperty("education_major", r.str("major"));
+        rec.addProperty("education_degree", degree);
+        rec.addProperty("education_degree_name", degree > 0 && degree < DEGREES.length ? DEGREES[degree] : r.str("degree"));
+        rec.addProperty("education_start_time", r.any("starttime", "start_time"));
+        rec.addProperty("education_end_time", r.any("endtime", "end_time"));
+        rec.addProperty("alumnus_id", alumnusId);
+        rec.addProperty("major_id", r.str("major_id"));
+        rec.addProperty("school_id", r.any("school_id", "collegeId"));
+        rec.addProperty("school_name", school);
+        rec.addProperty("type", "education");
+        return J.ok("id", J.s(rec, "id"));
+    }
+
+    static Object saveWork(Req r, String id) {
+        JsonObject u = r.me();
+        JsonObject rec = id == null ? new JsonObject() : findRecord(u, "work_experience", id);
+        if (id == null) {
+            rec.addProperty("id", r.s.newId());
+            rec.add("confirms", J.a());
+            J.arr(u, "work_experience").add(rec);
+        }
+        rec.addProperty("work_start_time", r.str("starttime"));
+        rec.addProperty("work_end_time", r.str("endtime"));
+        rec.addProperty("work_position", r.str("title"));
+        rec.addProperty("work_enterprise", r.str("orgname"));
+        rec.addProperty("work_detail", r.str("detail"));
+        rec.addProperty("industry", r.str("industry"));
+        rec.addProperty("position", r.str("position"));
+        rec.addProperty("type", "work");
+        u.addProperty("work_unit", r.str("orgname"));
+        u.addProperty("work_title", r.str("title"));
+        return J.ok("id", J.s(rec, "id"));
+    }
+
+    static JsonObject findRecord(JsonObject u, String field, String id) {
+        for (JsonObject rec : J.objs(J.arr(u, field))) {
+            if (id.equals(J.s(rec, "id"))) {
+                return rec;
+            }
+        }
+        throw new Server.Fail(2, "记录不存在");
+    }
+
+    static Object deleteRecord(Req r, String field) {
+        JsonObject u = r.me();
+        JsonArray a = J.arr(u, field);
+        String id = r.need("id");
+        for (int i = 0; i < a.size(); i++) {
+            if (id.equals(J.s(a.get(i).getAsJsonObject(), "id"))) {
+                a.remove(i);
+                return J.ok();
+            }
+        }
+        throw new Server.Fail(2, "记录不存在");
+    }
+
+    static Object confirmRecord(Req r, String field) {
+        JsonObject me = r.me();
+        String id = r.need("id");
+        for (JsonObject u : r.s.all("user")) {
+            for (JsonObject rec : J.objs(J.arr(u, field))) {
+                if (id.equals(J.s(rec, "id"))) {
+                    if (u == me) {
+                        throw new Server.Fail(10, "不能确认自己的经历");
+                    }
+                    addConfirm(rec, me, true);
+                    return J.ok();
+                }
+            }
+        }
+        throw new Server.Fail(2, "记录不存在");
+    }
+
+    private static boolean addConfirm(JsonObject rec, JsonObject me, boolean add) {
+        JsonArray confirms = J.arr(rec, "confirms");
+        String uid = J.s(me, "user_id");
+        for (int i = 0; i < confirms.size(); i++) {
+            if (uid.equals(J.s(confirms.get(i).getAsJsonObject(), "user_id"))) {
+                if (!add) {
+                    confirms.remove(i);
+                    return true;
+                }
+                return false;
+            }
+        }
+        if (!add) {
+            return false;
+        }
+        confirms.add(J.o("user_id", uid, "user_name", displayName(me), "user_pic", J.s(me, "pic_truename")));
+        rec.addProperty("confirm_by", displayName(me));
+        return true;
+    }
+
+    static Object suggest(Req r, String seedKey) {
+        String title = r.any("title", "keyword");
+        List<String> names = new ArrayList<>(J.strs(r.s.seed.getAsJsonArray(seedKey)));
+        if (seedKey.equals("schools")) {
+            for (JsonObject a : r.s.seedList("alumni")) {
+                if (!names.contains(J.s(a, "school_name"))) {
+                    names.add(J.s(a, "school_name"));
+                }
+            }
+        }
+        JsonArray results = new JsonArray();
+        for (String n : names) {
+            if (!title.isEmpty() && n.contains(title)) {
+                results.add(J.o("title", n, "keyWord", title));
+            }
+        }
+        return J.ok("results", results);
+    }
+
+    static Object articleList(Req r) {
+        String type = r.str("type");
+        List<JsonObject> rows = J.page(r.s.seedList("app_articles"),
+                a -> type.isEmpty() || type.equals(J.s(a, "type")), null, r.num("start", 0), r.num("limit", 10));
+        JsonArray data = new JsonArray();
+        for (JsonObject a : rows) {
+            data.add(J.o("id", J.s(a, "id"), "title", J.s(a, "title"), "type", J.s(a, "type")));
+        }
+        return J.ok("data", data);
+    }
+}
