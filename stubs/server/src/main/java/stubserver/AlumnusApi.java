@@ -149,15 +149,20 @@ final class AlumnusApi {
                     "url", "api/alumnus/singlewebpage?content_id=" + J.s(c, "content_id"));
         });
         s.api("alumnus/broadcast", r -> {
-            JsonArray list = new JsonArray();
+            JsonObject u = r.user();
+            List<String> mine = u == null ? new ArrayList<>() : myAlumni(r.s, u);
+            StringBuilder text = new StringBuilder();
             for (JsonObject a : r.s.seedList("alumni")) {
+                if (!mine.isEmpty() && !mine.contains(J.s(a, "id"))) {
+                    continue;
+                }
                 for (JsonObject c : J.objs(J.arr(a, "contents"))) {
-                    if ("news".equals(J.s(c, "kind"))) {
-                        list.add(J.merge(J.o("alumnus_name", J.s(a, "name"), "alumnus_id", J.s(a, "id")), c));
+                    if ("news".equals(J.s(c, "kind")) && text.length() == 0) {
+                        text.append(J.s(a, "name")).append("：").append(J.s(c, "content_title"));
                     }
                 }
             }
-            return J.ok("data", list, "list", list);
+            return J.ok("open", text.length() > 0 ? 1 : 0, "data", text.toString());
         });
 
         s.api("alumnus/searchclasslist", r -> {

@@ -224,6 +224,16 @@ final class J {
         return a;
     }
 
+    /** A stored time ("_t", milliseconds) as the app shows it. */
+    static String time(JsonObject o) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date((long) d(o, "_t")));
+    }
+
+    /** Seconds since the row's "_t". */
+    static long past(JsonObject o) {
+        return Math.max(0, (System.currentTimeMillis() - (long) d(o, "_t")) / 1000);
+    }
+
     /** Filters, sorts newest first by the key, and pages by start/count. */
     static List<JsonObject> page(Collection<JsonObject> all, Predicate<JsonObject> keep, String timeKey,
                                  int start, int count) {

@@ -1,18 +1,178 @@
 // Stands in for the app's backend, which can't be had: friends and phone contacts.
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
-/** friend/* and contact/*: friendships, friend requests and uploaded phone contacts. */
+/**
+ * friend/*: requests, agreeing (both become friends), the friend list grouped by first letter and
+ * removal. contact/*: the phone book a user uploads, marked with who has joined, and invites.
+ */
 final class RelationApi {
 
     private RelationApi() {
     }
 
     static void install(Server s) {
+        s.api("friend/applyfriend", r -> {
+            JsonObject u = r.me();
+            String uid = J.s(u, "user_id");
+            JsonObject to = r.s.user(r.need("uid"));
+            if (to == null) {
+                throw new Server.Fail(2, "用户不存在");
+            }
+            if (areFriends(r.s, uid, J.s(to, "user_id"))) {
+                throw new Server.Fail(25, "你们已经是好友");
+            }
+            J.obj(to, "_friend_applies").addProperty(uid, r.str("message"));
+            GroupApi.notify(r.s, J.s(to, "user_id"), "sys", uid, UserApi.displayName(u) + "请求添加您为好友", uid);
+            return J.ok();
+        });
+        s.api("friend/applymelist", r -> {
+            JsonObject u = r.me();
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : J.obj(u, "_friend_applies").entrySet()) {
+                JsonObject a = r.s.user(e.getKey());
+                if (a != null) {
+                    JsonObject b = UserApi.brief(a, u);
+                    b.addProperty("message", e.getValue().getAsString());
+                    b.addProperty("friend_apply_id", e.getKey());
+                    list.add(b);
+                }
+            }
+            return J.ok("list", list, "applies", list);
+        });
+        s.api("friend/aggreefriendapply", r -> {
+            JsonObject u = r.me();
+            String from = r.any("uid", "friend_apply_id", "id");
+            if (!J.obj(u, "_friend_applies").has(from)) {
+                throw new Server.Fail(2, "申请不存在");
+            }
+            J.obj(u, "_friend_applies").remove(from);
+            befriend(r.s, J.s(u, "user_id"), from);
+            return J.ok();
+        });
+        s.api("friend/add", r -> {
+            JsonObject u = r.me();
+            String other = r.need("uid");
+            r.s.must("user", other);
+            befriend(r.s, J.s(u, "user_id"), other);
+            return J.ok();
+        });
+        s.api("friend/set", r -> {
+            JsonObject u = r.me();
+            J.obj(u, "_friend_notes").addProperty(r.need("uid"), r.any("note", "remark", "name"));
+            return J.ok();
+        });
+        s.api("friend/remove", r -> {
+            JsonObject u = r.me();
+            String other = r.need("uid");
+            J.remove(J.arr(u, "_friends"), other);
+            JsonObject o = r.s.user(other);
+            if (o != null) {
+                J.remove(J.arr(o, "_friends"), J.s(u, "user_id"));
+            }
+            return J.ok();
+        });
+        s.api("friend/get", r -> {
+            JsonObject u = r.me();
+            Map<String, JsonArray> byLetter = new TreeMap<>();
+            for (String id : friendsOf(r.s, J.s(u, "user_id"))) {
+                JsonObject f = r.s.user(id);
+                if (f == null) {
+                    continue;
+                }
+                String name = UserApi.displayName(f);
+                String letter = letter(name);
+                int common = 0;
+                for (String x : friendsOf(r.s, id)) {
+                    common += areFriends(r.s, J.s(u, "user_id"), x) ? 1 : 0;
+                }
+                byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(J.o("user_id", id, "true_name", name,
+                        "common_friend_count", common, "tag", J.arr(f, "tag"), "work_unit", J.s(f, "work_unit"),
+                        "work_title", J.s(f, "work_title"), "work_area", J.s(f, "work_area"), "work_type", J.s(f, "work_type"),
+                        "work_addr_name", J.s(f, "work_addr_name"), "flower_name", J.s(f, "flower_name"),
+                        "pic_flowername", J.s(f, "pic_flowername"), "degree", J.i(f, "degree"),
+                        "creditscore", J.i(f, "credit_score"), "pic_truename", J.s(f, "pic_truename")));
+            }
+            JsonArray friends = new JsonArray();
+            for (Map.Entry<String, JsonArray> e : byLetter.entrySet()) {
+                friends.add(J.o("first_spell", e.getKey(), "friend_count", e.getValue().size(), "friend_list", e.getValue()));
+            }
+            return J.ok("friends", friends);
+        });
+
+        s.api("contact/add", r -> {
+            JsonObject u = r.me();
+            JsonArray book = J.arr(u, "_contacts");
+            for (JsonElement e : J.parseList(r.str("contacts"))) {
+                if (e.isJsonObject()) {
+                    JsonObject c = e.getAsJsonObject();
+                    String phone = J.s(c, "phone");
+                    boolean known = false;
+                    for (JsonObject old : J.objs(book)) {
+                        known |= Store.normPhone(J.s(old, "phone")).equals(Store.normPhone(phone));
+                    }
+                    if (!known && !phone.isEmpty()) {
+                        book.add(J.o("name", J.s(c, "name"), "phone", phone));
+                    }
+                }
+            }
+            return J.ok("count", book.size());
+        });
+        s.api("contact/get", r -> {
+            JsonObject u = r.me();
+            String joined = r.str("has_joined_wanquan");
+            JsonArray list = new JsonArray();
+            for (JsonObject c : J.objs(J.arr(u, "_contacts"))) {
+                JsonObject member = r.s.userByPhone(J.s(c, "phone"));
+                boolean has = member != null;
+                if (joined.isEmpty() || joined.equals(String.valueOf(has))) {
+                    list.add(J.o("name", J.s(c, "name"), "phone", J.s(c, "phone"), "has_joined_wanquan", has,
+                            "alreadyjoin", has, "invited", J.b(c, "invited"),
+                            "user_id", has ? J.s(member, "user_id") : "", "pic_truename", has ? J.s(member, "pic_truename") : ""));
+                }
+            }
+            return J.ok("contacts", list);
+        });
+        s.api("contact/invitejoinwq", r -> {
+            JsonObject u = r.me();
+            boolean all = r.bool("invite_all");
+            List<String> phones = new ArrayList<>();
+            for (JsonElement e : J.parseList(r.any("contacts", "phone"))) {
+                phones.add(Store.normPhone(e.isJsonObject() ? J.s(e.getAsJsonObject(), "phone") : e.getAsString()));
+            }
+            int n = 0;
+            for (JsonObject c : J.objs(J.arr(u, "_contacts"))) {
+                if (all || phones.contains(Store.normPhone(J.s(c, "phone")))) {
+                    c.addProperty("invited", true);
+                    System.out.println("[stubserver] SMS invite to " + J.s(c, "phone") + " from " + UserApi.displayName(u));
+                    n++;
+                }
+            }
+            return J.ok("count", n);
+        });
+    }
+
+    static void befriend(Store s, String a, String b) {
+        JsonObject ua = s.user(a);
+        JsonObject ub = s.user(b);
+        if (ua == null || ub == null || a.equals(b)) {
+            throw new Server.Fail(2, "用户不存在");
+        }
+        if (!J.has(J.arr(ua, "_friends"), b)) {
+            J.arr(ua, "_friends").add(b);
+        }
+        if (!J.has(J.arr(ub, "_friends"), a)) {
+            J.arr(ub, "_friends").add(a);
+        }
+        J.obj(ub, "_friend_applies").remove(a);
     }
 
     static List<String> friendsOf(Store s, String uid) {
@@ -20,7 +180,18 @@ final class RelationApi {
         return u == null ? new ArrayList<>() : J.strs(J.arr(u, "_friends"));
     }
 
+    static List<String> applicantsOf(Store s, String uid) {
+        JsonObject u = s.user(uid);
+        return u == null ? new ArrayList<>() : new ArrayList<>(J.obj(u, "_friend_applies").keySet());
+    }
+
     static boolean areFriends(Store s, String a, String b) {
         return friendsOf(s, a).contains(b);
+    }
+
+    /** The index letter of a name: its first Latin letter, else "#". */
+    private static String letter(String name) {
+        char c = name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
+        return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 }

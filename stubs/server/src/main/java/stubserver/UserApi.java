@@ -522,6 +522,18 @@ final class UserApi {
                 "user_followed", viewer != null && J.has(J.arr(viewer, "_following"), uid));
     }
 
+    /** The author fields a feed row carries, under the prefix (e.g. "user_"); hidden when anonymous. */
+    static void author(JsonObject o, JsonObject u, String prefix, boolean showName) {
+        boolean show = u != null && showName;
+        o.addProperty(prefix + "id", u == null ? "" : J.s(u, "user_id"));
+        o.addProperty(prefix + "name", show ? displayName(u) : "匿名用户");
+        o.addProperty(prefix + "pic", show ? J.s(u, "pic_truename") : "");
+        o.addProperty(prefix + "degree", u == null ? 0 : J.i(u, "user_degree"));
+        o.addProperty(prefix + "creditscore", u == null ? 0 : J.i(u, "credit_score"));
+        o.addProperty(prefix + "idcard_status", u == null ? "" : J.s(u, "idcard_status"));
+        o.add(prefix + "tag", u == null ? new JsonArray() : J.arr(u, "tag").deepCopy());
+    }
+
     static String firstSchool(JsonObject u) {
         for (JsonObject e : J.objs(J.arr(u, "education"))) {
             return J.s(e, "education_school");
