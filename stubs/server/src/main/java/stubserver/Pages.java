@@ -21,6 +21,15 @@ final class Pages {
             }
             throw new Server.Fail(404, "文章不存在");
         });
+        s.on("front/guidance", r -> {
+            StringBuilder body = new StringBuilder();
+            for (JsonObject a : r.s.seedList("app_articles")) {
+                if ("3".equals(J.s(a, "type"))) {
+                    body.append("<h3>").append(esc(J.s(a, "title"))).append("</h3>").append(p(J.s(a, "content")));
+                }
+            }
+            return page("新手指引", body.toString());
+        });
         s.on("front/share/need", r -> {
             JsonObject n = NeedApi.needBean(r.s, r.s.must("need", r.str("nid")), null);
             return page(J.s(n, "subject"), p(J.s(n, "user_name") + " · 悬赏 " + J.s(n, "money") + " 元")

@@ -55,7 +55,7 @@ final class UserApi {
         s.api("user/registerquick", UserApi::register);
         s.api("user/login", UserApi::login);
         s.api("user/loginguest", r -> J.ok("secretkey", r.s.newKey(""), "role_id", Store.ROLE_TOURIST,
-                "expiredtime", Store.now() + Store.KEY_LIFE_MS, "im_namelogin", "", "im_password", ""));
+                "expiredtime", (Store.now() + Store.KEY_LIFE_MS) / 1000, "im_namelogin", "", "im_password", ""));
         s.api("user/logout", r -> {
             r.s.dropKey(r.str("secretkey"));
             return J.ok();
@@ -296,7 +296,7 @@ final class UserApi {
 
     /** LoginInfo / WXLoginInfo: key, IM account, profile basics and the association prompt. */
     static JsonObject loginReply(Store s, JsonObject u, String key, String status) {
-        JsonObject o = J.ok("secretkey", key, "expiredtime", J.d(u, "_key_expires"),
+        JsonObject o = J.ok("secretkey", key, "expiredtime", (long) (J.d(u, "_key_expires") / 1000),
                 "im_namelogin", J.s(u, "im_namelogin"), "im_password", J.s(u, "im_password"),
                 "role_id", J.s(u, "role_id"), "nickname", displayName(u), "headimg", J.s(u, "headimg"),
                 "cellphone", J.s(u, "cellphone"), "idcard_status", J.s(u, "idcard_status"),
