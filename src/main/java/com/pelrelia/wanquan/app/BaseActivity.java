@@ -15,42 +15,36 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 页面基类
- * mContext is the activity itself; getmContext() is the activity the user saw last. Views handed
- * to setClick report to onClick, which subclasses override.
+ * mContext, also returned by getmContext(), is the activity the user saw last. Views handed to
+ * setClick report to onClick, which subclasses override.
  */
 public class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private static Activity sCurrent;
-
-    protected Activity mContext;
+    protected static Activity mContext;
 
     private ProgressDialog progressDialog;
 
     public static Context getmContext() {
-        return sCurrent != null ? sCurrent : BaseApplication.getContext();
+        return mContext != null ? mContext : BaseApplication.getContext();
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        sCurrent = this;
         EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        sCurrent = this;
+        mContext = this;
     }
 
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         dismissProgressDialog();
-        if (sCurrent == this) {
-            sCurrent = null;
-        }
         super.onDestroy();
     }
 
