@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK's OverlayOptions (the SDK is not served): what an overlay is
+// built from.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+
+    abstract Overlay getOverlay();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Baidu search SDK's OnGetPoiSearchResultListener (the search server is not
+// here).
+package com.baidu.mapapi.search.poi;
+
+public interface OnGetPoiSearchResultListener {
+
+    void onGetPoiResult(PoiResult result);
+
+    void onGetPoiDetailResult(PoiDetailResult result);
+
+    void onGetPoiIndoorResult(PoiIndoorResult result);
+}
