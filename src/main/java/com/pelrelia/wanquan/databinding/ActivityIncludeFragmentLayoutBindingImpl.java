@@ -70,6 +70,11 @@ public class ActivityIncludeFragmentLayoutBindingImpl extends ActivityIncludeFra
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included title bar is given the same lifecycle owner as this binding.
