@@ -180,6 +180,10 @@ public interface MessageService {
     Call<GroupThemeDetailBean> getGroupTopicInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("group/getgrouptopicpostinfo")
+    Call<GroupThemeCommentBean> getGroupTopicPostInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("group/deletegrouptopic")
     Call<CommonResponse> deleteGroupTopic(@FieldMap Map<String, String> params);
 

@@ -532,7 +532,7 @@ public class MeUserAlterEduActivity extends BaseActivity {
                     ispostData = true;
                     return;
                 }
-                HashMap<String,String> map = new HashMap<>();
+                HashMap<String,Object> map = new HashMap<>();
                 map.put("secretkey", Global.getSecretkey());
                 // Dates shown with dots are sent with dashes, so "2015.09" becomes "2015-09".
                 // Picker output is already yyyy-MM, and "至今" passes through unchanged.

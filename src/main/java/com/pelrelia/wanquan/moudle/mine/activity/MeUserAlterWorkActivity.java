@@ -416,7 +416,7 @@ public class MeUserAlterWorkActivity extends BaseActivity {
         String work_postion = binding.etPositionName.getText().toString();
         String work_enterprise = binding.etCompany.getText().toString();
 
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
         // The id comes from the "position" extra.
         map.put("id", id);
