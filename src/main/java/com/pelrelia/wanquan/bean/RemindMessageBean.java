@@ -19,5 +19,20 @@ public class RemindMessageBean extends BaseModel {
     }
 
     public static class MessagesBean {
+        private String title;
+        private String content;
+        private String posttime;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getPosttime() {
+            return posttime;
+        }
     }
 }
