@@ -1,0 +1,65 @@
+package com.pelrelia.wanquan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelrelia.wanquan.R;
+
+/**
+ * Base type for the group search screen, which is the shared search_item include.
+ */
+public abstract class ActivitySearchGroupBinding extends ViewDataBinding {
+    @NonNull
+    public final SearchItemBinding searchItem;
+
+    /**
+     * Parameters follow field-name order, not position in the layout.
+     */
+    protected ActivitySearchGroupBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+            , SearchItemBinding searchItem
+            ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.searchItem = searchItem;
+        setContainedBinding(this.searchItem);
+    }
+
+    @NonNull
+    public static ActivitySearchGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySearchGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySearchGroupBinding) DataBindingUtil.<ActivitySearchGroupBinding>inflate(inflater, R.layout.activity_search_group, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivitySearchGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySearchGroupBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySearchGroupBinding) DataBindingUtil.<ActivitySearchGroupBinding>inflate(inflater, R.layout.activity_search_group, null, false, bindingComponent);
+    }
+
+    public static ActivitySearchGroupBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated activity_search_group layout.
+     */
+    public static ActivitySearchGroupBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivitySearchGroupBinding) bind(bindingComponent, view, R.layout.activity_search_group);
+    }
+}

@@ -1,0 +1,70 @@
+package com.pelrelia.wanquan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelrelia.wanquan.R;
+
+/**
+ * Base type for the photo menu: save and cancel.
+ */
+public abstract class DynamicPopwindowSavephotoBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView cancel;
+
+    @NonNull
+    public final TextView tvReport;
+
+    /**
+     * Parameters follow field-name order, not position in the layout.
+     */
+    protected DynamicPopwindowSavephotoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+            , TextView cancel
+            , TextView tvReport
+            ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancel = cancel;
+        this.tvReport = tvReport;
+    }
+
+    @NonNull
+    public static DynamicPopwindowSavephotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DynamicPopwindowSavephotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (DynamicPopwindowSavephotoBinding) DataBindingUtil.<DynamicPopwindowSavephotoBinding>inflate(inflater, R.layout.dynamic_popwindow_savephoto, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static DynamicPopwindowSavephotoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DynamicPopwindowSavephotoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable DataBindingComponent bindingComponent) {
+        return (DynamicPopwindowSavephotoBinding) DataBindingUtil.<DynamicPopwindowSavephotoBinding>inflate(inflater, R.layout.dynamic_popwindow_savephoto, null, false, bindingComponent);
+    }
+
+    public static DynamicPopwindowSavephotoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root of an inflated dynamic_popwindow_savephoto layout.
+     */
+    public static DynamicPopwindowSavephotoBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (DynamicPopwindowSavephotoBinding) bind(bindingComponent, view, R.layout.dynamic_popwindow_savephoto);
+    }
+}
