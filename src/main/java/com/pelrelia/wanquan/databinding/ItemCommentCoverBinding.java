@@ -1,0 +1,48 @@
+package com.pelrelia.wanquan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for item_comment_cover. The layout has no views with ids and declares no variables.
+ */
+public abstract class ItemCommentCoverBinding extends ViewDataBinding {
+    protected ItemCommentCoverBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static ItemCommentCoverBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemCommentCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemCommentCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return inflate(inflater, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCommentCoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (ItemCommentCoverBinding) DataBindingUtil.<ItemCommentCoverBinding>inflate(inflater, com.pelrelia.wanquan.R.layout.item_comment_cover, root, attachToRoot, component);
+    }
+
+    public static ItemCommentCoverBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCommentCoverBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        // The view must be the root of the item_comment_cover layout.
+        return (ItemCommentCoverBinding) bind(component, view, com.pelrelia.wanquan.R.layout.item_comment_cover);
+    }
+}

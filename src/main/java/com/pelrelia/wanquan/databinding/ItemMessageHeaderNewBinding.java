@@ -1,0 +1,48 @@
+package com.pelrelia.wanquan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for item_message_header_new. The layout has no views with ids and declares no variables.
+ */
+public abstract class ItemMessageHeaderNewBinding extends ViewDataBinding {
+    protected ItemMessageHeaderNewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static ItemMessageHeaderNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemMessageHeaderNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemMessageHeaderNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return inflate(inflater, null, false, component);
+    }
+
+    @NonNull
+    public static ItemMessageHeaderNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (ItemMessageHeaderNewBinding) DataBindingUtil.<ItemMessageHeaderNewBinding>inflate(inflater, com.pelrelia.wanquan.R.layout.item_message_header_new, root, attachToRoot, component);
+    }
+
+    public static ItemMessageHeaderNewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMessageHeaderNewBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        // The view must be the root of the item_message_header_new layout.
+        return (ItemMessageHeaderNewBinding) bind(component, view, com.pelrelia.wanquan.R.layout.item_message_header_new);
+    }
+}

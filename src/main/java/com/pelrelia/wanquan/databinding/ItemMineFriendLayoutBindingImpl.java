@@ -1,0 +1,97 @@
+package com.pelrelia.wanquan.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Slot 0 is the root llFriend and the views found by id follow. There are no expressions to apply.
+ */
+public class ItemMineFriendLayoutBindingImpl extends ItemMineFriendLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pelrelia.wanquan.R.id.selectThis, 1);
+        sViewsWithIds.put(com.pelrelia.wanquan.R.id.img_no_selected, 2);
+        sViewsWithIds.put(com.pelrelia.wanquan.R.id.avator, 3);
+        sViewsWithIds.put(com.pelrelia.wanquan.R.id.userName, 4);
+        sViewsWithIds.put(com.pelrelia.wanquan.R.id.reason, 5);
+        sViewsWithIds.put(com.pelrelia.wanquan.R.id.acceptNewFriend, 6);
+        sViewsWithIds.put(com.pelrelia.wanquan.R.id.fl_set_top, 7);
+        sViewsWithIds.put(com.pelrelia.wanquan.R.id.tv_set_top, 8);
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemMineFriendLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ItemMineFriendLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[6]
+                , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
+                , (android.widget.FrameLayout) bindings[7]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[4]
+        );
+        this.llFriend.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
