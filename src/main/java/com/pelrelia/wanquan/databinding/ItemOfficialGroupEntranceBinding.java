@@ -1,0 +1,68 @@
+package com.pelrelia.wanquan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelrelia.wanquan.R;
+
+/**
+ * Binding for R.layout.item_official_group_entrance. It holds one final field per view with an id;
+ * the layout binds no variables, so the code that inflates it sets every view itself.
+ */
+public abstract class ItemOfficialGroupEntranceBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout fl;
+    @NonNull
+    public final ImageView img;
+    @NonNull
+    public final TextView tvName;
+
+    protected ItemOfficialGroupEntranceBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , FrameLayout fl
+            , ImageView img
+            , TextView tvName
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.fl = fl;
+        this.img = img;
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static ItemOfficialGroupEntranceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOfficialGroupEntranceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemOfficialGroupEntranceBinding>inflate(inflater, R.layout.item_official_group_entrance, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemOfficialGroupEntranceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOfficialGroupEntranceBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemOfficialGroupEntranceBinding>inflate(inflater, R.layout.item_official_group_entrance, null, false, bindingComponent);
+    }
+
+    public static ItemOfficialGroupEntranceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOfficialGroupEntranceBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view must be the root of an inflated item_official_group_entrance layout.
+        return (ItemOfficialGroupEntranceBinding) bind(bindingComponent, view, R.layout.item_official_group_entrance);
+    }
+}

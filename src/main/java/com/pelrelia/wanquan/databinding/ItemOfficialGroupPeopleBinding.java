@@ -1,0 +1,67 @@
+package com.pelrelia.wanquan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.pelrelia.wanquan.R;
+
+/**
+ * Binding for R.layout.item_official_group_people. It holds one final field per view with an id;
+ * the layout binds no variables, so the code that inflates it sets every view itself.
+ */
+public abstract class ItemOfficialGroupPeopleBinding extends ViewDataBinding {
+    @NonNull
+    public final RoundedImageView img;
+    @NonNull
+    public final TextView tvDescripe;
+    @NonNull
+    public final TextView tvName;
+
+    protected ItemOfficialGroupPeopleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , RoundedImageView img
+            , TextView tvDescripe
+            , TextView tvName
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.img = img;
+        this.tvDescripe = tvDescripe;
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static ItemOfficialGroupPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOfficialGroupPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemOfficialGroupPeopleBinding>inflate(inflater, R.layout.item_official_group_people, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemOfficialGroupPeopleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOfficialGroupPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemOfficialGroupPeopleBinding>inflate(inflater, R.layout.item_official_group_people, null, false, bindingComponent);
+    }
+
+    public static ItemOfficialGroupPeopleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOfficialGroupPeopleBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view must be the root of an inflated item_official_group_people layout.
+        return (ItemOfficialGroupPeopleBinding) bind(bindingComponent, view, R.layout.item_official_group_people);
+    }
+}

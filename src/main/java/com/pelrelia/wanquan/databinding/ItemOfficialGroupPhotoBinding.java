@@ -1,0 +1,58 @@
+package com.pelrelia.wanquan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelrelia.wanquan.R;
+
+/**
+ * Binding for R.layout.item_official_group_photo. It holds one final field per view with an id;
+ * the layout binds no variables, so the code that inflates it sets every view itself.
+ */
+public abstract class ItemOfficialGroupPhotoBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvPhoto;
+
+    protected ItemOfficialGroupPhotoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , RecyclerView rvPhoto
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.rvPhoto = rvPhoto;
+    }
+
+    @NonNull
+    public static ItemOfficialGroupPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOfficialGroupPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemOfficialGroupPhotoBinding>inflate(inflater, R.layout.item_official_group_photo, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemOfficialGroupPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemOfficialGroupPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemOfficialGroupPhotoBinding>inflate(inflater, R.layout.item_official_group_photo, null, false, bindingComponent);
+    }
+
+    public static ItemOfficialGroupPhotoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOfficialGroupPhotoBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view must be the root of an inflated item_official_group_photo layout.
+        return (ItemOfficialGroupPhotoBinding) bind(bindingComponent, view, R.layout.item_official_group_photo);
+    }
+}
