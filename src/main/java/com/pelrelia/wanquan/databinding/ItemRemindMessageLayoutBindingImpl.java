@@ -126,11 +126,7 @@ public class ItemRemindMessageLayoutBindingImpl extends ItemRemindMessageLayoutB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, dataCreateTime);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, dataContent);
         }
     }
