@@ -110,7 +110,7 @@ public class ItemRemindMessageLayoutBindingImpl extends ItemRemindMessageLayoutB
             mDirtyFlags = 0;
         }
         java.lang.String dataTitle = null;
-        java.lang.String dataCreateTime = null;
+        java.lang.String dataPosttime = null;
         java.lang.String dataContent = null;
         RemindMessageBean.MessagesBean data = mData;
 
@@ -118,15 +118,15 @@ public class ItemRemindMessageLayoutBindingImpl extends ItemRemindMessageLayoutB
             if (data != null) {
                 // read data.title
                 dataTitle = data.getTitle();
-                // read data.create_time
-                dataCreateTime = data.getCreate_time();
+                // read data.posttime
+                dataPosttime = data.getPosttime();
                 // read data.content
                 dataContent = data.getContent();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
-            TextViewBindingAdapter.setText(this.mboundView2, dataCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView2, dataPosttime);
             TextViewBindingAdapter.setText(this.mboundView3, dataContent);
         }
     }
