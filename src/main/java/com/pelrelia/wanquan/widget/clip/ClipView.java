@@ -1,6 +1,7 @@
 package com.pelrelia.wanquan.widget.clip;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -8,9 +9,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.WindowManager;
 
 /**
  * 裁剪框：darkens the whole view except a centred window, outlined in white. The window is a
@@ -41,11 +40,12 @@ public class ClipView extends View {
         borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
+    /**
+     * Screen width in px; without a context the system's display metrics are read.
+     */
     public static int getScreenWidth(Context context) {
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        wm.getDefaultDisplay().getMetrics(outMetrics);
-        return outMetrics.widthPixels;
+        Resources resources = context == null ? Resources.getSystem() : context.getResources();
+        return resources.getDisplayMetrics().widthPixels;
     }
 
     public void setClipType(int clipType) {

@@ -202,9 +202,7 @@ public class TimePickerView {
         int year = npYear.getValue();
         int min = year == startDate.get(Calendar.YEAR) ? startDate.get(Calendar.MONTH) + 1 : 1;
         int max = year == endDate.get(Calendar.YEAR) ? endDate.get(Calendar.MONTH) + 1 : 12;
-        npMonth.setDisplayedValues(null);
-        npMonth.setMinValue(min);
-        npMonth.setMaxValue(max);
+        setRange(npMonth, min, max);
         String[] months = new String[max - min + 1];
         for (int i = 0; i < months.length; i++) {
             months[i] = (min + i) + "月";
@@ -227,15 +225,24 @@ public class TimePickerView {
         if (year == endDate.get(Calendar.YEAR) && month == endDate.get(Calendar.MONTH) + 1) {
             max = Math.min(max, endDate.get(Calendar.DAY_OF_MONTH));
         }
-        npDay.setDisplayedValues(null);
-        npDay.setMinValue(min);
-        npDay.setMaxValue(max);
+        setRange(npDay, min, max);
         String[] days = new String[max - min + 1];
         for (int i = 0; i < days.length; i++) {
             days[i] = (min + i) + "日";
         }
         npDay.setDisplayedValues(days);
         npDay.setValue(Math.max(min, Math.min(max, day)));
+    }
+
+    /**
+     * Clears the labels and widens the range first, so no step passes through an inverted range
+     * or labels of the wrong length.
+     */
+    private static void setRange(NumberPicker picker, int min, int max) {
+        picker.setDisplayedValues(null);
+        picker.setMinValue(0);
+        picker.setMaxValue(max);
+        picker.setMinValue(min);
     }
 
     /**
