@@ -21,12 +21,30 @@ public class GetContactBean extends BaseModel {
     public static class ContactsBean {
 
         private String name;
+        private String phone;
         private boolean friend;
         private boolean alreadyjoin;
+        private boolean invited;
         private boolean showTitle;
 
         public String getName() {
             return name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public boolean isAlreadyjoin() {
+            return alreadyjoin;
+        }
+
+        public boolean isInvited() {
+            return invited;
+        }
+
+        public boolean isShowTitle() {
+            return showTitle;
         }
 
         public boolean isFriend() {

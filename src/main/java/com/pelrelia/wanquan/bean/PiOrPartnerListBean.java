@@ -19,5 +19,35 @@ public class PiOrPartnerListBean extends BaseModel {
     }
 
     public static class PiOrPartnerBean {
+        private String user_id;
+        private String user_name;
+        private String user_pic;
+        private String work_unit;
+        private String work_title;
+        private String school_name;
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public String getUser_name() {
+            return user_name;
+        }
+
+        public String getUser_pic() {
+            return user_pic;
+        }
+
+        public String getWork_unit() {
+            return work_unit;
+        }
+
+        public String getWork_title() {
+            return work_title;
+        }
+
+        public String getSchool_name() {
+            return school_name;
+        }
     }
 }
