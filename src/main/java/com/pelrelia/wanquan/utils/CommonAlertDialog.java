@@ -821,8 +821,8 @@ public class CommonAlertDialog {
         TextView tv_skip = (TextView) dialogView.findViewById(R.id.tv_skip);
         TextView tv_show_more = (TextView) dialogView.findViewById(R.id.tv_show_more);
         TextView tv_show_more2 = (TextView) dialogView.findViewById(R.id.tv_show_more2);
-        final FlowLayout2 flow_1 = (FlowLayout2) dialogView.findViewById(R.id.flow_1);
-        FlowLayout2 flow_2 = (FlowLayout2) dialogView.findViewById(R.id.flow_2);
+        final FlowLayout2 flow_1 = (FlowLayout2) dialogView.findViewById(R.id.flow1);
+        FlowLayout2 flow_2 = (FlowLayout2) dialogView.findViewById(R.id.flow2);
         AlertDialog dialog = new AlertDialog.Builder(mContext, R.style.reward_dialog).create();
         dialog.setView(dialogView, 0, 0, 0, 0);
         dialog.setCancelable(true);
