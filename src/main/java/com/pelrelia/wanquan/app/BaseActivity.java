@@ -5,10 +5,15 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.graphics.Rect;
 import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
 
 import com.pelrelia.wanquan.message.GlobalMessage;
+import com.pelrelia.wanquan.utils.KeyboardUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -22,6 +27,11 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     protected static Activity mContext;
 
+    /**
+     * 点击输入框以外的地方时收起键盘；自己处理键盘的页面置为 false
+     */
+    protected boolean isConsum = true;
+
     private ProgressDialog progressDialog;
 
     public static Context getmContext() {
@@ -32,7 +42,40 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        if (isInmmerseActivity()) {
+            // 沉浸式：内容延伸到状态栏下，需要遮罩时保留系统的半透明状态栏
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            if (!isInmmerseMaskStatusBar()) {
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            }
+        }
         EventBus.getDefault().register(this);
+    }
+
+    /** 是否沉浸式状态栏 */
+    protected boolean isInmmerseActivity() {
+        return false;
+    }
+
+    /** 沉浸式时状态栏是否加遮罩 */
+    protected boolean isInmmerseMaskStatusBar() {
+        return false;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (isConsum && ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View focus = getCurrentFocus();
+            if (focus instanceof EditText) {
+                Rect rect = new Rect();
+                focus.getGlobalVisibleRect(rect);
+                if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
+                    KeyboardUtils.hideSoftInput(this);
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override
@@ -72,6 +115,10 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         }
         progressDialog.setMessage(message);
         progressDialog.show();
+    }
+
+    public void showProgreessDialogStr(String message) {
+        showProgreessDialog(message);
     }
 
     public void dismissProgressDialog() {

@@ -2,11 +2,13 @@ package com.pelrelia.wanquan.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.pelrelia.wanquan.bind.DefaultComponent;
 import com.pelrelia.wanquan.message.ExitAppMessage;
 import com.pelrelia.wanquan.utils.LogUtils;
 
@@ -38,6 +40,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // 布局里的 imgUrl、visibility 等实例绑定方法
+        DataBindingUtil.setDefaultComponent(new DefaultComponent());
         handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {

@@ -8,10 +8,11 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.widget.flip.FlipRecycleView;
 
 /**
  * Binding for R.layout.item_pi_and_partner. It holds one final field per view with an id; the
@@ -19,25 +20,25 @@ import com.pelrelia.wanquan.R;
  */
 public abstract class ItemPiAndPartnerBinding extends ViewDataBinding {
     @NonNull
-    public final RoundedImageView img;
+    public final RelativeLayout rl;
     @NonNull
-    public final TextView tvIntroduce;
+    public final FlipRecycleView rv;
     @NonNull
-    public final TextView tvName;
+    public final TextView tvCity;
     @NonNull
-    public final TextView tvPosition;
+    public final TextView tvPeopleCount;
 
     protected ItemPiAndPartnerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , RoundedImageView img
-            , TextView tvIntroduce
-            , TextView tvName
-            , TextView tvPosition
+            , RelativeLayout rl
+            , FlipRecycleView rv
+            , TextView tvCity
+            , TextView tvPeopleCount
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.img = img;
-        this.tvIntroduce = tvIntroduce;
-        this.tvName = tvName;
-        this.tvPosition = tvPosition;
+        this.rl = rl;
+        this.rv = rv;
+        this.tvCity = tvCity;
+        this.tvPeopleCount = tvPeopleCount;
     }
 
     @NonNull

@@ -6,11 +6,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.widget.flip.FlipRecycleView;
 
 /**
  * Binds R.layout.item_pi_and_partner into 5 slots: slot 0 is the root; the layout binds no values,
@@ -26,15 +27,15 @@ public class ItemPiAndPartnerBindingImpl extends ItemPiAndPartnerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.img, 1);
-        sViewsWithIds.put(R.id.tv_name, 2);
-        sViewsWithIds.put(R.id.tv_position, 3);
-        sViewsWithIds.put(R.id.tv_introduce, 4);
+        sViewsWithIds.put(R.id.rl, 1);
+        sViewsWithIds.put(R.id.tv_city, 2);
+        sViewsWithIds.put(R.id.tv_people_count, 3);
+        sViewsWithIds.put(R.id.rv, 4);
     }
 
     private long mDirtyFlags = -1L;
     @NonNull
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
 
     public ItemPiAndPartnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -42,12 +43,12 @@ public class ItemPiAndPartnerBindingImpl extends ItemPiAndPartnerBinding {
 
     private ItemPiAndPartnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (RoundedImageView) bindings[1]
-                , (TextView) bindings[4]
+                , (RelativeLayout) bindings[1]
+                , (FlipRecycleView) bindings[4]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

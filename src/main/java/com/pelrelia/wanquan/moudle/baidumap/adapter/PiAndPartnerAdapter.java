@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.bean.PiOrPartnerListBean;
-import com.pelrelia.wanquan.databinding.ItemPiAndPartnerBinding;
+import com.pelrelia.wanquan.databinding.ItemOfficialGroupPeopleListBinding;
 import com.pelrelia.wanquan.moudle.mine.activity.UserCenterActivity;
 import com.pelrelia.wanquan.utils.ImageUtil;
 
@@ -46,7 +46,7 @@ public class PiAndPartnerAdapter extends RecyclerView.Adapter<PiAndPartnerAdapte
 
     @Override
     public PiAndPartnerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemPiAndPartnerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_pi_and_partner, parent, false);
+        ItemOfficialGroupPeopleListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_official_group_people_list, parent, false);
         return new PiAndPartnerHolder(binding);
     }
 
@@ -72,9 +72,9 @@ public class PiAndPartnerAdapter extends RecyclerView.Adapter<PiAndPartnerAdapte
     }
 
     static class PiAndPartnerHolder extends RecyclerView.ViewHolder {
-        private ItemPiAndPartnerBinding binding;
+        private ItemOfficialGroupPeopleListBinding binding;
 
-        PiAndPartnerHolder(ItemPiAndPartnerBinding binding) {
+        PiAndPartnerHolder(ItemOfficialGroupPeopleListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

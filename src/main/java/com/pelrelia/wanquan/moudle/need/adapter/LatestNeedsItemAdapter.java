@@ -206,7 +206,7 @@ public class LatestNeedsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Entries flagged isFakeData show a publishing, failed or finished state instead of
             // the countdown bar.
             if (!nearby.isFakeData) {
-                itemHolder.user_time.setText(VeDate.getFinishDuration(nearby.left_secends));
+                itemHolder.user_time.setText(VeDate.getFinishDuration((long) nearby.left_secends));
                 itemHolder.ll_bar.setVisibility(View.VISIBLE);
                 itemHolder.tv_finish.setVisibility(View.GONE);
                 itemHolder.ll_publishing.setVisibility(View.GONE);
