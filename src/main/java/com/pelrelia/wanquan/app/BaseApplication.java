@@ -8,11 +8,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMOptions;
+import com.pelrelia.wanquan.application.EventBusIndex;
 import com.pelrelia.wanquan.bind.DefaultComponent;
+import com.pelrelia.wanquan.database.PelreliaSQLiteOpenHelper;
 import com.pelrelia.wanquan.message.ExitAppMessage;
+import com.pelrelia.wanquan.moudle.chat.ChatSystemWrapper;
+import com.pelrelia.wanquan.push.ChatConnectListener;
+import com.pelrelia.wanquan.push.ChatReceiver;
 import com.pelrelia.wanquan.utils.LogUtils;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -22,7 +32,9 @@ import java.util.List;
 /**
  * 应用入口
  * Keeps the application for getContext(), a main-thread handler for the IM connection, and the
- * open activities so that ExitAppMessage can close them all.
+ * open activities so that ExitAppMessage can close them all. At start it installs the EventBus
+ * index and the binding component, opens the database, and starts the IM client (logging in again
+ * with a saved account) and push.
  */
 public class BaseApplication extends Application {
 
@@ -40,8 +52,15 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        try {
+            EventBus.builder().addIndex(new EventBusIndex()).installDefaultEventBus();
+        } catch (EventBusException e) {
+            // The default bus lives as long as the process; a new Application in the same process
+            // keeps it.
+        }
         // 布局里的 imgUrl、visibility 等实例绑定方法
         DataBindingUtil.setDefaultComponent(new DefaultComponent());
+        new PelreliaSQLiteOpenHelper(this).getWritableDatabase().close();
         handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -82,6 +101,14 @@ public class BaseApplication extends Application {
             }
         });
         EventBus.getDefault().register(this);
+
+        // 环信：收到消息时刷新红点；有保存的账号时自动登录
+        EMClient.getInstance().init(this, new EMOptions());
+        EMClient.getInstance().addConnectionListener(ChatConnectListener.getInstance());
+        ChatSystemWrapper.setReceiverInterface();
+        ChatReceiver.getInstance().chatLogin();
+        // 极光推送
+        JPushInterface.init(this);
     }
 
     public Handler getHandler() {

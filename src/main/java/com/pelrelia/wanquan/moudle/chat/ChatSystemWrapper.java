@@ -37,18 +37,9 @@ public class ChatSystemWrapper {
 
     /**
      * 登录环信。A session of another account is closed first. On success the connection and
-     * message listeners are added, and every received message refreshes the unread count and the
-     * message tab.
+     * message listeners are added.
      */
     public static void loginIn(final String userName, String password) {
-        ChatReceiver.getInstance().setInterface(new AlertResponse() {
-            @Override
-            public void onSuccess() {
-                getUnReadMessage();
-                MessageController.getInstance().isHaveChatMessage();
-                EventBus.getDefault().post(new InitMessageRemind());
-            }
-        });
         String currentUser = EMClient.getInstance().getCurrentUser();
         if (currentUser != null) {
             if (currentUser.equals(userName)) {
@@ -72,6 +63,21 @@ public class ChatSystemWrapper {
             @Override
             public void onProgress(int progress, String status) {
 
+            }
+        });
+    }
+
+    /**
+     * Every received message refreshes the unread count and the message tab. The application sets
+     * this once at start, before any chat login.
+     */
+    public static void setReceiverInterface() {
+        ChatReceiver.getInstance().setInterface(new AlertResponse() {
+            @Override
+            public void onSuccess() {
+                getUnReadMessage();
+                MessageController.getInstance().isHaveChatMessage();
+                EventBus.getDefault().post(new InitMessageRemind());
             }
         });
     }

@@ -41,7 +41,7 @@ public class LocationStatical {
                     params.put("longitude", TextUtils.isEmpty(String.valueOf(longitude)) ?
                             "" : String.valueOf(longitude));
                     params.put("latitude", TextUtils.isEmpty(String.valueOf(latitude)) ?
-                            "" : String.valueOf(latitude)+"180");
+                            "" : String.valueOf(latitude));
                     // Null or empty address parts are sent as "" rather than as the text "null".
                     params.put("country", TextUtils.isEmpty(bdLocation.getCountry()) ?
                             "" : String.valueOf(bdLocation.getCountry()));
