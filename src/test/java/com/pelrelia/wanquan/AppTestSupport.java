@@ -8,10 +8,23 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.BaseModel;
+import com.pelrelia.wanquan.bean.LoginInfo;
+import com.pelrelia.wanquan.bean.RegistBean;
+import com.pelrelia.wanquan.bean.UserCommitBean;
+import com.pelrelia.wanquan.bean.UserPageBean;
+import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.net.api.UserAccess;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.Server;
 
 /**
  * What the app's tests share: letting the main looper and the replacement server's answers run,
@@ -49,5 +62,86 @@ public final class AppTestSupport {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Waits for a net-layer callback: the reply bean, or "faile:" and the message. */
+    public static <T extends BaseModel> Object call(Call<T> call) {
+        final AtomicReference<Object> ref = new AtomicReference<>();
+        call.run(new Response<T>() {
+            @Override
+            public void onSuccess(T data) {
+                ref.set(data);
+            }
+
+            @Override
+            public void onFaile(String message) {
+                ref.set("faile:" + message);
+            }
+        });
+        for (int i = 0; i < 300 && ref.get() == null; i++) {
+            settle(20);
+        }
+        return ref.get();
+    }
+
+    public interface Call<T extends BaseModel> {
+        void run(Response<T> response);
+    }
+
+    /**
+     * A user registered with the SMS code the server kept, with a mainland real name, signed in
+     * the way WritePassActivity signs in; Global then holds the session and the profile's role.
+     */
+    public static LoginInfo signIn(final String phone, final String trueName) throws IOException {
+        Server.startDefault();
+        call(new Call<UserCommitBean>() {
+            public void run(Response<UserCommitBean> r) {
+                UserAccess.getUserRegisterScode(phone, r);
+            }
+        });
+        final HashMap<String, String> register = new HashMap<>();
+        register.put("cellphone", phone);
+        register.put("smscode", Server.smsCode(phone));
+        register.put("password", "pw");
+        register.put("invite_code", "");
+        Object registered = call(new Call<RegistBean>() {
+            public void run(Response<RegistBean> r) {
+                UserAccess.register(register, r);
+            }
+        });
+        if (registered instanceof RegistBean) {
+            final HashMap<String, String> name = new HashMap<>();
+            name.put("secretkey", ((RegistBean) registered).getSecretkey());
+            name.put("true_name", trueName);
+            name.put("pic_truename", "");
+            name.put("idcard", "");
+            call(new Call<RegistBean>() {
+                public void run(Response<RegistBean> r) {
+                    UserAccess.cNIdentify(name, r);
+                }
+            });
+        }
+        final HashMap<String, String> login = new HashMap<>();
+        login.put("cellphone", phone);
+        login.put("password", "pw");
+        LoginInfo info = (LoginInfo) call(new Call<LoginInfo>() {
+            public void run(Response<LoginInfo> r) {
+                UserAccess.signIn(login, r);
+            }
+        });
+        Global.setSecretkey(info.secretkey);
+        Global.setTokenValidity(info.expiredtime);
+        Global.setUserID(info.im_namelogin);
+        Global.setEmPwd(info.im_password);
+        Global.setPhoneNumber(phone);
+        Global.setLoginSuccessPhone(phone);
+        UserPageBean profile = (UserPageBean) call(new Call<UserPageBean>() {
+            public void run(Response<UserPageBean> r) {
+                UserAccess.getUserBasicInfo(Global.getUserID(), r);
+            }
+        });
+        Global.setRoleId(profile.getRole_id());
+        Global.setUserName(profile.getTrue_name());
+        return info;
     }
 }

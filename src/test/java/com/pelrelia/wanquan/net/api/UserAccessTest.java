@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.LoginInfo;
-import com.pelrelia.wanquan.bean.RegistBean;
-import com.pelrelia.wanquan.bean.UserCommitBean;
 import com.pelrelia.wanquan.bean.UserPageBean;
 import com.pelrelia.wanquan.net.Response;
 
@@ -78,27 +77,13 @@ public class UserAccessTest {
     @Test
     public void registerWithTheKeptSmsCodeThenLogInAndReadTheProfile() throws Exception {
         String phone = "+8613900002222";
-        AtomicReference<Object> sent = new AtomicReference<>();
-        UserAccess.getUserRegisterScode(phone, UserAccessTest.<UserCommitBean>into(sent));
-        await(sent);
-
-        HashMap<String, String> register = new HashMap<>();
-        register.put("cellphone", phone);
-        register.put("smscode", Server.smsCode(phone));
-        register.put("password", "pw-md5");
-        register.put("invite_code", "");
-        AtomicReference<Object> registered = new AtomicReference<>();
-        UserAccess.register(register, UserAccessTest.<RegistBean>into(registered));
-        assertEquals(RegistBean.class, await(registered).getClass());
-
-        AtomicReference<Object> loggedIn = new AtomicReference<>();
-        UserAccess.signIn(login(phone, "pw-md5"), UserAccessTest.<LoginInfo>into(loggedIn));
-        LoginInfo info = (LoginInfo) await(loggedIn);
-        Global.setSecretkey(info.secretkey);
-
+        AppTestSupport.signIn(phone, "张三");
         AtomicReference<Object> profile = new AtomicReference<>();
-        UserAccess.getUserBasicInfo(info.im_namelogin, UserAccessTest.<UserPageBean>into(profile));
-        assertEquals(phone, ((UserPageBean) await(profile)).getCellphone());
+        UserAccess.getUserBasicInfo(Global.getUserID(), UserAccessTest.<UserPageBean>into(profile));
+        UserPageBean user = (UserPageBean) await(profile);
+        assertEquals(phone, user.getCellphone());
+        assertEquals("张三", user.getTrue_name());
+        assertEquals(Global.COMMON_USER, Global.getRoleId());
     }
 
     @Test
