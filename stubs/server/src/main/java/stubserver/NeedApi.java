@@ -320,14 +320,14 @@ final class NeedApi {
         return J.ok("id", J.s(n, "id"), "nid", J.s(n, "id"));
     }
 
-    /** Latest needs visible to the caller, newest first, by start_id/count, keyword and category. */
+    /** Latest needs visible to the caller, newest first, by start_id (rows held)/count, keyword and category. */
     private static Object feed(Req r, java.util.function.Predicate<JsonObject> extra) {
         JsonObject u = r.user();
         String key = r.any("key_word", "keyword");
         String cid = r.any("cid", "category");
         List<JsonObject> rows = J.page(r.s.all("need"), n -> extra.test(n) && visible(r.s, n, u)
                 && (key.isEmpty() || J.s(n, "subject").contains(key) || J.s(n, "content").contains(key))
-                && (cid.isEmpty() || cid.equals(J.s(n, "category"))), "_t", AlumnusApi.from(r.num("start_id", r.num("start", 0))),
+                && (cid.isEmpty() || cid.equals(J.s(n, "category"))), "_t", r.num("start_id", r.num("start", 0)),
                 r.num("count", r.num("limit", 20)));
         JsonArray list = new JsonArray();
         for (JsonObject n : rows) {
@@ -361,6 +361,7 @@ final class NeedApi {
         UserApi.author(o, owner, "user_", J.b(n, "truename"));
         String uid = viewer == null ? "" : J.s(viewer, "user_id");
         JsonObject mine = myBid(s, n, uid);
+        o.addProperty("user_degree", uid.equals(J.s(n, "user_id")) ? 0 : RelationApi.areFriends(s, J.s(n, "user_id"), uid) ? 1 : 4);
         o.addProperty("createtime", J.time(n));
         o.addProperty("past_second", J.past(n));
         o.addProperty("bidder_count", bids(s, J.s(n, "id")).size());
@@ -370,7 +371,7 @@ final class NeedApi {
         o.addProperty("needbid_id", mine == null ? "" : J.s(mine, "id"));
         o.addProperty("needbid_workstatus", mine == null ? "" : J.s(mine, "work_status"));
         o.addProperty("category", J.s(n, "category_level_1"));
-        o.addProperty("distance", "");
+        o.addProperty("distance", 0.0);
         o.addProperty("left_secends", leftSeconds(n));
         o.addProperty("is_from_group", J.s(n, "push_range").equals("PUSH_RANGE_GROUP"));
         int fbOwner = 0;

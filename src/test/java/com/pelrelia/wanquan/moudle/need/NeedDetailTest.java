@@ -1,0 +1,112 @@
+package com.pelrelia.wanquan.moudle.need;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.CircleCommentBean;
+import com.pelrelia.wanquan.bean.OrderDetailIng;
+import com.pelrelia.wanquan.moudle.home.MainActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedDetailActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsGrabSingleUIActivity;
+import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.net.api.NeedAccess;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashMap;
+
+/**
+ * A need's detail screen as another user and as its owner: reading it, offering help, commenting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NeedDetailTest {
+
+    static NeedDetailActivity open(String nid) {
+        Intent intent = new Intent().putExtra("nid", nid);
+        NeedDetailActivity detail = Robolectric.buildActivity(NeedDetailActivity.class, intent).setup().get();
+        AppTestSupport.settle(3000);
+        return detail;
+    }
+
+    static HashMap<String, String> need(String nid) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        map.put("nid", nid);
+        map.put("need_id", nid);
+        return map;
+    }
+
+    @Test
+    public void aFeedRowOpensTheDetailAndOfferingHelpLeavesABid() throws Exception {
+        AppTestSupport.signIn("13810000011", "褚二");
+        final String nid = Needs.publish("帮忙", "【帮忙】周末搬家", "周六上午搬到西区，需要两个人");
+        AppTestSupport.signIn("13810000012", "卫三");
+        MainActivity main = NeedsFeedTest.openNeedsTab();
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
+        feed.getLayoutManager().findViewByPosition(1).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(nid, next.getStringExtra("nid"));
+
+        NeedDetailActivity detail = Robolectric.buildActivity(NeedDetailActivity.class, next).setup().get();
+        AppTestSupport.settle(3000);
+        AppTestSupport.screenshot(detail, "need-10-detail");
+        assertEquals("【帮忙】周末搬家", ((TextView) detail.findViewById(R.id.company_logo)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_help).getVisibility());
+        detail.findViewById(R.id.bt_help).performClick();
+        Intent grab = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NeedsGrabSingleUIActivity.class.getName(), grab.getComponent().getClassName());
+
+        NeedsGrabSingleUIActivity offer = Robolectric.buildActivity(NeedsGrabSingleUIActivity.class, grab).setup().get();
+        ((EditText) offer.findViewById(R.id.advantage)).setText("有车，周六有空");
+        offer.findViewById(R.id.grab).performClick();
+        AppTestSupport.settle(2000);
+        assertTrue(offer.isFinishing());
+        OrderDetailIng bids = (OrderDetailIng) AppTestSupport.call(new AppTestSupport.Call<OrderDetailIng>() {
+            public void run(Response<OrderDetailIng> r) {
+                NeedAccess.getNeedbidder(need(nid), r);
+            }
+        });
+        assertEquals("有车，周六有空", bids.getBids().get(0).getText());
+    }
+
+    @Test
+    public void aCommentWrittenOnTheDetailIsKeptAndListed() throws Exception {
+        AppTestSupport.signIn("13810000013", "蒋四");
+        final String nid = Needs.publish("问事", "【问事】求推荐口腔医院", "牙疼，哪家好");
+        AppTestSupport.signIn("13810000014", "沈五");
+        NeedDetailActivity detail = open(nid);
+        AppTestSupport.screenshot(detail, "need-11-before");
+        RecyclerView rows = (RecyclerView) detail.findViewById(R.id.rv);
+        rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_write_comment).performClick();
+        AppTestSupport.settle(300);
+        View bar = detail.findViewById(R.id.circle_keyboard_new);
+        ((EditText) bar.findViewById(R.id.et)).setText("市口腔医院不错");
+        bar.findViewById(R.id.tv_send).performClick();
+        AppTestSupport.settle(2000);
+        AppTestSupport.screenshot(detail, "need-11-comment");
+
+        CircleCommentBean comments = (CircleCommentBean) AppTestSupport.call(new AppTestSupport.Call<CircleCommentBean>() {
+            public void run(Response<CircleCommentBean> r) {
+                NeedAccess.getcomment1list(need(nid), r);
+            }
+        });
+        assertEquals("市口腔医院不错", comments.getComments().get(0).getContent());
+        RecyclerView list = (RecyclerView) detail.findViewById(R.id.rv_comment);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
