@@ -1,0 +1,168 @@
+package com.pelrelia.wanquan.moudle.need;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.bean.OrderDetail;
+import com.pelrelia.wanquan.bean.OrderDetailIng;
+import com.pelrelia.wanquan.bean.PostResultBean;
+import com.pelrelia.wanquan.moudle.group.activity.TransmitNeedActivity;
+import com.pelrelia.wanquan.moudle.home.MainActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedDetailActivity;
+import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.net.api.NeedAccess;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+/**
+ * What happens to a need after it is published: the chosen bidder's work status, deleting it,
+ * claiming a BBS red packet and sharing it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NeedOrderTest {
+
+    private static OrderDetail info(final String nid) {
+        return (OrderDetail) AppTestSupport.call(new AppTestSupport.Call<OrderDetail>() {
+            public void run(Response<OrderDetail> r) {
+                NeedAccess.getNeedsInfo(NeedDetailTest.need(nid), r);
+            }
+        });
+    }
+
+    private static String bidOn(final String nid) {
+        final HashMap<String, String> map = NeedDetailTest.need(nid);
+        map.put("text", "我可以");
+        map.put("truename", "true");
+        AppTestSupport.call(new AppTestSupport.Call<PostResultBean>() {
+            public void run(Response<PostResultBean> r) {
+                NeedAccess.grabNeeds(map, r);
+            }
+        });
+        return info(nid).getNeedbid_id();
+    }
+
+    private static void setStatus(final String nbid, final String status) {
+        AppTestSupport.call(new AppTestSupport.Call<PostResultBean>() {
+            public void run(Response<PostResultBean> r) {
+                NeedAccess.changeBiddedNeedWorkStatus(nbid, status, r);
+            }
+        });
+    }
+
+    /** Confirms the bottom dialog the screen has just shown. */
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        AppTestSupport.settle(1500);
+    }
+
+    @Test
+    public void theChosenBidderAsksForPaymentAndLaterAgreesToCancel() throws Exception {
+        AppTestSupport.signIn("13810000021", "韩一");
+        String nid = Needs.publish("帮忙", "【帮忙】修自行车", "后胎漏气");
+        AppTestSupport.signIn("13810000022", "杨二");
+        final String nbid = bidOn(nid);
+        AppTestSupport.signIn("13810000021", "韩一");
+        AppTestSupport.call(new AppTestSupport.Call<com.pelrelia.wanquan.bean.CommonResponse>() {
+            public void run(Response<com.pelrelia.wanquan.bean.CommonResponse> r) {
+                NeedAccess.setNeedBidder(nbid, r);
+            }
+        });
+
+        AppTestSupport.signIn("13810000022", "杨二");
+        NeedDetailActivity detail = NeedDetailTest.open(nid);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_be_selected).getVisibility());
+        detail.findViewById(R.id.ll_apply_pay).performClick();
+        confirm();
+        assertEquals(OrderConstant.WORK_STATUS_PRE_DONE, info(nid).getNeedbid_workstatus());
+
+        AppTestSupport.signIn("13810000021", "韩一");
+        setStatus(nbid, OrderConstant.WORK_STATUS_DOING);
+        setStatus(nbid, OrderConstant.WORK_STATUS_PRE_NOT_DONE);
+        AppTestSupport.signIn("13810000022", "杨二");
+        detail = NeedDetailTest.open(nid);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_apply_cancle).getVisibility());
+        detail.findViewById(R.id.ll_agree_cancle).performClick();
+        confirm();
+        assertEquals(OrderConstant.WORK_STATUS_NOT_DONE, info(nid).getNeedbid_workstatus());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_finishied).getVisibility());
+    }
+
+    @Test
+    public void theOwnerDeletesHerNeedFromItsDetail() throws Exception {
+        AppTestSupport.signIn("13810000023", "朱三");
+        final String nid = Needs.publish("找人", "【找人】求介绍律师", "劳动纠纷");
+        Intent intent = new Intent().putExtra("nid", nid).putExtra("isShowDelete", true);
+        NeedDetailActivity detail = Robolectric.buildActivity(NeedDetailActivity.class, intent).setup().get();
+        AppTestSupport.settle(2000);
+        detail.findViewById(R.id.title_delete).performClick();
+        confirm();
+        assertTrue(detail.isFinishing());
+        Object gone = AppTestSupport.call(new AppTestSupport.Call<OrderDetail>() {
+            public void run(Response<OrderDetail> r) {
+                NeedAccess.getNeedsInfo(NeedDetailTest.need(nid), r);
+            }
+        });
+        assertTrue(String.valueOf(gone), !(gone instanceof OrderDetail));
+    }
+
+    @Test
+    public void aBbsRedPacketOpensAfterItsCountdownAndIsClaimed() throws Exception {
+        AppTestSupport.signIn("13810000024", "秦四");
+        final String nid = Needs.publish("BBS", "【BBS】新店开业", "读完领红包");
+        AppTestSupport.signIn("13810000025", "尤五");
+        NeedDetailActivity detail = NeedDetailTest.open(nid);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_hongbao).getVisibility());
+        AppTestSupport.settle(6000);
+        detail.findViewById(R.id.img_hongbao).performClick();
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(detail, "need-20-bbs");
+        assertEquals("已存入钱包", ((TextView) detail.findViewById(R.id.tv_hongbao)).getText().toString());
+        OrderDetailIng bids = (OrderDetailIng) AppTestSupport.call(new AppTestSupport.Call<OrderDetailIng>() {
+            public void run(Response<OrderDetailIng> r) {
+                NeedAccess.getNeedbidder(NeedDetailTest.need(nid), r);
+            }
+        });
+        assertEquals(1, bids.getBids().size());
+    }
+
+    @Test
+    public void theShareSheetCopiesTheLinkAndForwardsToAGroup() throws Exception {
+        AppTestSupport.signIn("13810000026", "许六");
+        String nid = Needs.publish("问事", "【问事】求推荐健身房", "离南门近的");
+        MainActivity main = NeedsFeedTest.openNeedsTab();
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
+        feed.getLayoutManager().findViewByPosition(1).performClick();
+        NeedDetailActivity detail = Robolectric.buildActivity(NeedDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppTestSupport.settle(2000);
+
+        detail.findViewById(R.id.share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy_link).performClick();
+        ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(NeedDetailActivity.SHARE_URL + nid, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        detail.findViewById(R.id.share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_group).performClick();
+        AppTestSupport.settle(300);
+        Intent forward = shadowOf(main).getNextStartedActivity();
+        assertEquals(TransmitNeedActivity.class.getName(), forward.getComponent().getClassName());
+        assertEquals(nid, forward.getStringExtra("nid"));
+    }
+}
