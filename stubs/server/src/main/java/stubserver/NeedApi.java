@@ -361,7 +361,7 @@ final class NeedApi {
         UserApi.author(o, owner, "user_", J.b(n, "truename"));
         String uid = viewer == null ? "" : J.s(viewer, "user_id");
         JsonObject mine = myBid(s, n, uid);
-        o.addProperty("user_degree", uid.equals(J.s(n, "user_id")) ? 0 : RelationApi.areFriends(s, J.s(n, "user_id"), uid) ? 1 : 4);
+        o.addProperty("user_degree", degree(s, J.s(n, "user_id"), uid));
         o.addProperty("createtime", J.time(n));
         o.addProperty("past_second", J.past(n));
         o.addProperty("bidder_count", bids(s, J.s(n, "id")).size());
@@ -385,6 +385,11 @@ final class NeedApi {
         return o;
     }
 
+    /** How near the viewer stands to a user: 0 self, 1 friend, 4 anyone else. */
+    static int degree(Store s, String uid, String viewer) {
+        return uid.equals(viewer) ? 0 : RelationApi.areFriends(s, uid, viewer) ? 1 : 4;
+    }
+
     static double leftSeconds(JsonObject n) {
         int days = 0;
         try {
@@ -398,6 +403,7 @@ final class NeedApi {
     static JsonObject bidBean(Store s, JsonObject b, JsonObject viewer) {
         JsonObject o = J.pub(b);
         UserApi.author(o, s.user(J.s(b, "user_id")), "user_", true);
+        o.addProperty("user_degree", degree(s, J.s(b, "user_id"), viewer == null ? "" : J.s(viewer, "user_id")));
         o.addProperty("user_phone", J.s(s.user(J.s(b, "user_id")), "cellphone"));
         o.addProperty("user_idcard_stauts", J.s(o, "user_idcard_status"));
         o.addProperty("posttime", J.time(b));

@@ -387,6 +387,7 @@ public class OrderDetailBaseInfoLayout extends ScrollView {
                         intent.putExtra("content", data.getContent());
                         intent.putExtra("isTrueName", data.isTruename());
                         intent.putExtra("ownerId", data.getUser_id());
+                        intent.putExtra("orderInfo", data);
                         OrderDetailBaseInfoLayout.this.mContext.startActivity(intent);
                     }
                 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
@@ -19,6 +20,9 @@ import com.pelrelia.wanquan.bean.PostResultBean;
 import com.pelrelia.wanquan.moudle.group.activity.TransmitNeedActivity;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedDetailActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsGrabSingleUIActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsOrderDetailIngActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsOrderDetailUIActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 
@@ -164,5 +168,37 @@ public class NeedOrderTest {
         Intent forward = shadowOf(main).getNextStartedActivity();
         assertEquals(TransmitNeedActivity.class.getName(), forward.getComponent().getClassName());
         assertEquals(nid, forward.getStringExtra("nid"));
+    }
+
+    @Test
+    public void theOrderScreensShowTheNeedToItsBidderAndItsBidsToItsOwner() throws Exception {
+        AppTestSupport.signIn("13810000027", "何七");
+        String nid = Needs.publish("帮忙", "【帮忙】借一把梯子", "换灯泡用，半小时");
+        AppTestSupport.signIn("13810000028", "吕八");
+        Intent asked = new Intent().putExtra("nid", nid).putExtra("status", OrderConstant.STATUS_BIDDING);
+        NeedsOrderDetailUIActivity ask = Robolectric.buildActivity(NeedsOrderDetailUIActivity.class, asked).setup().get();
+        AppTestSupport.settle(2000);
+        AppTestSupport.screenshot(ask, "need-30-asked");
+        assertEquals("【帮忙】借一把梯子", ((TextView) ask.findViewById(R.id.company_logo)).getText().toString());
+        ask.findViewById(R.id.bt_grab).performClick();
+        NeedsGrabSingleUIActivity offer = Robolectric.buildActivity(NeedsGrabSingleUIActivity.class,
+                shadowOf(ask).getNextStartedActivity()).setup().get();
+        offer.findViewById(R.id.grab).performClick();
+        AppTestSupport.settle(2000);
+        assertTrue(offer.isFinishing());
+        ask = Robolectric.buildActivity(NeedsOrderDetailUIActivity.class, asked).setup().get();
+        AppTestSupport.settle(2000);
+        assertEquals(View.VISIBLE, ask.findViewById(R.id.bt_already_complete).getVisibility());
+        assertEquals("已接单", ((TextView) ask.findViewById(R.id.bt_already_complete)).getText().toString());
+
+        AppTestSupport.signIn("13810000027", "何七");
+        NeedsOrderDetailIngActivity.skipTo(ask, nid, NeedsOrderDetailIngActivity.TYPE_SEND, true, OrderConstant.STATUS_BIDDING);
+        NeedsOrderDetailIngActivity sent = Robolectric.buildActivity(NeedsOrderDetailIngActivity.class,
+                shadowOf(ask).getNextStartedActivity()).setup().get();
+        AppTestSupport.settle(2000);
+        AppTestSupport.screenshot(sent, "need-31-sent");
+        ListView bids = (ListView) sent.findViewById(R.id.list_view);
+        assertEquals(2, bids.getAdapter().getCount());
+        assertEquals(View.VISIBLE, sent.findViewById(R.id.title_delete).getVisibility());
     }
 }

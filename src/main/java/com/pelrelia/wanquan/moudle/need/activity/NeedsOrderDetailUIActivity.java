@@ -202,6 +202,7 @@ public class NeedsOrderDetailUIActivity extends BaseActivity {
                     intent.putExtra("subject", responseResult.getSubject());
                     intent.putExtra("money", String.valueOf(responseResult.getMoney()));
                     intent.putExtra("content", responseResult.getContent());
+                    intent.putExtra("orderInfo", responseResult);
                     startActivity(intent);
                 }
                 break;
