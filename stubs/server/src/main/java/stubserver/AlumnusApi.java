@@ -304,15 +304,20 @@ final class AlumnusApi {
 
         s.api("alumnus/cityanduser/map", r -> {
             JsonObject counts = new JsonObject();
+            JsonObject lats = new JsonObject();
+            JsonObject lngs = new JsonObject();
             for (JsonObject u : r.s.all("user")) {
                 String city = J.s(u, "_city");
                 if (!city.isEmpty()) {
                     counts.addProperty(city, J.i(counts, city) + 1);
+                    lats.addProperty(city, J.d(lats, city) + J.d(u, "work_addr_geo_lat"));
+                    lngs.addProperty(city, J.d(lngs, city) + J.d(u, "work_addr_geo_lng"));
                 }
             }
             JsonArray data = new JsonArray();
             for (String city : counts.keySet()) {
-                data.add(J.o("city", city, "count", J.i(counts, city)));
+                int n = J.i(counts, city);
+                data.add(J.o("city", city, "count", n, "latitude", J.d(lats, city) / n, "longitude", J.d(lngs, city) / n));
             }
             return J.ok("data", data);
         });

@@ -247,8 +247,8 @@ final class UserApi {
         s.api("usergpslog/save", r -> {
             JsonObject u = r.user();
             if (u != null) {
-                u.addProperty("work_addr_geo_lat", r.dbl("lat", 0));
-                u.addProperty("work_addr_geo_lng", r.dbl("lng", 0));
+                u.addProperty("work_addr_geo_lat", r.dbl("latitude", r.dbl("lat", 0)));
+                u.addProperty("work_addr_geo_lng", r.dbl("longitude", r.dbl("lng", 0)));
                 u.addProperty("_city", r.any("city", "city_name"));
             }
             return J.ok();

@@ -1,0 +1,142 @@
+package com.pelrelia.wanquan.moudle.need;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.bean.CategoryInfo;
+import com.pelrelia.wanquan.bean.SendOrderBean;
+import com.pelrelia.wanquan.moudle.home.MainActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsPublishUIActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsSubscripCategoryUIActivity;
+import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.net.api.NeedAccess;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+/**
+ * Publishing a need: the category picker, the form with its balance check and the pay popup the
+ * short balance leads to (billing stand-ins never pay), and the subscribed categories.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NeedPublishTest {
+
+    /** The first view under root that shows text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView dialogText() {
+        return (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+    }
+
+    /** Fills the form and presses publish, passing the add-work prompt a user without work records gets. */
+    private static void fillAndPublish(NeedsPublishUIActivity form, String subject, String content) {
+        ((EditText) form.findViewById(R.id.subject)).setText(subject);
+        ((EditText) form.findViewById(R.id.content)).setText(content);
+        form.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+        form.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1500);
+    }
+
+    @Test
+    public void aCategoryLeadsToTheFormWhosePublishChecksTheBalance() throws Exception {
+        AppTestSupport.signIn("13810000031", "孔一");
+        MainActivity main = NeedsFeedTest.openNeedsTab();
+        main.findViewById(R.id.bt_publish).performClick();
+        NeedsSubscripCategoryUIActivity categories = Robolectric.buildActivity(NeedsSubscripCategoryUIActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppTestSupport.settle(1500);
+        withText(categories.findViewById(R.id.rootContainer), "跑腿代办").performClick();
+        categories.findViewById(R.id.title_complete).performClick();
+        Intent next = shadowOf(categories).getNextStartedActivity();
+        assertEquals(NeedsPublishUIActivity.TYPE_HELP, next.getIntExtra("type", -1));
+        assertEquals("11", next.getStringExtra("typeId"));
+
+        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class, next).setup().get();
+        assertEquals("【帮忙】", ((TextView) form.findViewById(R.id.ti)).getText().toString());
+        form.findViewById(R.id.ll_finish_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb1).performClick();
+        assertEquals("7天", ((TextView) form.findViewById(R.id.finish_time)).getText().toString());
+        fillAndPublish(form, "帮我取个快递", "东门驿站，今天下午");
+        AppTestSupport.screenshot(form, "need-40-balance");
+        assertEquals("您的钱包余额不足", dialogText().getText().toString());
+    }
+
+    @Test
+    public void aShortBalanceOffersThePayPopupAndAnUnpaidOrderPublishesNothing() throws Exception {
+        AppTestSupport.signIn("13810000032", "曹二");
+        Intent ask = new Intent().putExtra("type", NeedsPublishUIActivity.TYPE_ASK).putExtra("typeId", "32");
+        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class, ask).setup().get();
+        fillAndPublish(form, "哪家律所好", "合同纠纷");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.btn_pop_album).performClick();
+        AppTestSupport.settle(2000);
+        assertEquals("支付不成功，请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
+        final HashMap<String, String> mine = NeedDetailTest.need("");
+        SendOrderBean created = (SendOrderBean) AppTestSupport.call(new AppTestSupport.Call<SendOrderBean>() {
+            public void run(Response<SendOrderBean> r) {
+                NeedAccess.getMyCreatedNeed(mine, r);
+            }
+        });
+        assertEquals(0, created.getNeeds().size());
+    }
+
+    @Test
+    public void subscribedCategoriesAreSavedForTheUser() throws Exception {
+        AppTestSupport.signIn("13810000033", "严三");
+        NeedsSubscripCategoryUIActivity edit = Robolectric.buildActivity(NeedsSubscripCategoryUIActivity.class,
+                new Intent().putExtra("isEditMode", true)).setup().get();
+        AppTestSupport.settle(1500);
+        withText(edit.findViewById(R.id.rootContainer), "宠物照看").performClick();
+        withText(edit.findViewById(R.id.rootContainer), "内推求职").performClick();
+        edit.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1500);
+        assertTrue(edit.isFinishing());
+        CategoryInfo info = (CategoryInfo) AppTestSupport.call(new AppTestSupport.Call<CategoryInfo>() {
+            public void run(Response<CategoryInfo> r) {
+                NeedAccess.getCategory(r);
+            }
+        });
+        StringBuilder hearted = new StringBuilder();
+        for (CategoryInfo.ListBean group : info.getList()) {
+            for (CategoryInfo.ListBean.ChildrenBean child : group.getChildren()) {
+                hearted.append(child.isHearted() ? child.getId() + " " : "");
+            }
+        }
+        assertEquals("13 31 ", hearted.toString());
+    }
+}
