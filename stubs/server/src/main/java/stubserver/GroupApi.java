@@ -250,6 +250,9 @@ final class GroupApi {
             o.addProperty("isOwner", g != null && uid.equals(J.s(g, "owner_id")));
             o.addProperty("isAdmin", g != null && isAdmin(g, uid));
             o.addProperty("isMember", g != null && J.has(J.arr(g, "_members"), uid));
+            o.addProperty("top", J.b(t, "isTop"));
+            o.addProperty("admin", J.b(o, "isAdmin"));
+            o.addProperty("member", J.b(o, "isMember"));
             JsonArray pics = new JsonArray();
             for (String p : J.strs(J.arr(t, "pic"))) {
                 pics.add(J.o("id", p, "width", 48, "height", 48));
@@ -283,7 +286,7 @@ final class GroupApi {
                 UserApi.author(x, r.s.user(id), "user_", true);
                 results.add(x);
             }
-            return J.ok("results", results, "like_count", results.size());
+            return J.ok("results", results, "data", results, "like_count", results.size(), "likeCount", results.size());
         });
         s.api("group/grouptopicpostlist", r -> J.ok("posts", postList(r, "tpost", "tid", r.any("tid", "id"))));
         s.api("group/creategrouptopicpost", r -> {
@@ -292,7 +295,7 @@ final class GroupApi {
             if (!J.s(t, "user_id").equals(J.s(c, "user_id"))) {
                 notify(r.s, J.s(t, "user_id"), "comment", J.s(c, "user_id"), J.s(c, "content"), J.s(t, "id"));
             }
-            return J.ok("id", J.s(c, "id"), "pid", J.s(c, "id"));
+            return J.ok("id", J.s(c, "id"), "pid", J.s(c, "id"), "comment", MomentApi.commentBean(r.s, c, r.user()));
         });
         s.api("group/creategrouptopicpostcomment", r -> {
             JsonObject p = r.s.must("tpost", r.need("pid"));
@@ -300,6 +303,7 @@ final class GroupApi {
             return J.ok("id", J.s(c, "id"), "comment", MomentApi.commentBean(r.s, c, r.user()));
         });
         s.api("group/grouptopicpostcommentlist", r -> MomentApi.commentThread(r, "tpost"));
+        s.api("group/getgrouptopicpostinfo", r -> MomentApi.commentThread(r, "tpost"));
         s.api("group/deletegrouptopicpost", r -> {
             MomentApi.deleteComment(r, "tpost");
             return J.ok();
@@ -327,7 +331,7 @@ final class GroupApi {
         s.api("group/creategroupneedpost", r -> {
             JsonObject item = r.s.must("topic", r.need("gnid"));
             JsonObject c = MomentApi.addComment(r, "npost", "gnid", J.s(item, "id"), "");
-            return J.ok("id", J.s(c, "id"));
+            return J.ok("id", J.s(c, "id"), "comment", MomentApi.commentBean(r.s, c, r.user()));
         });
         s.api("group/creategroupneedpostcomment", r -> {
             JsonObject p = r.s.must("npost", r.need("pid"));

@@ -199,7 +199,11 @@ final class MomentApi {
         s.api("choicest/articlegetcommentlist", r -> commentList(r, "acomment", "choicest_id", r.need("choicest_id")));
         s.api("choicest/articlegetcomment1list", r -> commentList(r, "acomment", "choicest_id", r.need("choicest_id")));
         s.api("choicest/articlegetcomment2list", r -> commentThread(r, "acomment"));
-        s.api("choicest/getArticleTopicCommentInfo", r -> commentThread(r, "acomment"));
+        s.api("choicest/getArticleTopicCommentInfo", r -> {
+            JsonObject o = (JsonObject) commentThread(r, "acomment");
+            o.addProperty("aid", J.s(o, "choicest_id"));
+            return o;
+        });
         s.api("choicest/articlecommentlike", r -> commentLike(r, "acomment"));
     }
 
