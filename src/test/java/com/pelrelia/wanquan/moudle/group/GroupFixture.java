@@ -152,6 +152,17 @@ final class GroupFixture {
         })).getMoments();
     }
 
+    /** Clicks the row of the list that shows the text, as a tap on it would. */
+    static void clickRow(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     /** The first shown TextView under root whose text contains the given text, or null. */
     static TextView findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
