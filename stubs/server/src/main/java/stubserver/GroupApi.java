@@ -19,6 +19,7 @@ final class GroupApi {
 
     static final String TOPIC = "TYPE_TOPIC";
     static final String NEED = "TYPE_NEED";
+    static final String ACTIVITY = "TYPE_ACTIVITY";
 
     static void install(Server s) {
         s.api("group/creategroup", r -> {
@@ -354,9 +355,23 @@ final class GroupApi {
             return J.ok();
         });
 
+        // The organiser's back office (no screen of the app) puts an activity on a group's timeline.
+        s.api("group/activity/create", r -> {
+            JsonObject g = admin(r);
+            JsonObject a = r.s.put("topic", "id", J.o("gid", J.s(g, "gid"), "type", ACTIVITY, "user_id", J.s(r.me(), "user_id"),
+                    "title", r.need("title"), "content", r.str("content"), "addr", r.str("addr"),
+                    "starttime", r.str("starttime"), "endtime", r.str("endtime"), "cover_pic", r.str("cover_pic"),
+                    "organizer", J.s(g, "name"), "quota", r.num("quota", 0), "fee", r.num("fee", 0), "_t", Store.now()));
+            return J.ok("gaid", J.s(a, "id"));
+        });
         s.api("group/activity/getinfo", r -> {
             JsonObject a = r.s.must("topic", r.any("gaid", "id"));
-            return J.merge(J.ok(), itemBean(r.s, a, r.user()));
+            JsonObject g = r.s.get("group", J.s(a, "gid"));
+            JsonObject u = r.user();
+            JsonObject o = J.merge(J.ok(), itemBean(r.s, a, u));
+            o.addProperty("istop", J.b(a, "isTop"));
+            o.addProperty("isAdmin", g != null && u != null && isAdmin(g, J.s(u, "user_id")));
+            return o;
         });
         s.api("group/activity/settop", r -> pin(r, r.any("gaid", "id")));
         s.api("group/activity/delete", r -> {
@@ -514,6 +529,11 @@ final class GroupApi {
         String postKind = NEED.equals(J.s(t, "type")) ? "npost" : "tpost";
         String postKey = NEED.equals(J.s(t, "type")) ? "gnid" : "tid";
         o.addProperty("post_count", MomentApi.top(s, postKind, postKey, J.s(t, "id")).size());
+        if (ACTIVITY.equals(J.s(t, "type"))) {
+            o.addProperty("gaid", J.s(t, "id"));
+            o.addProperty("cover_pic_id", J.s(t, "cover_pic"));
+            o.addProperty("time", J.s(t, "starttime") + " 至 " + J.s(t, "endtime"));
+        }
         if (NEED.equals(J.s(t, "type"))) {
             o.addProperty("gnid", J.s(t, "id"));
             JsonObject n = s.get("need", J.s(t, "need_id"));

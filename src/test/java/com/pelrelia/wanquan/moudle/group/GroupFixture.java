@@ -152,6 +152,21 @@ final class GroupFixture {
         })).getMoments();
     }
 
+    /**
+     * Puts an activity on the group's timeline through the organiser's back office, a form of the
+     * server that no screen of the app sends; returns its gaid.
+     */
+    static String createGroupActivity(String gid, String title) throws java.io.IOException {
+        String form = "secretkey=" + Global.getSecretkey() + "&gid=" + gid + "&title=" + java.net.URLEncoder.encode(title, "UTF-8")
+                + "&addr=" + java.net.URLEncoder.encode("学校礼堂", "UTF-8") + "&starttime=2030-05-01%2009:00&endtime=2030-05-01%2012:00";
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Global.ADDRESS_HOST_API + "group/activity/create").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        String body = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        return new com.google.gson.JsonParser().parse(body).getAsJsonObject().get("gaid").getAsString();
+    }
+
     /** Clicks the row of the list that shows the text, as a tap on it would. */
     static void clickRow(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

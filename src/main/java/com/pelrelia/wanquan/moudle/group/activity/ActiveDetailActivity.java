@@ -352,7 +352,7 @@ public class ActiveDetailActivity extends BaseActivity {
                         super.onSuccess();
                         HashMap<String, String> params = new HashMap<String, String>();
                         params.put("secretkey", Global.getSecretkey());
-                        params.put("gnid", GroupNeedActivity.gnid);
+                        params.put("gaid", gaid);
                         params.put("gid", GroupDetailNewActivity.gid);
                         MessageAccess.deleteActive(params, new Response<CommonResponse>() {
                             @Override
