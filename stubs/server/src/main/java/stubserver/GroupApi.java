@@ -275,7 +275,8 @@ final class GroupApi {
             JsonObject t = r.s.must("topic", r.any("tid", "group_topic_id", "id"));
             boolean liked = J.toggle(J.arr(t, "_likes"), J.s(u, "user_id"));
             if (liked && !J.s(t, "user_id").equals(J.s(u, "user_id"))) {
-                notify(r.s, J.s(t, "user_id"), "like", J.s(u, "user_id"), J.s(t, "subject"), J.s(t, "id"));
+                notify(r.s, J.s(t, "user_id"), "like", J.s(u, "user_id"), "赞了你的话题", J.s(t, "id"),
+                        "TARGET_TYPE_GROUP_TOPIC", J.s(t, "subject"));
             }
             return J.ok("liked", liked, "like_count", J.arr(t, "_likes").size(), "tid", J.s(t, "id"));
         });
@@ -294,7 +295,8 @@ final class GroupApi {
             JsonObject t = r.s.must("topic", r.any("tid", "id"));
             JsonObject c = MomentApi.addComment(r, "tpost", "tid", J.s(t, "id"), "");
             if (!J.s(t, "user_id").equals(J.s(c, "user_id"))) {
-                notify(r.s, J.s(t, "user_id"), "comment", J.s(c, "user_id"), J.s(c, "content"), J.s(t, "id"));
+                notify(r.s, J.s(t, "user_id"), "comment", J.s(c, "user_id"), J.s(c, "content"), J.s(t, "id"),
+                        "TARGET_TYPE_GROUP_TOPIC", J.s(t, "subject"));
             }
             return J.ok("id", J.s(c, "id"), "pid", J.s(c, "id"), "comment", MomentApi.commentBean(r.s, c, r.user()));
         });
@@ -580,17 +582,27 @@ final class GroupApi {
 
     /** Leaves a notice for a user: type sys, applyjoingroup, like or comment. */
     static void notify(Store s, String to, String type, String from, String content, String target) {
+        notify(s, to, type, from, content, target, type, "");
+    }
+
+    /**
+     * A notice about a target of the given TARGET_TYPE_* (what a tap on it opens); subject names
+     * the liked or commented item.
+     */
+    static void notify(Store s, String to, String type, String from, String content, String target,
+                       String targetType, String subject) {
         if (to == null || to.isEmpty() || s.user(to) == null) {
             return;
         }
         s.put("message", "id", J.o("to", to, "type", type, "from", from, "content", content, "targetid", target,
-                "read", false, "_t", Store.now()));
+                "targettype", targetType, "subject", subject, "read", false, "_t", Store.now()));
     }
 
     private static JsonObject messageBean(Store s, JsonObject m) {
         JsonObject from = s.user(J.s(m, "from"));
-        return J.o("id", J.s(m, "id"), "content", J.s(m, "content"), "title", J.s(m, "content"), "subject", J.s(m, "content"),
-                "targetid", J.s(m, "targetid"), "targetid2", "", "targettype", J.s(m, "type"), "targetOperation", J.s(m, "type"),
+        String subject = J.s(m, "subject").isEmpty() ? J.s(m, "content") : J.s(m, "subject");
+        return J.o("id", J.s(m, "id"), "content", J.s(m, "content"), "title", J.s(m, "content"), "subject", subject,
+                "targetid", J.s(m, "targetid"), "targetid2", "", "targettype", J.s(m, "targettype"), "targetOperation", J.o(),
                 "user_id", J.s(m, "from"), "user_name", from == null ? "系统消息" : UserApi.displayName(from),
                 "user_pic", from == null ? "" : J.s(from, "pic_truename"), "user_truename", true, "pic", J.a(),
                 "posttime", J.time(m), "posttime_pastseconds", J.past(m), "createtime", J.time(m));

@@ -55,7 +55,8 @@ final class MomentApi {
             J.remove(J.arr(m, like ? "_dislikes" : "_likes"), uid);
             boolean now = J.toggle(on, uid);
             if (now && like && !uid.equals(J.s(m, "user_id"))) {
-                GroupApi.notify(r.s, J.s(m, "user_id"), "like", uid, J.s(m, "content"), J.s(m, "id"));
+                GroupApi.notify(r.s, J.s(m, "user_id"), "like", uid, "赞了你的动态", J.s(m, "id"),
+                        "TARGET_TYPE_MOMENT_STATUS", J.s(m, "content"));
             }
             return J.ok("like_count", J.arr(m, "_likes").size(), "dislike_count", J.arr(m, "_dislikes").size(), "liked", now);
         });
@@ -73,7 +74,8 @@ final class MomentApi {
             JsonObject m = r.s.must("moment", r.any("mid", "id"));
             JsonObject c = addComment(r, "mcomment", "mid", J.s(m, "id"), r.any("ori_comment_id", "cid", "comment_id"));
             if (!J.s(m, "user_id").equals(J.s(u, "user_id"))) {
-                GroupApi.notify(r.s, J.s(m, "user_id"), "comment", J.s(u, "user_id"), J.s(c, "content"), J.s(m, "id"));
+                GroupApi.notify(r.s, J.s(m, "user_id"), "comment", J.s(u, "user_id"), J.s(c, "content"), J.s(m, "id"),
+                        "TARGET_TYPE_MOMENT_STATUS", J.s(m, "content"));
             }
             return J.ok("id", J.s(c, "id"), "mid", J.s(m, "id"), "comment", commentBean(r.s, c, u));
         });

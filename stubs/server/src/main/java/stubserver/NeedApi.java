@@ -249,7 +249,8 @@ final class NeedApi {
             JsonObject c = MomentApi.addComment(r, "ncomment", "need_id", J.s(n, "id"), r.str("ori_comment_id"));
             n.addProperty("comment_count", J.i(n, "comment_count") + 1);
             if (!J.s(n, "user_id").equals(J.s(u, "user_id"))) {
-                GroupApi.notify(r.s, J.s(n, "user_id"), "comment", J.s(u, "user_id"), J.s(c, "content"), J.s(n, "id"));
+                GroupApi.notify(r.s, J.s(n, "user_id"), "comment", J.s(u, "user_id"), J.s(c, "content"), J.s(n, "id"),
+                        "TARGET_TYPE_NEED", J.s(n, "subject"));
             }
             return J.ok("id", J.s(c, "id"), "need_id", J.s(n, "id"), "comment", MomentApi.commentBean(r.s, c, u));
         });

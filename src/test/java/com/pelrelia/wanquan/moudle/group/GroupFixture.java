@@ -33,12 +33,17 @@ final class GroupFixture {
 
     /** Creates a public group as CreateGroupActivity does and returns its gid from my group list. */
     static String createGroup(final String name) {
+        return createGroup(name, false);
+    }
+
+    /** Creates a group, private when asked, and returns its gid from my group list. */
+    static String createGroup(final String name, boolean privacy) {
         final HashMap<String, Object> group = new HashMap<>();
         group.put("secretkey", Global.getSecretkey());
         group.put("name", name);
         group.put("pic", "");
         group.put("description", name + "的介绍");
-        group.put("privacy", false);
+        group.put("privacy", privacy);
         AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
             public void run(Response<CommonResponse> r) {
                 MessageAccess.createGroup(group, r);
@@ -78,6 +83,19 @@ final class GroupFixture {
             }
         }
         throw new AssertionError("topic not created: " + subject);
+    }
+
+    /** Asks to join the group as GroupCardActivity does. */
+    static void join(String gid) {
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        map.put("gid", gid);
+        map.put("message", "我想加入");
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                MessageAccess.applyJoinGroup(map, r);
+            }
+        });
     }
 
     static List<GroupDynamicBean.ListBean> timeline(String gid) {
