@@ -267,39 +267,71 @@ final class AlumnusApi {
 
         s.api("alumnus/useractivitylist", r -> {
             String uid = J.s(r.me(), "user_id");
-            JsonArray data = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : r.s.seedList("alumni")) {
                 for (JsonObject c : J.objs(J.arr(a, "contents"))) {
-                    if ("activity".equals(J.s(c, "kind")) && J.has(J.arr(content(r.s, J.s(c, "content_id")), "_takepart"), uid)) {
-                        data.add(J.merge(J.o("alumnus_name", J.s(a, "name"), "modular_id", J.s(c, "moudle_id")), c));
+                    JsonObject live = content(r.s, J.s(c, "content_id"));
+                    if ("activity".equals(J.s(c, "kind")) && J.has(J.arr(live, "_takepart"), uid)) {
+                        rows.add(J.o("content_id", J.s(c, "content_id"), "modular_id", J.s(c, "moudle_id"),
+                                "title", J.s(c, "content_title"), "start_time", millis(J.s(c, "content_start_Time")),
+                                "end_time", millis(J.s(c, "content_end_Time")), "address", J.s(c, "content_address"),
+                                "status", activityStatus(c), "sign_in", J.has(J.arr(live, "_signed"), uid) ? 3 : 1));
                     }
                 }
             }
-            return J.ok("data", data);
+            return J.ok("content_list", J.arr(J.page(rows, null, null, r.num("start", 0), r.num("limit", 20))));
         });
+        // The participant's sign-in voucher; its QR code carries qr_code_parameter.
         s.api("alumnus/useractivitycontent", r -> {
             JsonObject u = r.me();
+            String uid = J.s(u, "user_id");
             JsonObject c = content(r.s, r.need("content_id"));
-            return J.ok("data", J.o("content_id", J.s(c, "content_id"), "content_title", J.s(c, "content_title"),
-                    "user_id", J.s(u, "user_id"), "user_name", UserApi.displayName(u), "user_pic", J.s(u, "pic_truename"),
-                    "signin", J.has(J.arr(c, "_signed"), J.s(u, "user_id")),
-                    "qrcode", "signin:" + J.s(c, "content_id") + ":" + J.s(u, "user_id")));
-        });
-        s.api("alumnus/useractivitysignin", r -> {
-            r.me();
-            String code = r.any("qrcode", "code", "content");
-            String[] parts = code.split(":");
-            String contentId = parts.length == 3 ? parts[1] : r.str("content_id");
-            String uid = parts.length == 3 ? parts[2] : r.str("uid");
-            JsonObject c = content(r.s, contentId);
             if (!J.has(J.arr(c, "_takepart"), uid)) {
+                throw new Server.Fail(11, "您未报名此活动");
+            }
+            JsonObject o = J.merge(J.ok(), activityInfo(c, u));
+            o.addProperty("status", J.has(J.arr(c, "_signed"), uid) ? 3 : 1);
+            o.addProperty("signin_time", J.s(J.obj(c, "_signed_at"), uid));
+            o.add("qr_code_parameter", J.o("uid", uid, "activity_content_id", J.s(c, "content_id"),
+                    "activity_enter_id", J.s(J.obj(c, "_enter"), uid)));
+            return o;
+        });
+        // The organiser signs a participant in from the voucher's QR code. The first time, the
+        // activity's sign-in code (sys_user_code) shows the caller is an organiser.
+        s.api("alumnus/useractivitysignin", r -> {
+            String me = J.s(r.me(), "user_id");
+            JsonObject c = content(r.s, r.need("activity_content_id"));
+            String uid = r.str("uid");
+            JsonObject who = r.s.user(uid);
+            if (!J.has(J.arr(c, "_organizers"), me)) {
+                String code = r.str("sys_user_code");
+                if (code.isEmpty() || !code.equals(J.s(c, "signin_code"))) {
+                    return J.merge(J.fail(25, "请输入活动签到码"), J.merge(J.o("need_code", true,
+                            "need_code_status", code.isEmpty() ? "" : "fail"), activityInfo(c, who)));
+                }
+                J.arr(c, "_organizers").add(me);
+            }
+            if (!J.has(J.arr(c, "_takepart"), uid) || !r.str("activity_enter_id").equals(J.s(J.obj(c, "_enter"), uid))) {
                 throw new Server.Fail(11, "该用户未报名此活动");
             }
             if (!J.has(J.arr(c, "_signed"), uid)) {
                 J.arr(c, "_signed").add(uid);
+                J.obj(c, "_signed_at").addProperty(uid, String.valueOf(Store.now()));
             }
-            JsonObject who = r.s.user(uid);
-            return J.ok("user_name", who == null ? "" : UserApi.displayName(who), "content_title", J.s(c, "content_title"));
+            JsonObject cls = classById(r.s, J.s(who, "_class_" + J.s(c, "alumnus_id")));
+            JsonObject o = J.merge(J.ok("need_code", false, "sex", J.s(who, "sex").isEmpty() ? "0" : J.s(who, "sex"),
+                    "className", cls == null ? "" : J.s(cls, "class_name")), activityInfo(c, who));
+            return o;
+        });
+        // The activity page's sign-up button (the app's WebView follows it).
+        s.api("alumnus/activitytakepart", r -> {
+            String uid = J.s(r.me(), "user_id");
+            JsonObject c = content(r.s, r.need("content_id"));
+            if (!J.has(J.arr(c, "_takepart"), uid)) {
+                J.arr(c, "_takepart").add(uid);
+                J.obj(c, "_enter").addProperty(uid, r.s.newId());
+            }
+            return Pages.page(J.s(c, "content_title"), "<p>报名成功</p>");
         });
 
         s.api("alumnus/cityanduser/map", r -> {
@@ -326,6 +358,29 @@ final class AlumnusApi {
             }
             return J.ok("data", J.arr(J.page(rows, null, null, r.num("start", 0), r.num("limit", 20))));
         });
+    }
+
+    /** An activity's title, times (milliseconds as text), place and the user's name and phone. */
+    private static JsonObject activityInfo(JsonObject c, JsonObject u) {
+        return J.o("title", J.s(c, "content_title"), "start_time", millis(J.s(c, "content_start_Time")),
+                "end_time", millis(J.s(c, "content_end_Time")), "address", J.s(c, "content_address"),
+                "username", u == null ? "" : UserApi.displayName(u), "phone", J.s(u, "cellphone"));
+    }
+
+    /** 1 before the start, 2 while it runs, 3 after its end. */
+    private static int activityStatus(JsonObject c) {
+        long now = Store.now();
+        return now < Long.parseLong(millis(J.s(c, "content_start_Time"))) ? 1
+                : now <= Long.parseLong(millis(J.s(c, "content_end_Time"))) ? 2 : 3;
+    }
+
+    /** "yyyy-MM-dd HH:mm" as milliseconds, in text. */
+    static String millis(String time) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time).getTime());
+        } catch (java.text.ParseException e) {
+            return "0";
+        }
     }
 
     /** A start index sent as the index of the last row held (0 for the first page). */

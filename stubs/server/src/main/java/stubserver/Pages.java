@@ -64,7 +64,9 @@ final class Pages {
                 if (!J.s(c, "content_address").isEmpty()) {
                     body += p("时间：" + J.s(c, "content_start_Time") + " 至 " + J.s(c, "content_end_Time"))
                             + p("地点：" + J.s(c, "content_address"))
-                            + p("已报名 " + J.arr(c, "_takepart").size() + " 人");
+                            + p("已报名 " + J.arr(c, "_takepart").size() + " 人")
+                            + "<p><a href=\"/api/alumnus/activitytakepart?content_id=" + esc(J.s(c, "content_id"))
+                            + "&amp;secretkey=" + esc(r.str("secretkey")) + "\">我要报名</a></p>";
                 }
                 return page(J.s(c, "content_title"), body);
             });
