@@ -161,6 +161,7 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
             @Override
             public void onSuccess(GroupDynamicBean bean) {
                 super.onSuccess(bean);
+                adapter.setSuccess(true);
                 isOwner = bean.isIsOwner();
                 // Footer entry appended to every page so the adapter can show whether more data
                 // exists; it carries only the hasMore flag.
