@@ -439,7 +439,7 @@ final class NeedApi {
         b.addProperty("work_status", want);
         b.addProperty("work_status_time", J.time(J.o("_t", Store.now())));
         if (want.equals(W_ARBITRATION)) {
-            b.addProperty("_arbitration", r.any("content", "reason", "text"));
+            b.addProperty("_arbitration", r.any("arbitration_text", "content", "reason", "text"));
         }
         if (want.equals(W_DONE)) {
             b.addProperty("status", "BIDDED_FNISHED");
