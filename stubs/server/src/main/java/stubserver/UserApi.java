@@ -210,10 +210,13 @@ final class UserApi {
             for (String id : J.strs(J.arr(who == null ? new JsonObject() : who, "_following"))) {
                 JsonObject u = r.s.user(id);
                 if (u != null) {
-                    list.add(brief(u, r.user()));
+                    JsonObject o = brief(u, r.user());
+                    o.addProperty("both_follow", J.has(J.arr(u, "_following"), J.s(who, "user_id")));
+                    o.add("user_tag", J.arr(u, "tag").deepCopy());
+                    list.add(o);
                 }
             }
-            return J.ok("followed", list, "list", list, "count", list.size());
+            return J.ok("followed", list, "followeds", list, "list", list, "count", list.size());
         });
         s.api("user/follow/getfollowerlist", r -> {
             JsonObject who = r.has("uid") ? r.s.user(r.str("uid")) : r.me();
@@ -221,10 +224,13 @@ final class UserApi {
             JsonArray list = new JsonArray();
             for (JsonObject u : r.s.all("user")) {
                 if (J.has(J.arr(u, "_following"), id)) {
-                    list.add(brief(u, r.user()));
+                    JsonObject o = brief(u, r.user());
+                    o.addProperty("both_follow", J.has(J.arr(who, "_following"), J.s(u, "user_id")));
+                    o.add("user_tag", J.arr(u, "tag").deepCopy());
+                    list.add(o);
                 }
             }
-            return J.ok("follower", list, "list", list, "count", list.size());
+            return J.ok("follower", list, "followers", list, "list", list, "count", list.size());
         });
         s.api("user/recommend", r -> {
             JsonObject me = r.user();

@@ -24,17 +24,21 @@ import com.pelrelia.wanquan.bean.SendOrderBean;
 import com.pelrelia.wanquan.bean.UserPageBean;
 import com.pelrelia.wanquan.moudle.mine.activity.ArbirationActivity;
 import com.pelrelia.wanquan.moudle.mine.activity.FeedBackActivity;
+import com.pelrelia.wanquan.moudle.mine.activity.MeAskOrderActivity;
 import com.pelrelia.wanquan.moudle.mine.activity.MeReceiverOrderActivity;
 import com.pelrelia.wanquan.moudle.mine.activity.MeSendOrderActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedDetailActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsOrderDetailUIActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 import com.pelrelia.wanquan.net.api.UserAccess;
+import com.pelrelia.wanquan.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +60,23 @@ public class MeOrdersTest {
 
     /** The owner posts the need, the bidder offers help; the bidder stays signed in. */
     private void postAndBid(String owner, String bidder, String subject) throws Exception {
+        post(owner, subject);
+        AppTestSupport.signIn(bidder, "接单" + bidder.substring(9));
+        final HashMap<String, String> bid = new HashMap<>();
+        bid.put("secretkey", Global.getSecretkey());
+        bid.put("nid", nid);
+        bid.put("text", "我可以帮忙");
+        bid.put("truename", "true");
+        AppTestSupport.call(new AppTestSupport.Call<PostResultBean>() {
+            public void run(Response<PostResultBean> r) {
+                NeedAccess.grabNeeds(bid, r);
+            }
+        });
+        nbid = bid().getId();
+    }
+
+    /** The owner posts a need without reward, as the publish screen sends it. */
+    private void post(String owner, String subject) throws Exception {
         AppTestSupport.signIn(owner, "发单" + owner.substring(9));
         ownerId = Global.getUserID();
         final HashMap<String, Object> need = new HashMap<>();
@@ -82,19 +103,6 @@ public class MeOrdersTest {
             }
         });
         nid = posted.getNeeds().get(0).getId();
-
-        AppTestSupport.signIn(bidder, "接单" + bidder.substring(9));
-        final HashMap<String, String> bid = new HashMap<>();
-        bid.put("secretkey", Global.getSecretkey());
-        bid.put("nid", nid);
-        bid.put("text", "我可以帮忙");
-        bid.put("truename", "true");
-        AppTestSupport.call(new AppTestSupport.Call<PostResultBean>() {
-            public void run(Response<PostResultBean> r) {
-                NeedAccess.grabNeeds(bid, r);
-            }
-        });
-        nbid = bid().getId();
     }
 
     /** The bid as the server now holds it. */
@@ -257,5 +265,20 @@ public class MeOrdersTest {
             }
         });
         assertEquals("61分", owner.getCredit_score());
+    }
+
+    /** F14: the needs this user asked about, as the device keeps their ids, are listed and open. */
+    @Test
+    public void askedNeedsAreListedAndOpen() throws Exception {
+        post("13715010041", "找人拼车");
+        AppTestSupport.signIn("13715010042", "问单42");
+        SpUtils.saveString(RuntimeEnvironment.getApplication(), Global.getUserID(), "[\"" + nid + "\"]");
+        MeAskOrderActivity asked = Robolectric.buildActivity(MeAskOrderActivity.class).setup().get();
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(asked, "F14-asked");
+        row(asked.getWindow().getDecorView(), "找人拼车").performClick();
+        Intent next = shadowOf(asked).getNextStartedActivity();
+        assertEquals(NeedsOrderDetailUIActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(nid, next.getStringExtra("nid"));
     }
 }
