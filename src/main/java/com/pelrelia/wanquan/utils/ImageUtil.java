@@ -133,16 +133,7 @@ public class ImageUtil {
 
     // 网络地址图片（链接图、微信头像）
     public static void setUrlImageWithUrl(ImageView imageView, String url) {
-        if (!canLoad(imageView.getContext())) {
-            return;
-        }
-        Glide.with(imageView.getContext()).load(url)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .placeholder(R.drawable.ic_photo_default)
-                .error(R.drawable.ic_photo_default)
-                .centerCrop()
-                .dontAnimate()
-                .into(imageView);
+        loadPhotoImage(imageView.getContext(), url, imageView);
     }
 
     // 高斯模糊背景（文件id）
