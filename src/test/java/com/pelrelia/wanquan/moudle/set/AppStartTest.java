@@ -34,6 +34,9 @@ public class AppStartTest {
     @Before
     public void startServer() throws Exception {
         Server.startDefault();
+        // The app's preferences object outlives a test in the same sandbox; a first-time user has
+        // no session left by an earlier test's sign-in.
+        Global.clearSecretKey();
     }
 
     @Test
