@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -136,7 +135,7 @@ public class MeOrdersTest {
         AppTestSupport.signIn(bidder, "");
     }
 
-    /** The list row (child of its RecyclerView or ListView) whose user_name shows the text. */
+    /** The list row (child of its RecyclerView) whose user_name shows the text. */
     private static View row(View view, String text) {
         if (view.getId() == R.id.user_name && view instanceof TextView
                 && text.equals(((TextView) view).getText().toString())) {
