@@ -120,7 +120,8 @@ final class AlumnusApi {
         s.api("alumnus/publicshow", r -> {
             JsonObject u = r.me();
             String id = r.any("alumnus_id", "id");
-            boolean show = !"false".equals(r.str("publicshow")) && !"0".equals(r.str("publicshow"));
+            String flag = r.any("public_show", "publicshow");
+            boolean show = !"false".equals(flag) && !"0".equals(flag);
             if (show) {
                 J.remove(J.arr(u, "_alumni_hidden"), id);
             } else if (!J.has(J.arr(u, "_alumni_hidden"), id)) {
@@ -257,12 +258,22 @@ final class AlumnusApi {
         s.api("alumnus/donation/money/list", r -> donors(r, true));
         s.api("alumnus/donation/user", r -> {
             String uid = J.s(r.me(), "user_id");
-            JsonArray data = new JsonArray();
+            JsonArray list = new JsonArray();
+            double all = 0;
+            int count = 0;
+            for (JsonObject g : J.page(r.s.all("donation_gift"), g -> uid.equals(J.s(g, "user_id")) && J.b(g, "paid"),
+                    "createtime", 0, 0)) {
+                all += J.d(g, "money");
+                count++;
+            }
             for (JsonObject g : J.page(r.s.all("donation_gift"), g -> uid.equals(J.s(g, "user_id")) && J.b(g, "paid"),
                     "createtime", from(r.num("start", 0)), r.num("limit", 20))) {
-                data.add(J.pub(g));
+                JsonObject d = donation(r.s, J.s(g, "donation_id"));
+                JsonObject a = alumnus(r.s, J.s(d, "alumnus_id"));
+                list.add(J.merge(J.pub(g), J.o("alumnus_name", a == null ? "" : J.s(a, "name"),
+                        "date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date((long) J.d(g, "createtime"))))));
             }
-            return J.ok("data", data);
+            return J.ok("data", J.o("list", list, "all_money", String.format("%.2f", all), "pay_count", String.valueOf(count)));
         });
 
         s.api("alumnus/useractivitylist", r -> {

@@ -72,11 +72,13 @@ final class RelationApi {
         });
         s.api("friend/remove", r -> {
             JsonObject u = r.me();
-            String other = r.need("uid");
-            J.remove(J.arr(u, "_friends"), other);
-            JsonObject o = r.s.user(other);
-            if (o != null) {
-                J.remove(J.arr(o, "_friends"), J.s(u, "user_id"));
+            JsonArray others = r.has("friends") ? J.parseList(r.str("friends")) : J.a(r.need("uid"));
+            for (String other : J.strs(others)) {
+                J.remove(J.arr(u, "_friends"), other);
+                JsonObject o = r.s.user(other);
+                if (o != null) {
+                    J.remove(J.arr(o, "_friends"), J.s(u, "user_id"));
+                }
             }
             return J.ok();
         });
@@ -183,6 +185,29 @@ final class RelationApi {
     static List<String> applicantsOf(Store s, String uid) {
         JsonObject u = s.user(uid);
         return u == null ? new ArrayList<>() : new ArrayList<>(J.obj(u, "_friend_applies").keySet());
+    }
+
+    /** Friend degree from one user to another: 0 oneself, 1 friends, 2 and 3 through friends, else 4. */
+    static int degree(Store s, String from, String to) {
+        List<String> reached = new ArrayList<>();
+        reached.add(from);
+        List<String> ring = reached;
+        for (int d = 0; d <= 3; d++) {
+            if (ring.contains(to)) {
+                return d;
+            }
+            List<String> next = new ArrayList<>();
+            for (String id : ring) {
+                for (String f : friendsOf(s, id)) {
+                    if (!reached.contains(f) && !next.contains(f)) {
+                        next.add(f);
+                    }
+                }
+            }
+            reached.addAll(next);
+            ring = next;
+        }
+        return 4;
     }
 
     static boolean areFriends(Store s, String a, String b) {

@@ -150,7 +150,7 @@ final class UserApi {
             if (target == null) {
                 throw new Server.Fail(2, "用户不存在");
             }
-            String field = "2".equals(r.str("type")) ? "work_experience" : "education";
+            String field = "2".equals(r.str("type")) || "work".equals(r.str("type")) ? "work_experience" : "education";
             int n = 0;
             for (JsonObject rec : J.objs(J.arr(target, field))) {
                 if (addConfirm(rec, me, !"0".equals(r.str("operate")))) {
@@ -439,6 +439,9 @@ final class UserApi {
         JsonObject o = J.pub(u);
         o.addProperty("nickname", displayName(u));
         o.addProperty("ismyaccount", mine);
+        if (viewer != null) {
+            o.addProperty("user_degree", RelationApi.degree(s, J.s(viewer, "user_id"), uid));
+        }
         o.addProperty("isfriend", viewer != null && RelationApi.areFriends(s, J.s(viewer, "user_id"), uid));
         o.addProperty("user_followed", viewer != null && J.has(J.arr(viewer, "_following"), uid));
         o.addProperty("friendCount", RelationApi.friendsOf(s, uid).size());
@@ -461,6 +464,14 @@ final class UserApi {
         for (JsonObject g : GroupApi.groupsOf(s, uid)) {
             if (mine || !J.has(J.arr(g, "_hidden_members"), uid)) {
                 groups.add(GroupApi.groupBean(s, g, viewer));
+            }
+        }
+        for (String id : AlumnusApi.myAlumni(s, u)) {
+            JsonObject a = AlumnusApi.alumnus(s, id);
+            boolean shown = !J.has(J.arr(u, "_alumni_hidden"), id);
+            if (a != null && (mine || shown)) {
+                groups.add(J.o("type", "alumnus", "alumnus_id", id, "alumnus_name", J.s(a, "name"),
+                        "alumnus_pic", J.s(a, "pic"), "alumnus_description", J.s(a, "school_name"), "public_show", shown));
             }
         }
         o.add("groups", groups);
@@ -504,6 +515,9 @@ final class UserApi {
             }
         }
         rec.addProperty("can_confirm", viewer != null && viewer != owner && !already);
+        if (!rec.has("confirm_by")) {
+            rec.addProperty("confirm_by", "user");
+        }
     }
 
     /** The few fields lists of people show. */
@@ -654,8 +668,9 @@ final class UserApi {
         if (!add) {
             return false;
         }
-        confirms.add(J.o("user_id", uid, "user_name", displayName(me), "user_pic", J.s(me, "pic_truename")));
-        rec.addProperty("confirm_by", displayName(me));
+        confirms.add(J.o("user_id", uid, "user_name", displayName(me), "user_pic", J.s(me, "pic_truename"),
+                "true_name", displayName(me), "pic_truename", J.s(me, "pic_truename"),
+                "credit_score", J.i(me, "credit_score"), "posttime", J.time(J.o("_t", Store.now()))));
         return true;
     }
 
