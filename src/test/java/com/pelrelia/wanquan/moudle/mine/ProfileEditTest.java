@@ -52,8 +52,10 @@ public class ProfileEditTest {
         UserCenterActivity page = myPage();
         row(page, 2).findViewById(R.id.tv_add_edu).performClick();
         MeUserAlterEduActivity edu = next(page, MeUserAlterEduActivity.class);
-        ((EditText) edu.findViewById(R.id.et_school)).setText("青岚大学");
+        ((EditText) edu.findViewById(R.id.et_school)).setText("青岚");
         AppTestSupport.settle(1000);
+        suggestion(0);
+        assertEquals("青岚大学", ((EditText) edu.findViewById(R.id.et_school)).getText().toString());
         pickMonth(edu, R.id.rl_time_startschool, 2012);
         pickMonth(edu, R.id.rl_time_endSchool, 2016);
         edu.findViewById(R.id.rl_degree).performClick();
@@ -92,7 +94,9 @@ public class ProfileEditTest {
         UserCenterActivity page = myPage();
         row(page, 1).findViewById(R.id.tv_add_work).performClick();
         MeUserAlterWorkActivity work = next(page, MeUserAlterWorkActivity.class);
-        ((EditText) work.findViewById(R.id.et_company)).setText("Lakeside Labs");
+        ((EditText) work.findViewById(R.id.et_company)).setText("星河");
+        AppTestSupport.settle(1000);
+        suggestion(0);
         pickMonth(work, R.id.rl_time_startcompany, 2016);
         pickMonth(work, R.id.rl_time_endcompany, 2020);
         work.findViewById(R.id.ll_industry).performClick();
@@ -106,7 +110,7 @@ public class ProfileEditTest {
         work.findViewById(R.id.bt_modify).performClick();
         AppTestSupport.settle(1000);
         WorkExperienceInfo saved = me().getWork_experience().get(0);
-        assertEquals("Lakeside Labs", saved.getWork_enterprise());
+        assertEquals("星河科技有限公司", saved.getWork_enterprise());
         assertEquals(((TextView) work.findViewById(R.id.tv_industry)).getText().toString(), saved.getIndustry());
 
         page = myPage();
@@ -193,6 +197,14 @@ public class ProfileEditTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.np_year)).setValue(year);
         picker.findViewById(R.id.tv_submit).performClick();
+    }
+
+    /** Taps the row at the position of the suggestions shown under the field. */
+    private static void suggestion(int position) {
+        View shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView rows = (RecyclerView) shown.findViewById(R.id.rv);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppTestSupport.settle(300);
     }
 
     /** Taps the list dialog's row at the position. */
