@@ -6,8 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -187,31 +190,29 @@ final class RelationApi {
         return u == null ? new ArrayList<>() : new ArrayList<>(J.obj(u, "_friend_applies").keySet());
     }
 
-    /** Friend degree from one user to another: 0 oneself, 1 friends, 2 and 3 through friends, else 4. */
-    static int degree(Store s, String from, String to) {
-        List<String> reached = new ArrayList<>();
-        reached.add(from);
-        List<String> ring = reached;
-        for (int d = 0; d <= 3; d++) {
-            if (ring.contains(to)) {
+    static boolean areFriends(Store s, String a, String b) {
+        return friendsOf(s, a).contains(b);
+    }
+
+    /** How far b is from a among friends: 0 the same user, 1 to 3 steps, 4 farther. */
+    static int degree(Store s, String a, String b) {
+        Set<String> seen = new HashSet<>(Collections.singleton(a));
+        List<String> ring = new ArrayList<>(seen);
+        for (int d = 0; d < 4; d++) {
+            if (ring.contains(b)) {
                 return d;
             }
             List<String> next = new ArrayList<>();
             for (String id : ring) {
                 for (String f : friendsOf(s, id)) {
-                    if (!reached.contains(f) && !next.contains(f)) {
+                    if (seen.add(f)) {
                         next.add(f);
                     }
                 }
             }
-            reached.addAll(next);
             ring = next;
         }
         return 4;
-    }
-
-    static boolean areFriends(Store s, String a, String b) {
-        return friendsOf(s, a).contains(b);
     }
 
     /** The index letter of a name: its first Latin letter, else "#". */
