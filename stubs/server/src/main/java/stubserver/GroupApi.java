@@ -19,6 +19,7 @@ final class GroupApi {
 
     static final String TOPIC = "TYPE_TOPIC";
     static final String NEED = "TYPE_NEED";
+    static final String ACTIVITY = "TYPE_ACTIVITY";
 
     static void install(Server s) {
         s.api("group/creategroup", r -> {
@@ -250,6 +251,9 @@ final class GroupApi {
             o.addProperty("isOwner", g != null && uid.equals(J.s(g, "owner_id")));
             o.addProperty("isAdmin", g != null && isAdmin(g, uid));
             o.addProperty("isMember", g != null && J.has(J.arr(g, "_members"), uid));
+            o.addProperty("top", J.b(t, "isTop"));
+            o.addProperty("admin", J.b(o, "isAdmin"));
+            o.addProperty("member", J.b(o, "isMember"));
             JsonArray pics = new JsonArray();
             for (String p : J.strs(J.arr(t, "pic"))) {
                 pics.add(J.o("id", p, "width", 48, "height", 48));
@@ -271,7 +275,8 @@ final class GroupApi {
             JsonObject t = r.s.must("topic", r.any("tid", "group_topic_id", "id"));
             boolean liked = J.toggle(J.arr(t, "_likes"), J.s(u, "user_id"));
             if (liked && !J.s(t, "user_id").equals(J.s(u, "user_id"))) {
-                notify(r.s, J.s(t, "user_id"), "like", J.s(u, "user_id"), J.s(t, "subject"), J.s(t, "id"));
+                notify(r.s, J.s(t, "user_id"), "like", J.s(u, "user_id"), "赞了你的话题", J.s(t, "id"),
+                        "TARGET_TYPE_GROUP_TOPIC", J.s(t, "subject"));
             }
             return J.ok("liked", liked, "like_count", J.arr(t, "_likes").size(), "tid", J.s(t, "id"));
         });
@@ -283,16 +288,17 @@ final class GroupApi {
                 UserApi.author(x, r.s.user(id), "user_", true);
                 results.add(x);
             }
-            return J.ok("results", results, "like_count", results.size());
+            return J.ok("results", results, "data", results, "like_count", results.size(), "likeCount", results.size());
         });
         s.api("group/grouptopicpostlist", r -> J.ok("posts", postList(r, "tpost", "tid", r.any("tid", "id"))));
         s.api("group/creategrouptopicpost", r -> {
             JsonObject t = r.s.must("topic", r.any("tid", "id"));
             JsonObject c = MomentApi.addComment(r, "tpost", "tid", J.s(t, "id"), "");
             if (!J.s(t, "user_id").equals(J.s(c, "user_id"))) {
-                notify(r.s, J.s(t, "user_id"), "comment", J.s(c, "user_id"), J.s(c, "content"), J.s(t, "id"));
+                notify(r.s, J.s(t, "user_id"), "comment", J.s(c, "user_id"), J.s(c, "content"), J.s(t, "id"),
+                        "TARGET_TYPE_GROUP_TOPIC", J.s(t, "subject"));
             }
-            return J.ok("id", J.s(c, "id"), "pid", J.s(c, "id"));
+            return J.ok("id", J.s(c, "id"), "pid", J.s(c, "id"), "comment", MomentApi.commentBean(r.s, c, r.user()));
         });
         s.api("group/creategrouptopicpostcomment", r -> {
             JsonObject p = r.s.must("tpost", r.need("pid"));
@@ -300,6 +306,7 @@ final class GroupApi {
             return J.ok("id", J.s(c, "id"), "comment", MomentApi.commentBean(r.s, c, r.user()));
         });
         s.api("group/grouptopicpostcommentlist", r -> MomentApi.commentThread(r, "tpost"));
+        s.api("group/getgrouptopicpostinfo", r -> MomentApi.commentThread(r, "tpost"));
         s.api("group/deletegrouptopicpost", r -> {
             MomentApi.deleteComment(r, "tpost");
             return J.ok();
@@ -327,7 +334,7 @@ final class GroupApi {
         s.api("group/creategroupneedpost", r -> {
             JsonObject item = r.s.must("topic", r.need("gnid"));
             JsonObject c = MomentApi.addComment(r, "npost", "gnid", J.s(item, "id"), "");
-            return J.ok("id", J.s(c, "id"));
+            return J.ok("id", J.s(c, "id"), "comment", MomentApi.commentBean(r.s, c, r.user()));
         });
         s.api("group/creategroupneedpostcomment", r -> {
             JsonObject p = r.s.must("npost", r.need("pid"));
@@ -350,9 +357,23 @@ final class GroupApi {
             return J.ok();
         });
 
+        // The organiser's back office (no screen of the app) puts an activity on a group's timeline.
+        s.api("group/activity/create", r -> {
+            JsonObject g = admin(r);
+            JsonObject a = r.s.put("topic", "id", J.o("gid", J.s(g, "gid"), "type", ACTIVITY, "user_id", J.s(r.me(), "user_id"),
+                    "title", r.need("title"), "content", r.str("content"), "addr", r.str("addr"),
+                    "starttime", r.str("starttime"), "endtime", r.str("endtime"), "cover_pic", r.str("cover_pic"),
+                    "organizer", J.s(g, "name"), "quota", r.num("quota", 0), "fee", r.num("fee", 0), "_t", Store.now()));
+            return J.ok("gaid", J.s(a, "id"));
+        });
         s.api("group/activity/getinfo", r -> {
             JsonObject a = r.s.must("topic", r.any("gaid", "id"));
-            return J.merge(J.ok(), itemBean(r.s, a, r.user()));
+            JsonObject g = r.s.get("group", J.s(a, "gid"));
+            JsonObject u = r.user();
+            JsonObject o = J.merge(J.ok(), itemBean(r.s, a, u));
+            o.addProperty("istop", J.b(a, "isTop"));
+            o.addProperty("isAdmin", g != null && u != null && isAdmin(g, J.s(u, "user_id")));
+            return o;
         });
         s.api("group/activity/settop", r -> pin(r, r.any("gaid", "id")));
         s.api("group/activity/delete", r -> {
@@ -510,6 +531,11 @@ final class GroupApi {
         String postKind = NEED.equals(J.s(t, "type")) ? "npost" : "tpost";
         String postKey = NEED.equals(J.s(t, "type")) ? "gnid" : "tid";
         o.addProperty("post_count", MomentApi.top(s, postKind, postKey, J.s(t, "id")).size());
+        if (ACTIVITY.equals(J.s(t, "type"))) {
+            o.addProperty("gaid", J.s(t, "id"));
+            o.addProperty("cover_pic_id", J.s(t, "cover_pic"));
+            o.addProperty("time", J.s(t, "starttime") + " 至 " + J.s(t, "endtime"));
+        }
         if (NEED.equals(J.s(t, "type"))) {
             o.addProperty("gnid", J.s(t, "id"));
             JsonObject n = s.get("need", J.s(t, "need_id"));
@@ -556,17 +582,27 @@ final class GroupApi {
 
     /** Leaves a notice for a user: type sys, applyjoingroup, like or comment. */
     static void notify(Store s, String to, String type, String from, String content, String target) {
+        notify(s, to, type, from, content, target, type, "");
+    }
+
+    /**
+     * A notice about a target of the given TARGET_TYPE_* (what a tap on it opens); subject names
+     * the liked or commented item.
+     */
+    static void notify(Store s, String to, String type, String from, String content, String target,
+                       String targetType, String subject) {
         if (to == null || to.isEmpty() || s.user(to) == null) {
             return;
         }
         s.put("message", "id", J.o("to", to, "type", type, "from", from, "content", content, "targetid", target,
-                "read", false, "_t", Store.now()));
+                "targettype", targetType, "subject", subject, "read", false, "_t", Store.now()));
     }
 
     private static JsonObject messageBean(Store s, JsonObject m) {
         JsonObject from = s.user(J.s(m, "from"));
-        return J.o("id", J.s(m, "id"), "content", J.s(m, "content"), "title", J.s(m, "content"), "subject", J.s(m, "content"),
-                "targetid", J.s(m, "targetid"), "targetid2", "", "targettype", J.s(m, "type"), "targetOperation", J.s(m, "type"),
+        String subject = J.s(m, "subject").isEmpty() ? J.s(m, "content") : J.s(m, "subject");
+        return J.o("id", J.s(m, "id"), "content", J.s(m, "content"), "title", J.s(m, "content"), "subject", subject,
+                "targetid", J.s(m, "targetid"), "targetid2", "", "targettype", J.s(m, "targettype"), "targetOperation", J.o(),
                 "user_id", J.s(m, "from"), "user_name", from == null ? "系统消息" : UserApi.displayName(from),
                 "user_pic", from == null ? "" : J.s(from, "pic_truename"), "user_truename", true, "pic", J.a(),
                 "posttime", J.time(m), "posttime_pastseconds", J.past(m), "createtime", J.time(m));

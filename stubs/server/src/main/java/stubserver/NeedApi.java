@@ -249,7 +249,8 @@ final class NeedApi {
             JsonObject c = MomentApi.addComment(r, "ncomment", "need_id", J.s(n, "id"), r.str("ori_comment_id"));
             n.addProperty("comment_count", J.i(n, "comment_count") + 1);
             if (!J.s(n, "user_id").equals(J.s(u, "user_id"))) {
-                GroupApi.notify(r.s, J.s(n, "user_id"), "comment", J.s(u, "user_id"), J.s(c, "content"), J.s(n, "id"));
+                GroupApi.notify(r.s, J.s(n, "user_id"), "comment", J.s(u, "user_id"), J.s(c, "content"), J.s(n, "id"),
+                        "TARGET_TYPE_NEED", J.s(n, "subject"));
             }
             return J.ok("id", J.s(c, "id"), "need_id", J.s(n, "id"), "comment", MomentApi.commentBean(r.s, c, u));
         });
@@ -446,7 +447,7 @@ final class NeedApi {
         b.addProperty("work_status", want);
         b.addProperty("work_status_time", J.time(J.o("_t", Store.now())));
         if (want.equals(W_ARBITRATION)) {
-            b.addProperty("_arbitration", r.any("content", "reason", "text"));
+            b.addProperty("_arbitration", r.any("arbitration_text", "content", "reason", "text"));
         }
         if (want.equals(W_DONE)) {
             b.addProperty("status", "BIDDED_FNISHED");
