@@ -1,10 +1,15 @@
 package com.pelrelia.wanquan.moudle.need;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,14 +17,21 @@ import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.CategoryInfo;
+import com.pelrelia.wanquan.bean.NearbyBean;
 import com.pelrelia.wanquan.bean.SendOrderBean;
+import com.pelrelia.wanquan.message.AddCreatedNeedMessage;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsPublishUIActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsSubscripCategoryUIActivity;
+import com.pelrelia.wanquan.moudle.need.adapter.LatestNeedsItemAdapter;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 
 /**
@@ -138,5 +152,82 @@ public class NeedPublishTest {
             }
         }
         assertEquals("13 31 ", hearted.toString());
+    }
+
+    /** The need the form hands to the feed (AddCreatedNeedMessage), as publishNeeds builds it. */
+    private static AddCreatedNeedMessage formNeed(String subject, String money, JSONArray pictures) throws Exception {
+        JSONObject need = new JSONObject();
+        need.put("secretkey", Global.getSecretkey());
+        need.put("cid", "12");
+        need.put("subject", subject);
+        need.put("content", "二十箱书，搬到三楼");
+        need.put("pic", pictures.toString());
+        need.put("truename", "true");
+        need.put("push_range", "PUSH_RANGE_ALL");
+        need.put("range_value", "[]");
+        need.put("total_count", "1");
+        need.put("money", money);
+        need.put("tag", "[]");
+        need.put("is_republish", "false");
+        need.put("category_level_1", "帮忙");
+        need.put("finish_days", "7");
+        need.put("user_name", Global.getUserName());
+        need.put("user_credit", "60");
+        need.put("user_tag", "[]");
+        AddCreatedNeedMessage message = new AddCreatedNeedMessage();
+        message.setNeedStr(need.toString());
+        return message;
+    }
+
+    private static NearbyBean.Nearby firstRow(RecyclerView feed) {
+        return ((LatestNeedsItemAdapter) feed.getAdapter()).getList().get(0);
+    }
+
+    @Test
+    public void aNeedFromTheFormUploadsItsPictureAndTopsTheFeed() throws Exception {
+        AppTestSupport.signIn("13810000034", "华四");
+        MainActivity main = NeedsFeedTest.openNeedsTab();
+        File photo = new File(main.getCacheDir(), "books.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(80, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // Robolectric's native graphics look their JNI classes up on first use, which fails on a
+        // pool thread; decoding once here lets the publishing thread decode the photo.
+        BitmapFactory.decodeFile(photo.getPath());
+        EventBus.getDefault().post(formNeed("【帮忙】搬书上楼", "0.0", new JSONArray().put(photo.getPath())));
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
+        assertTrue(firstRow(feed).isFakeData);
+        for (int i = 0; i < 50 && firstRow(feed).isFakeData; i++) {
+            AppTestSupport.settle(200);
+        }
+        NearbyBean.Nearby published = firstRow(feed);
+        assertEquals("【帮忙】搬书上楼", published.subject);
+        assertEquals(1, published.pic.size());
+        assertTrue(published.pic.get(0), !published.pic.get(0).contains(photo.getPath()));
+    }
+
+    @Test
+    public void aFailedRowCanBeSentAgainOrDeleted() throws Exception {
+        AppTestSupport.signIn("13810000035", "金五");
+        MainActivity main = NeedsFeedTest.openNeedsTab();
+        EventBus.getDefault().post(formNeed("【帮忙】周日搬家", "10.0", new JSONArray()));
+        AppTestSupport.settle(1500);
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
+        View row = feed.getLayoutManager().findViewByPosition(1);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_publish_fail).getVisibility());
+        assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+
+        row.findViewById(R.id.tv_again).performClick();
+        assertFalse(firstRow(feed).is_publish_fail);
+        AppTestSupport.settle(1500);
+        row = feed.getLayoutManager().findViewByPosition(1);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_publish_fail).getVisibility());
+        row.findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        AppTestSupport.settle(300);
+        assertTrue(((LatestNeedsItemAdapter) feed.getAdapter()).getList().isEmpty()
+                || !firstRow(feed).isFakeData);
     }
 }
