@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,21 +14,28 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.CategoryInfo;
+import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.NearbyBean;
 import com.pelrelia.wanquan.bean.SendOrderBean;
 import com.pelrelia.wanquan.message.AddCreatedNeedMessage;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsBaiduMapActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsMapDetailActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsPublishUIActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsSelectCityActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsSubscripCategoryUIActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsVisibleRangeUIActivity;
 import com.pelrelia.wanquan.moudle.need.adapter.LatestNeedsItemAdapter;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.NeedAccess;
+import com.pelrelia.wanquan.net.api.RelationAccess;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -38,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -229,5 +238,91 @@ public class NeedPublishTest {
         AppTestSupport.settle(300);
         assertTrue(((LatestNeedsItemAdapter) feed.getAdapter()).getList().isEmpty()
                 || !firstRow(feed).isFakeData);
+    }
+
+    private static <T extends Activity> T forResult(Activity from, Class<T> screen, ShadowActivity.IntentForResult[] request) {
+        request[0] = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), request[0].intent.getComponent().getClassName());
+        T started = Robolectric.buildActivity(screen, request[0].intent).setup().get();
+        AppTestSupport.settle(1000);
+        return started;
+    }
+
+    /** Hands the result the screen finished with to the screen that asked for it. */
+    private static void answer(Activity asker, ShadowActivity.IntentForResult request, Activity answered) {
+        shadowOf(asker).receiveResult(request.intent, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
+        AppTestSupport.settle(500);
+    }
+
+    private static void pick(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i))) || list.getChildAt(i) != null
+                    && withText(list.getChildAt(i), text) != null) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not listed");
+    }
+
+    @Test
+    public void aPlaceSearchedInAnotherCityBecomesTheNeedsAddress() throws Exception {
+        AppTestSupport.signIn("13810000036", "韦六");
+        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class,
+                new Intent().putExtra("type", NeedsPublishUIActivity.TYPE_HELP)).setup().get();
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        ShadowActivity.IntentForResult[] toCity = new ShadowActivity.IntentForResult[1];
+        ShadowActivity.IntentForResult[] toSearch = new ShadowActivity.IntentForResult[1];
+        form.findViewById(R.id.ll_addr).performClick();
+        NeedsBaiduMapActivity map = forResult(form, NeedsBaiduMapActivity.class, toMap);
+        TextView city = (TextView) map.findViewById(R.id.city_name);
+        assertEquals("北京市", city.getText().toString());
+        city.performClick();
+        NeedsSelectCityActivity cities = forResult(map, NeedsSelectCityActivity.class, toCity);
+        pick((ListView) cities.findViewById(R.id.lv_city), "上海市");
+        answer(map, toCity[0], cities);
+        assertEquals("上海市", city.getText().toString());
+
+        map.findViewById(R.id.search).performClick();
+        NeedsMapDetailActivity search = forResult(map, NeedsMapDetailActivity.class, toSearch);
+        search.findViewById(R.id.bt_selectCity).performClick();
+        cities = forResult(search, NeedsSelectCityActivity.class, toCity);
+        pick((ListView) cities.findViewById(R.id.lv_city), "上海市");
+        answer(search, toCity[0], cities);
+        ((EditText) search.findViewById(R.id.searchEditText)).setText("复旦");
+        AppTestSupport.settle(500);
+        pick((ListView) search.findViewById(R.id.list_view), "复旦大学");
+        answer(map, toSearch[0], search);
+        map.findViewById(R.id.title_complete).performClick();
+        answer(form, toMap[0], map);
+        assertEquals("复旦大学", ((TextView) form.findViewById(R.id.addr)).getText().toString());
+    }
+
+    @Test
+    public void theVisibleRangeCanBeNarrowedToAChosenFriend() throws Exception {
+        String friend = AppTestSupport.signIn("13810000037", "昌七").im_namelogin;
+        AppTestSupport.signIn("13810000038", "马八");
+        final HashMap<String, String> add = NeedDetailTest.need("");
+        add.put("uid", friend);
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                RelationAccess.addFriend(add, r);
+            }
+        });
+        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class,
+                new Intent().putExtra("type", NeedsPublishUIActivity.TYPE_FIND)).setup().get();
+        form.findViewById(R.id.ll_visible_range).performClick();
+        ShadowActivity.IntentForResult[] toRange = new ShadowActivity.IntentForResult[1];
+        NeedsVisibleRangeUIActivity range = forResult(form, NeedsVisibleRangeUIActivity.class, toRange);
+        range.findViewById(R.id.assgin_friends_content_view).performClick();
+        AppTestSupport.settle(1500);
+        ListView friends = (ListView) range.findViewById(R.id.listView);
+        assertEquals(2, friends.getAdapter().getCount());
+        assertTrue(withText(friends.getChildAt(1), "昌七") != null);
+        friends.getChildAt(1).findViewById(R.id.ll_friend).performClick();
+        range.findViewById(R.id.title_complete).performClick();
+        assertEquals("[\"" + friend + "\"]", shadowOf(range).getResultIntent().getStringExtra("range_value"));
+        answer(form, toRange[0], range);
+        assertEquals("指定好友", ((TextView) form.findViewById(R.id.visible_range)).getText().toString());
     }
 }

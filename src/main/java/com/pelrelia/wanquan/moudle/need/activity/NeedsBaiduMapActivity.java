@@ -133,7 +133,7 @@ public class NeedsBaiduMapActivity extends BaseActivity {
         mDisplay.setComplete("确定");
         ContextCompat.checkSelfPermission(this, Manifest.permission_group.LOCATION);
         binding.titleBar.setDisplay(mDisplay);
-        setClick(binding.titleBar.titleFinish, binding.titleBar.titleComplete, binding.search);
+        setClick(binding.titleBar.titleFinish, binding.titleBar.titleComplete, binding.search, binding.cityName);
         baiduMap = binding.bmapView.getMap();
         // Zoom is set before locating, so the first fix shows at level 15.
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(15f));
