@@ -22,6 +22,7 @@ import com.pelrelia.wanquan.bean.NearbyBean;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.login.LoginOutController;
 import com.pelrelia.wanquan.moudle.login.activity.NewLoginActivity;
+import com.pelrelia.wanquan.moudle.need.activity.SearchNeedActivity;
 import com.pelrelia.wanquan.moudle.need.adapter.LatestNeedsItemAdapter;
 
 import org.junit.Test;
@@ -117,6 +118,9 @@ public class NeedsFeedTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         AppTestSupport.settle(1500);
         assertEquals(Arrays.asList("【帮忙】找数学家教"), titles(results));
+
+        SearchNeedActivity fixedWords = Robolectric.buildActivity(SearchNeedActivity.class).setup().get();
+        assertEquals(5, ((ViewGroup) fixedWords.findViewById(R.id.mainContainer)).getChildCount());
     }
 
     /** The subjects of the need rows a feed list shows. */

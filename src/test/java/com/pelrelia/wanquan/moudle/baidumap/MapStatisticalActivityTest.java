@@ -1,0 +1,73 @@
+package com.pelrelia.wanquan.moudle.baidumap;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
+import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.moudle.baidumap.activity.MapStatisticalActivity;
+import com.pelrelia.wanquan.moudle.location.LocationStatical;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The map of where the association's people are: a marker per city, and the card of the people of
+ * a tapped city (map SDK: stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MapStatisticalActivityTest {
+
+    @After
+    public void backToTheDefaultFix() {
+        System.clearProperty("location.city");
+        System.clearProperty("location.latitude");
+        System.clearProperty("location.longitude");
+    }
+
+    private static void tap(View view, Point at) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at.x, at.y, 0));
+    }
+
+    @Test
+    public void tappingACityShowsThePeopleWhoReportedIt() throws Exception {
+        System.setProperty("location.city", "杭州市");
+        System.setProperty("location.latitude", "30.2741");
+        System.setProperty("location.longitude", "120.1551");
+        for (String[] user : new String[][] {{"13810000042", "司二"}, {"13810000043", "汤三"}}) {
+            AppTestSupport.signIn(user[0], user[1]);
+            LocationStatical.sendLocation(LocationStatical.TYPE_LOGIN);
+            AppTestSupport.settle(1000);
+        }
+        MapStatisticalActivity screen = Robolectric.buildActivity(MapStatisticalActivity.class,
+                new Intent().putExtra("type", 11)).setup().get();
+        AppTestSupport.settle(1500);
+        MapView map = (MapView) screen.findViewById(R.id.mv_map);
+        Point hangzhou = map.getMap().getProjection().toScreenLocation(new LatLng(30.2741, 120.1551));
+        tap(map, new Point(hangzhou.x, hangzhou.y - 3));
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(screen, "map-01-city");
+
+        View card = screen.findViewById(R.id.rl);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("杭州市", ((TextView) card.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("共有PI 2人", ((TextView) card.findViewById(R.id.tv_people_count)).getText().toString());
+        assertEquals(2, ((RecyclerView) card.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+}
