@@ -21,6 +21,7 @@ import com.pelrelia.wanquan.moudle.need.activity.NeedsGrabSingleUIActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NeedDetailTest {
+
+    @After
+    public void leaveHome() {
+        NeedsFeedTest.closeHomes();
+    }
 
     static NeedDetailActivity open(String nid) {
         Intent intent = new Intent().putExtra("nid", nid);

@@ -26,6 +26,7 @@ import com.pelrelia.wanquan.moudle.need.activity.NeedsOrderDetailUIActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,11 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NeedOrderTest {
+
+    @After
+    public void leaveHome() {
+        NeedsFeedTest.closeHomes();
+    }
 
     private static OrderDetail info(final String nid) {
         return (OrderDetail) AppTestSupport.call(new AppTestSupport.Call<OrderDetail>() {

@@ -40,6 +40,7 @@ import com.pelrelia.wanquan.net.api.RelationAccess;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +63,11 @@ import java.util.HashMap;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NeedPublishTest {
 
+    @After
+    public void leaveHome() {
+        NeedsFeedTest.closeHomes();
+    }
+
     /** The first view under root that shows text. */
     static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
@@ -76,6 +82,12 @@ public class NeedPublishTest {
             }
         }
         return null;
+    }
+
+    /** ToastUtils reuses one toast and shows its text in its own view. */
+    private static String lastToast() {
+        TextView text = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static TextView dialogText() {
@@ -127,7 +139,7 @@ public class NeedPublishTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.btn_pop_album).performClick();
         AppTestSupport.settle(2000);
-        assertEquals("支付不成功，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付不成功，请重试", lastToast());
         assertTrue(!form.isFinishing());
         final HashMap<String, String> mine = NeedDetailTest.need("");
         SendOrderBean created = (SendOrderBean) AppTestSupport.call(new AppTestSupport.Call<SendOrderBean>() {
@@ -226,7 +238,7 @@ public class NeedPublishTest {
         RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
         View row = feed.getLayoutManager().findViewByPosition(1);
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_publish_fail).getVisibility());
-        assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足，请先充值", lastToast());
 
         row.findViewById(R.id.tv_again).performClick();
         assertFalse(firstRow(feed).is_publish_fail);

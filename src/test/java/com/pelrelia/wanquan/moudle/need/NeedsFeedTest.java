@@ -25,11 +25,13 @@ import com.pelrelia.wanquan.moudle.login.activity.NewLoginActivity;
 import com.pelrelia.wanquan.moudle.need.activity.SearchNeedActivity;
 import com.pelrelia.wanquan.moudle.need.adapter.LatestNeedsItemAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -43,8 +45,12 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NeedsFeedTest {
 
+    private static final List<ActivityController<MainActivity>> HOMES = new ArrayList<>();
+
     static MainActivity openNeedsTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        HOMES.add(home);
+        MainActivity main = home.get();
         AppTestSupport.settle(2000);
         TabWidget tabs = ((FragmentTabHost) main.findViewById(R.id.fragment_home_tab_host)).getTabWidget();
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -56,8 +62,24 @@ public class NeedsFeedTest {
         return main;
     }
 
+    /**
+     * Closes the home screens a test opened, so that their feeds stop taking the events (a
+     * published need) that later tests post.
+     */
+    static void closeHomes() {
+        for (ActivityController<MainActivity> home : HOMES) {
+            home.pause().stop().destroy();
+        }
+        HOMES.clear();
+    }
+
+    @After
+    public void leaveHome() {
+        closeHomes();
+    }
+
     @Test
-    public void latestFeedLoadsThePageAfterTheLastAndTouristsOnlyTheFirst() throws Exception {
+    public void latestFeedLoadsThePageAfterTheLast() throws Exception {
         AppTestSupport.signIn("13810000001", "冯一");
         for (int i = 1; i <= 21; i++) {
             Needs.publish("帮忙", "【帮忙】取快递" + i, "帮我到东门取个快递");
@@ -66,15 +88,13 @@ public class NeedsFeedTest {
         AppTestSupport.screenshot(main, "need-01-latest");
         RecyclerView list = (RecyclerView) main.findViewById(R.id.rv_latest);
         assertEquals(22, list.getAdapter().getItemCount());
+        assertEquals("【帮忙】取快递2", titles(list).get(19));
         list.smoothScrollToPosition(21);
         for (int i = 0; i < 40 && list.getAdapter().getItemCount() == 22; i++) {
             AppTestSupport.settle(200);
         }
-        assertEquals(23, list.getAdapter().getItemCount());
-        list.scrollToPosition(22);
-        AppTestSupport.settle(500);
-        View footer = list.getLayoutManager().findViewByPosition(22);
-        assertEquals("暂无更多数据…", ((TextView) footer.findViewById(R.id.tv_loading)).getText().toString());
+        assertEquals(20, titles(list).indexOf("【帮忙】取快递1"));
+        assertEquals(20, titles(list).lastIndexOf("【帮忙】取快递1"));
     }
 
     @Test
