@@ -10,11 +10,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.CircleCommentBean;
+import com.pelrelia.wanquan.bean.LoginInfo;
 import com.pelrelia.wanquan.bean.OrderDetailIng;
+import com.pelrelia.wanquan.moudle.chat.ChatSystemWrapper;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedDetailActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsGrabSingleUIActivity;
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * A need's detail screen as another user and as its owner: reading it, offering help, commenting.
@@ -59,9 +66,10 @@ public class NeedDetailTest {
 
     @Test
     public void aFeedRowOpensTheDetailAndOfferingHelpLeavesABid() throws Exception {
-        AppTestSupport.signIn("13810000011", "褚二");
+        String owner = AppTestSupport.signIn("13810000011", "褚二").im_namelogin;
         final String nid = Needs.publish("帮忙", "【帮忙】周末搬家", "周六上午搬到西区，需要两个人");
-        AppTestSupport.signIn("13810000012", "卫三");
+        LoginInfo helper = AppTestSupport.signIn("13810000012", "卫三");
+        ChatSystemWrapper.loginIn(helper.im_namelogin, helper.im_password);
         MainActivity main = NeedsFeedTest.openNeedsTab();
         RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
         feed.getLayoutManager().findViewByPosition(1).performClick();
@@ -88,6 +96,9 @@ public class NeedDetailTest {
             }
         });
         assertEquals("有车，周六有空", bids.getBids().get(0).getText());
+        List<EMMessage> chat = EMClient.getInstance().chatManager()
+                .getConversation(owner, EMConversation.EMConversationType.Chat, true).getAllMessages();
+        assertEquals("有车，周六有空", ((EMTextMessageBody) chat.get(chat.size() - 1).getBody()).getMessage());
     }
 
     @Test
