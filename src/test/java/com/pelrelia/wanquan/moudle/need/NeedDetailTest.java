@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
@@ -64,23 +66,49 @@ public class NeedDetailTest {
         return map;
     }
 
+    /** The texts of the tabs of a detail screen's bids and comments row. */
+    private static String tabs(NeedDetailActivity detail) {
+        TabLayout tabs = (TabLayout) detail.findViewById(R.id.tabs);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            out.append(tabs.getTabAt(i).getText()).append('|');
+        }
+        return out.toString();
+    }
+
     @Test
-    public void aFeedRowOpensTheDetailAndOfferingHelpLeavesABid() throws Exception {
-        String owner = AppTestSupport.signIn("13810000011", "褚二").im_namelogin;
-        final String nid = Needs.publish("帮忙", "【帮忙】周末搬家", "周六上午搬到西区，需要两个人");
-        LoginInfo helper = AppTestSupport.signIn("13810000012", "卫三");
-        ChatSystemWrapper.loginIn(helper.im_namelogin, helper.im_password);
+    public void aFeedRowOpensTheDetailWithCommentsForOthersAndBidsForItsOwner() throws Exception {
+        AppTestSupport.signIn("13810000015", "杨六");
+        String nid = Needs.publish("找人", "【找人】求介绍装修师傅", "两居室翻新");
+        AppTestSupport.signIn("13810000016", "朱七");
         MainActivity main = NeedsFeedTest.openNeedsTab();
         RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
         feed.getLayoutManager().findViewByPosition(1).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(nid, next.getStringExtra("nid"));
-
         NeedDetailActivity detail = Robolectric.buildActivity(NeedDetailActivity.class, next).setup().get();
         AppTestSupport.settle(3000);
         AppTestSupport.screenshot(detail, "need-10-detail");
-        assertEquals("【帮忙】周末搬家", ((TextView) detail.findViewById(R.id.company_logo)).getText().toString());
+        assertEquals("【找人】求介绍装修师傅", ((TextView) detail.findViewById(R.id.company_logo)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_help).getVisibility());
+        assertEquals("评论|", tabs(detail));
+        NeedOrderTest.bidOn(nid);
+
+        AppTestSupport.signIn("13810000015", "杨六");
+        detail = open(nid);
+        assertEquals("接单人 1|评论|", tabs(detail));
+        assertEquals(View.GONE, detail.findViewById(R.id.fl_help).getVisibility());
+        ListView bids = (ListView) detail.findViewById(R.id.lv);
+        assertEquals(1, bids.getAdapter().getCount());
+    }
+
+    @Test
+    public void offeringHelpLeavesABidAndTellsTheOwner() throws Exception {
+        String owner = AppTestSupport.signIn("13810000011", "褚二").im_namelogin;
+        final String nid = Needs.publish("帮忙", "【帮忙】周末搬家", "周六上午搬到西区，需要两个人");
+        LoginInfo helper = AppTestSupport.signIn("13810000012", "卫三");
+        ChatSystemWrapper.loginIn(helper.im_namelogin, helper.im_password);
+        NeedDetailActivity detail = open(nid);
         detail.findViewById(R.id.bt_help).performClick();
         Intent grab = shadowOf(detail).getNextStartedActivity();
         assertEquals(NeedsGrabSingleUIActivity.class.getName(), grab.getComponent().getClassName());

@@ -57,7 +57,7 @@ public class NeedOrderTest {
         });
     }
 
-    private static String bidOn(final String nid) {
+    static String bidOn(final String nid) {
         final HashMap<String, String> map = NeedDetailTest.need(nid);
         map.put("text", "我可以");
         map.put("truename", "true");

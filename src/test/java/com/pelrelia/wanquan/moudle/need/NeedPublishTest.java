@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -36,6 +37,9 @@ import com.pelrelia.wanquan.moudle.need.adapter.LatestNeedsItemAdapter;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 import com.pelrelia.wanquan.net.api.RelationAccess;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -140,6 +144,18 @@ public class NeedPublishTest {
         popup.findViewById(R.id.btn_pop_album).performClick();
         AppTestSupport.settle(2000);
         assertEquals("支付不成功，请重试", lastToast());
+
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(form.getPackageManager()).installPackage(wechat);
+        form.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_pop_camera).performClick();
+        AppTestSupport.settle(1500);
+        PayReq order = (PayReq) WXAPIFactory.sentReqs.get(WXAPIFactory.sentReqs.size() - 1);
+        assertTrue(order.prepayId.length() > 0);
         assertTrue(!form.isFinishing());
         final HashMap<String, String> mine = NeedDetailTest.need("");
         SendOrderBean created = (SendOrderBean) AppTestSupport.call(new AppTestSupport.Call<SendOrderBean>() {
