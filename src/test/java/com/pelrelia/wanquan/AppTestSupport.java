@@ -16,6 +16,7 @@ import com.pelrelia.wanquan.bean.UserCommitBean;
 import com.pelrelia.wanquan.bean.UserPageBean;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.UserAccess;
+import com.pelrelia.wanquan.utils.MyMd5Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,7 +91,8 @@ public final class AppTestSupport {
 
     /**
      * A user registered with the SMS code the server kept, with a mainland real name, signed in
-     * the way WritePassActivity signs in; Global then holds the session and the profile's role.
+     * the way WritePassActivity signs in (password "pw", sent as its MD5 like the screens send it);
+     * Global then holds the session and the profile's role.
      */
     public static LoginInfo signIn(final String phone, final String trueName) throws IOException {
         Server.startDefault();
@@ -102,7 +104,7 @@ public final class AppTestSupport {
         final HashMap<String, String> register = new HashMap<>();
         register.put("cellphone", phone);
         register.put("smscode", Server.smsCode(phone));
-        register.put("password", "pw");
+        register.put("password", MyMd5Util.getMd5("pw"));
         register.put("invite_code", "");
         Object registered = call(new Call<RegistBean>() {
             public void run(Response<RegistBean> r) {
@@ -123,7 +125,7 @@ public final class AppTestSupport {
         }
         final HashMap<String, String> login = new HashMap<>();
         login.put("cellphone", phone);
-        login.put("password", "pw");
+        login.put("password", MyMd5Util.getMd5("pw"));
         LoginInfo info = (LoginInfo) call(new Call<LoginInfo>() {
             public void run(Response<LoginInfo> r) {
                 UserAccess.signIn(login, r);

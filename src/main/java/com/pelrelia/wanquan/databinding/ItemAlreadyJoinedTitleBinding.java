@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelrelia.wanquan.R;
@@ -16,6 +17,9 @@ import com.pelrelia.wanquan.R;
  * Base type for the header row of the joined list: hint and count.
  */
 public abstract class ItemAlreadyJoinedTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout ll;
+
     @NonNull
     public final TextView tvCount;
 
@@ -26,10 +30,12 @@ public abstract class ItemAlreadyJoinedTitleBinding extends ViewDataBinding {
      * Parameters follow field-name order, not position in the layout.
      */
     protected ItemAlreadyJoinedTitleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+            , LinearLayout ll
             , TextView tvCount
             , TextView tvHint
             ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ll = ll;
         this.tvCount = tvCount;
         this.tvHint = tvHint;
     }
