@@ -3,6 +3,7 @@ package com.pelrelia.wanquan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import com.pelrelia.wanquan.bean.LoginInfo;
 import com.pelrelia.wanquan.bean.RegistBean;
 import com.pelrelia.wanquan.bean.UserCommitBean;
 import com.pelrelia.wanquan.bean.UserPageBean;
+import com.pelrelia.wanquan.moudle.set.SplashActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.UserAccess;
 import com.pelrelia.wanquan.utils.MyMd5Util;
@@ -22,8 +24,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Server;
 
@@ -65,6 +72,47 @@ public final class AppTestSupport {
         return file;
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Starts the screen with the intent and brings it to the front; closeAll() ends it. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, null);
+    }
+
+    /**
+     * The app's start as the launcher begins it: SplashActivity is created and keeps the app's
+     * version and the device model that later requests carry. closeAll() ends it.
+     */
+    public static void launch() {
+        OPENED.add(Robolectric.buildActivity(SplashActivity.class).create());
+    }
+
+    /**
+     * Ends every screen open() started, newest first, as leaving the app does, so that none of
+     * them still hears the events of later tests.
+     */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop();
+            } catch (RuntimeException e) {
+                // a screen that was only created has nothing to pause
+            }
+            try {
+                OPENED.get(i).destroy();
+            } catch (RuntimeException e) {
+                // a screen that cannot be ended any more is left as it is
+            }
+        }
+        OPENED.clear();
+    }
+
     /** Waits for a net-layer callback: the reply bean, or "faile:" and the message. */
     public static <T extends BaseModel> Object call(Call<T> call) {
         final AtomicReference<Object> ref = new AtomicReference<>();
@@ -92,7 +140,8 @@ public final class AppTestSupport {
     /**
      * A user registered with the SMS code the server kept, with a mainland real name, signed in
      * the way WritePassActivity signs in (password "pw", sent as its MD5 like the screens send it);
-     * Global then holds the session and the profile's role.
+     * Global then holds the session and the profile's role. A null trueName leaves the user without
+     * a real name (role NO_REAL_NAME_USER).
      */
     public static LoginInfo signIn(final String phone, final String trueName) throws IOException {
         Server.startDefault();
@@ -111,7 +160,7 @@ public final class AppTestSupport {
                 UserAccess.register(register, r);
             }
         });
-        if (registered instanceof RegistBean) {
+        if (registered instanceof RegistBean && trueName != null) {
             final HashMap<String, String> name = new HashMap<>();
             name.put("secretkey", ((RegistBean) registered).getSecretkey());
             name.put("true_name", trueName);

@@ -32,6 +32,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,11 +57,17 @@ public class WeChatTest {
     @Before
     public void startServer() throws Exception {
         Server.startDefault();
+        AppTestSupport.launch();
         Global.setSecretkey(Global.GUSET_SECRETKEY);
         Global.setRoleId(Global.TOURIST_USER);
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
     }
 
     static String toast() {
@@ -87,14 +94,14 @@ public class WeChatTest {
         resp.state = req.state;
         Bundle extras = new Bundle();
         resp.toBundle(extras);
-        Robolectric.buildActivity(WXEntryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras)).setup();
+        AppTestSupport.open(WXEntryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras));
         AppTestSupport.settle(2000);
     }
 
     /** Signs in with WeChat from the phone gate; the screen the gate opens next. */
     static Intent weChatSignIn(String code) {
-        NewLoginActivity gate = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        NewLoginActivity gate = AppTestSupport.open(NewLoginActivity.class);
         gate.findViewById(R.id.tv_wx_Login).performClick();
         answerSignIn("wechat_login", code);
         return next(gate, MainActivity.class);
@@ -120,19 +127,19 @@ public class WeChatTest {
 
     @Test
     public void aWeChatUserBindsANewPhoneAfterTheRealNamePrompt() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, weChatSignIn("code12")).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class, weChatSignIn("code12"));
         AppTestSupport.settle(3000);
         main.findViewById(R.id.bt_publish).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         Intent toGate = next(main, NewLoginActivity.class);
         assertEquals(NewLoginActivity.TYPE_BIND, toGate.getIntExtra("type", 0));
 
-        NewLoginActivity gate = Robolectric.buildActivity(NewLoginActivity.class, toGate).setup().get();
+        NewLoginActivity gate = AppTestSupport.open(NewLoginActivity.class, toGate);
         type(gate, R.id.et, "13900000612");
         gate.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(1500);
-        NewRegisteActivity bind = Robolectric.buildActivity(NewRegisteActivity.class,
-                next(gate, NewRegisteActivity.class)).setup().get();
+        NewRegisteActivity bind = AppTestSupport.open(NewRegisteActivity.class,
+                next(gate, NewRegisteActivity.class));
         type(bind, R.id.et_code, Server.smsCode("13900000612"));
         type(bind, R.id.et_pass, "secret12");
         bind.findViewById(R.id.rl_login).performClick();
@@ -148,13 +155,13 @@ public class WeChatTest {
         Global.setSecretkey(Global.GUSET_SECRETKEY);
         weChatSignIn("code13");
 
-        NewLoginActivity gate = Robolectric.buildActivity(NewLoginActivity.class,
-                new Intent().putExtra("type", NewLoginActivity.TYPE_BIND)).setup().get();
+        NewLoginActivity gate = AppTestSupport.open(NewLoginActivity.class,
+                new Intent().putExtra("type", NewLoginActivity.TYPE_BIND));
         type(gate, R.id.et, "13900000613");
         gate.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(1500);
-        WritePassActivity pass = Robolectric.buildActivity(WritePassActivity.class,
-                next(gate, WritePassActivity.class)).setup().get();
+        WritePassActivity pass = AppTestSupport.open(WritePassActivity.class,
+                next(gate, WritePassActivity.class));
         type(pass, R.id.et_pass, "pw");
         pass.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(1500);
@@ -167,7 +174,7 @@ public class WeChatTest {
     @Test
     public void aPhoneUserBindsAndUnbindsWeChat() throws Exception {
         AppTestSupport.signIn("13900000614", "陈晨");
-        BindWXActivity bind = Robolectric.buildActivity(BindWXActivity.class).setup().get();
+        BindWXActivity bind = AppTestSupport.open(BindWXActivity.class);
         AppTestSupport.settle(1000);
         TextView name = (TextView) bind.findViewById(R.id.tv_wx_name);
         assertEquals("未绑定", name.getText().toString());
@@ -192,8 +199,8 @@ public class WeChatTest {
         resp.toBundle(extras);
         PayListener listener = new PayListener();
         EventBus.getDefault().register(listener);
-        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class,
-                new Intent().putExtras(extras)).setup().get();
+        WXPayEntryActivity pay = AppTestSupport.open(WXPayEntryActivity.class,
+                new Intent().putExtras(extras));
         AppTestSupport.settle(300);
         EventBus.getDefault().unregister(listener);
         assertEquals("支付不成功，请重试", toast());

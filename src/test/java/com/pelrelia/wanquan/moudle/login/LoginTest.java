@@ -1,6 +1,7 @@
 package com.pelrelia.wanquan.moudle.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,16 +21,20 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.ExistAlumnusBean;
+import com.pelrelia.wanquan.bean.ExistSkilledBean;
 import com.pelrelia.wanquan.bean.LoginInfo;
 import com.pelrelia.wanquan.bean.UserPageBean;
+import com.pelrelia.wanquan.moudle.contact.activity.OpenContactActivity;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.login.activity.AlreadyIdentifyActivity;
 import com.pelrelia.wanquan.moudle.login.activity.CompleteBasicInfoActivity;
@@ -48,6 +53,7 @@ import com.pelrelia.wanquan.net.api.UserAccess;
 import com.pelrelia.wanquan.utils.MyMd5Util;
 import com.pelrelia.wanquan.widget.clip.ClipImageCircleCoverActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +70,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import stubserver.Server;
 
@@ -78,8 +85,14 @@ public class LoginTest {
     @Before
     public void startServer() throws Exception {
         Server.startDefault();
+        AppTestSupport.launch();
         Global.setSecretkey(Global.GUSET_SECRETKEY);
         Global.setRoleId(Global.TOURIST_USER);
+    }
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
     }
 
     static String toast() {
@@ -99,12 +112,12 @@ public class LoginTest {
 
     /** A new phone through the phone gate and the SMS-code screen; the intent they end with. */
     static Intent registerOnScreens(String phone) {
-        NewLoginActivity gate = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        NewLoginActivity gate = AppTestSupport.open(NewLoginActivity.class);
         type(gate, R.id.et, phone);
         gate.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(1500);
         Intent toRegister = next(gate, NewRegisteActivity.class);
-        NewRegisteActivity register = Robolectric.buildActivity(NewRegisteActivity.class, toRegister).setup().get();
+        NewRegisteActivity register = AppTestSupport.open(NewRegisteActivity.class, toRegister);
         type(register, R.id.et_code, Server.smsCode(phone));
         type(register, R.id.et_pass, "secret1");
         register.findViewById(R.id.rl_login).performClick();
@@ -144,7 +157,7 @@ public class LoginTest {
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         if (crop) {
             Intent toClip = shadowOf(activity).getNextStartedActivityForResult().intent;
-            ClipImageCircleCoverActivity clip = Robolectric.buildActivity(ClipImageCircleCoverActivity.class, toClip).setup().get();
+            ClipImageCircleCoverActivity clip = AppTestSupport.open(ClipImageCircleCoverActivity.class, toClip);
             clip.findViewById(R.id.tv_confirm).performClick();
             shadowOf(activity).receiveResult(toClip, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
         }
@@ -153,15 +166,18 @@ public class LoginTest {
 
     @Test
     public void aNewPhoneRegistersAndChoosesAnAlumniAssociation() throws Exception {
-        NewLoginActivity gate = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        NewLoginActivity gate = AppTestSupport.open(NewLoginActivity.class);
         type(gate, R.id.et, "");
         gate.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(200);
         assertEquals("请输入手机号", toast());
+        gate.findViewById(R.id.tv_country_code).performClick();
+        pickRow(0);
+        assertEquals("+61", ((TextView) gate.findViewById(R.id.tv_country_code)).getText().toString());
 
         Intent toSituation = registerOnScreens("13900000601");
         assertEquals("+8613900000601", Global.getPhoneNumber());
-        SelectSituationActivity situation = Robolectric.buildActivity(SelectSituationActivity.class, toSituation).setup().get();
+        SelectSituationActivity situation = AppTestSupport.open(SelectSituationActivity.class, toSituation);
         AppTestSupport.settle(1500);
         RecyclerView list = (RecyclerView) situation.findViewById(R.id.alumnus_rv);
         assertTrue(list.getAdapter().getItemCount() >= 2);
@@ -178,12 +194,12 @@ public class LoginTest {
         Global.setSecretkey(Global.GUSET_SECRETKEY);
         Global.setRoleId(Global.TOURIST_USER);
 
-        NewLoginActivity gate = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        NewLoginActivity gate = AppTestSupport.open(NewLoginActivity.class);
         type(gate, R.id.et, "13900000602");
         gate.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(1500);
-        WritePassActivity pass = Robolectric.buildActivity(WritePassActivity.class,
-                next(gate, WritePassActivity.class)).setup().get();
+        WritePassActivity pass = AppTestSupport.open(WritePassActivity.class,
+                next(gate, WritePassActivity.class));
         type(pass, R.id.et_pass, "wrong");
         pass.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(1500);
@@ -197,22 +213,26 @@ public class LoginTest {
         assertNotEquals(Global.GUSET_SECRETKEY, Global.getSecretkey());
         assertEquals(Global.COMMON_USER, Global.getRoleId());
         assertEquals("李雷", Global.getUserName());
+        assertEquals(Global.getUserID(), EMClient.getInstance().getCurrentUser());
     }
 
-    @Test
-    public void aGraduateOfAnotherSchoolPassesTheMainlandCheck() throws Exception {
-        SelectSituationActivity situation = Robolectric.buildActivity(SelectSituationActivity.class,
-                registerOnScreens("13900000603")).setup().get();
+    /**
+     * A new phone signs up as a graduate of a school outside the associations and passes the
+     * mainland real-name check; the real-name screen, which has logged in and opened home.
+     */
+    static CompleteBasicInfoActivity signUpAsGraduate(String phone, String trueName) throws Exception {
+        SelectSituationActivity situation = AppTestSupport.open(SelectSituationActivity.class,
+                registerOnScreens(phone));
         AppTestSupport.settle(1500);
         RecyclerView list = (RecyclerView) situation.findViewById(R.id.alumnus_rv);
         list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
-        EducationInfoActivity edu = Robolectric.buildActivity(EducationInfoActivity.class,
-                next(situation, EducationInfoActivity.class)).setup().get();
+        EducationInfoActivity edu = AppTestSupport.open(EducationInfoActivity.class,
+                next(situation, EducationInfoActivity.class));
         AppTestSupport.settle(1500);
 
         edu.findViewById(R.id.et_school).performClick();
         Intent search = shadowOf(edu).getNextStartedActivityForResult().intent;
-        SearchSchoolActivity school = Robolectric.buildActivity(SearchSchoolActivity.class, search).setup().get();
+        SearchSchoolActivity school = AppTestSupport.open(SearchSchoolActivity.class, search);
         type(school, R.id.et_search, "青岚");
         AppTestSupport.settle(1500);
         ((RecyclerView) school.findViewById(R.id.rl)).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -226,16 +246,22 @@ public class LoginTest {
         edu.findViewById(R.id.tv_end_time).performClick();
         pickYear(2016);
         edu.findViewById(R.id.fl_identify_user).performClick();
-        Robolectric.buildActivity(AlreadyIdentifyActivity.class, next(edu, AlreadyIdentifyActivity.class)).setup();
+        AppTestSupport.open(AlreadyIdentifyActivity.class, next(edu, AlreadyIdentifyActivity.class));
         edu.findViewById(R.id.tv_register).performClick();
 
-        CompleteBasicInfoActivity info = Robolectric.buildActivity(CompleteBasicInfoActivity.class,
-                next(edu, CompleteBasicInfoActivity.class)).setup().get();
+        CompleteBasicInfoActivity info = AppTestSupport.open(CompleteBasicInfoActivity.class,
+                next(edu, CompleteBasicInfoActivity.class));
         pickPhoto(info, R.id.img_me, true);
-        type(info, R.id.et_true_name, "韩梅梅");
-        type(info, R.id.et_id_card, "110101199001011234");
+        type(info, R.id.et_true_name, trueName);
+        type(info, R.id.et_id_card, "11010119900101" + phone.substring(7));
         info.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(3000);
+        return info;
+    }
+
+    @Test
+    public void aGraduateOfAnotherSchoolPassesTheMainlandCheck() throws Exception {
+        CompleteBasicInfoActivity info = signUpAsGraduate("13900000603", "韩梅梅");
         next(info, MainActivity.class);
         assertEquals(Global.COMMON_USER, Global.getRoleId());
         UserPageBean me = (UserPageBean) AppTestSupport.call(new AppTestSupport.Call<UserPageBean>() {
@@ -248,11 +274,44 @@ public class LoginTest {
     }
 
     @Test
+    public void signingUpOverTheHomeScreenBringsItsPrompts() throws Exception {
+        MainActivity main = AppTestSupport.open(MainActivity.class);
+        AppTestSupport.settle(2000);
+        signUpAsGraduate("13900000607", "罗兰");
+        AppTestSupport.settle(2000);
+        List<String> opened = new ArrayList<>();
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            opened.add(String.valueOf(i.getComponent()));
+        }
+        assertTrue(opened.toString(), opened.toString().contains(OpenContactActivity.class.getName()));
+        Dialog update = null;
+        Dialog fields = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            update = d.isShowing() && d.findViewById(R.id.tv_later) != null ? d : update;
+            fields = d.isShowing() && d.findViewById(R.id.flow1) != null ? d : fields;
+        }
+        assertTrue(((TextView) update.findViewById(R.id.tv_version)).getText().toString().contains("1.1.0"));
+        ViewGroup follow = (ViewGroup) fields.findViewById(R.id.flow1);
+        follow.getChildAt(0).findViewById(R.id.checkbox).performClick();
+        fields.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.settle(1500);
+        assertFalse(fields.isShowing());
+        ExistSkilledBean skilled = (ExistSkilledBean) AppTestSupport.call(new AppTestSupport.Call<ExistSkilledBean>() {
+            public void run(Response<ExistSkilledBean> r) {
+                HashMap<String, String> body = new HashMap<>();
+                body.put("secretkey", Global.getSecretkey());
+                UserAccess.existskilled(body, r);
+            }
+        });
+        assertTrue(skilled.isExist_follow());
+    }
+
+    @Test
     public void aStudentOfTheAssociationFromAbroadWaitsForTheCheck() throws Exception {
         Intent toSituation = registerOnScreens("13900000604");
-        EducationInfoActivity edu = Robolectric.buildActivity(EducationInfoActivity.class, new Intent()
+        EducationInfoActivity edu = AppTestSupport.open(EducationInfoActivity.class, new Intent()
                 .putExtra("alumnus_id", "1").putExtra("school_name", "青岚大学")
-                .putExtra("secretket", toSituation.getStringExtra("secretkey"))).setup().get();
+                .putExtra("secretket", toSituation.getStringExtra("secretkey")));
         AppTestSupport.settle(1500);
         assertEquals("经济管理学院", ((TextView) edu.findViewById(R.id.tv_college_go)).getText().toString());
         edu.findViewById(R.id.tv_degree_select).performClick();
@@ -269,11 +328,11 @@ public class LoginTest {
         assertEquals("2012级金融1班", ((TextView) edu.findViewById(R.id.tv_class_select)).getText().toString());
         edu.findViewById(R.id.tv_register).performClick();
 
-        CompleteBasicInfoActivity info = Robolectric.buildActivity(CompleteBasicInfoActivity.class,
-                next(edu, CompleteBasicInfoActivity.class)).setup().get();
+        CompleteBasicInfoActivity info = AppTestSupport.open(CompleteBasicInfoActivity.class,
+                next(edu, CompleteBasicInfoActivity.class));
         info.findViewById(R.id.tv_no_card).performClick();
-        NotMainLandUserActivity abroad = Robolectric.buildActivity(NotMainLandUserActivity.class,
-                next(info, NotMainLandUserActivity.class)).setup().get();
+        NotMainLandUserActivity abroad = AppTestSupport.open(NotMainLandUserActivity.class,
+                next(info, NotMainLandUserActivity.class));
         pickPhoto(abroad, R.id.img_me, true);
         pickPhoto(abroad, R.id.img_card, false);
         type(abroad, R.id.et_true_name, "Anna Lee");
@@ -298,7 +357,7 @@ public class LoginTest {
     @Test
     public void aForgottenPasswordIsResetWithAnSmsCode() throws Exception {
         AppTestSupport.signIn("13900000605", "王芳");
-        FindPassWordActivity find = Robolectric.buildActivity(FindPassWordActivity.class).setup().get();
+        FindPassWordActivity find = AppTestSupport.open(FindPassWordActivity.class);
         type(find, R.id.et_phone, "13900000605");
         find.findViewById(R.id.tv_get_code).performClick();
         AppTestSupport.settle(1500);
@@ -322,8 +381,8 @@ public class LoginTest {
 
     @Test
     public void theCombinedScreenRegistersThenLogsIn() throws Exception {
-        LoginNewActivity screen = Robolectric.buildActivity(LoginNewActivity.class,
-                new Intent().putExtra("type", LoginNewActivity.TYPE_REGISTER)).setup().get();
+        LoginNewActivity screen = AppTestSupport.open(LoginNewActivity.class,
+                new Intent().putExtra("type", LoginNewActivity.TYPE_REGISTER));
         type(screen, R.id.et_phone, "13900000606");
         screen.findViewById(R.id.tv_get_code).performClick();
         AppTestSupport.settle(1500);
@@ -351,7 +410,7 @@ public class LoginTest {
         Robolectric.buildContentProvider(Gallery.class).create("media");
         Gallery.path = photo.getAbsolutePath();
 
-        FileUploadActivity upload = Robolectric.buildActivity(FileUploadActivity.class).setup().get();
+        FileUploadActivity upload = AppTestSupport.open(FileUploadActivity.class);
         for (int side : new int[]{R.id.zheng, R.id.fan}) {
             upload.findViewById(side).performClick();
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

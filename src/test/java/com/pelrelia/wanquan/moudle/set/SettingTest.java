@@ -1,6 +1,7 @@
 package com.pelrelia.wanquan.moudle.set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +11,20 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.LoginInfo;
 import com.pelrelia.wanquan.bean.UserPageBean;
+import com.pelrelia.wanquan.moudle.chat.ChatSystemWrapper;
 import com.pelrelia.wanquan.moudle.login.activity.NewLoginActivity;
 import com.pelrelia.wanquan.moudle.web.WebActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.UserAccess;
 import com.pelrelia.wanquan.utils.MyMd5Util;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +50,12 @@ public class SettingTest {
     @Before
     public void startServer() throws Exception {
         Server.startDefault();
+        AppTestSupport.launch();
+    }
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
     }
 
     static String toast() {
@@ -69,10 +79,10 @@ public class SettingTest {
     @Test
     public void thePasswordIsChangedAndTheNewOneLogsIn() throws Exception {
         AppTestSupport.signIn("13900000621", "赵敏");
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = AppTestSupport.open(SettingActivity.class);
         settings.findViewById(R.id.ll_change_pwd).performClick();
-        ResetPassWordActivity reset = Robolectric.buildActivity(ResetPassWordActivity.class,
-                next(settings, ResetPassWordActivity.class)).setup().get();
+        ResetPassWordActivity reset = AppTestSupport.open(ResetPassWordActivity.class,
+                next(settings, ResetPassWordActivity.class));
         type(reset, R.id.et_old_password, "pw");
         type(reset, R.id.et_new_password, "pw2");
         type(reset, R.id.et_ensure_password, "pw2");
@@ -94,8 +104,9 @@ public class SettingTest {
     @Test
     public void theCacheIsClearedAndLoggingOutLeavesAGuest() throws Exception {
         AppTestSupport.signIn("13900000622", "钱进");
+        ChatSystemWrapper.loginIn(Global.getUserID(), Global.getEmPwd());
         final String key = Global.getSecretkey();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = AppTestSupport.open(SettingActivity.class);
         settings.findViewById(R.id.ll_clear_cache).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         AppTestSupport.settle(4000);
@@ -107,6 +118,7 @@ public class SettingTest {
         assertTrue(settings.isFinishing());
         assertEquals(Global.GUSET_SECRETKEY, Global.getSecretkey());
         assertEquals(Global.TOURIST_USER, Global.getRoleId());
+        assertNull(EMClient.getInstance().getCurrentUser());
         Object old = AppTestSupport.call(new AppTestSupport.Call<UserPageBean>() {
             public void run(Response<UserPageBean> r) {
                 HashMap<String, String> map = new HashMap<>();
@@ -120,10 +132,10 @@ public class SettingTest {
     @Test
     public void feedbackIsSent() throws Exception {
         AppTestSupport.signIn("13900000623", "孙悦");
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = AppTestSupport.open(SettingActivity.class);
         settings.findViewById(R.id.ll_feedback).performClick();
-        OptitionActivity feedback = Robolectric.buildActivity(OptitionActivity.class,
-                next(settings, OptitionActivity.class)).setup().get();
+        OptitionActivity feedback = AppTestSupport.open(OptitionActivity.class,
+                next(settings, OptitionActivity.class));
         type(feedback, R.id.et_title, "搜索");
         type(feedback, R.id.et_content, "希望能按学院搜索校友");
         feedback.findViewById(R.id.bt_publish).performClick();
@@ -133,16 +145,17 @@ public class SettingTest {
     }
 
     @Test
-    public void aboutShowsTheVersionAndOpensTheTerms() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).create();
+    public void aboutOffersTheUpdateAndOpensTheTerms() throws Exception {
         AppTestSupport.signIn("13900000624", "李娜");
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = AppTestSupport.open(SettingActivity.class);
         settings.findViewById(R.id.ll_about_wanquan).performClick();
-        AboutWanQuanActivity about = Robolectric.buildActivity(AboutWanQuanActivity.class,
-                next(settings, AboutWanQuanActivity.class)).setup().get();
+        AboutWanQuanActivity about = AppTestSupport.open(AboutWanQuanActivity.class,
+                next(settings, AboutWanQuanActivity.class));
         AppTestSupport.settle(1500);
         assertEquals("万圈V 1.0.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
-        assertEquals("已是最新版本", ((TextView) about.findViewById(R.id.tv_update)).getText().toString());
+        assertEquals("立即更新", ((TextView) about.findViewById(R.id.tv_update)).getText().toString());
+        about.findViewById(R.id.ll_check_updates).performClick();
+        assertEquals("market://details?id=com.pelrelia.wanquan", shadowOf(about).getNextStartedActivity().getDataString());
         about.findViewById(R.id.ll_terms_service).performClick();
         String terms = next(about, WebActivity.class).getStringExtra("url");
         assertEquals(200, status(terms));
@@ -152,7 +165,7 @@ public class SettingTest {
 
     @Test
     public void helpListsTheQuestionsAndOpensAnAnswer() throws Exception {
-        UserHelpActivity help = Robolectric.buildActivity(UserHelpActivity.class).setup().get();
+        UserHelpActivity help = AppTestSupport.open(UserHelpActivity.class);
         AppTestSupport.settle(1500);
         RecyclerView rows = (RecyclerView) help.findViewById(R.id.rv);
         assertEquals(5, rows.getAdapter().getItemCount());
