@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentTabHost;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,7 +144,7 @@ public class MainActivityTest {
         assertOpens(main, CirclePublishActivity.class);
 
         main.onBackPressed();
-        AppTestSupport.settle(200);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("再按一次退出应用", toast());
         assertFalse(main.isFinishing());
         main.onBackPressed();

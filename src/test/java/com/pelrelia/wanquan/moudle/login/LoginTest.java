@@ -51,6 +51,7 @@ import com.pelrelia.wanquan.moudle.login.activity.WritePassActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.UserAccess;
 import com.pelrelia.wanquan.utils.MyMd5Util;
+import com.pelrelia.wanquan.utils.PreferencesUtil;
 import com.pelrelia.wanquan.widget.clip.ClipImageCircleCoverActivity;
 
 import org.junit.After;
@@ -275,6 +276,8 @@ public class LoginTest {
 
     @Test
     public void signingUpOverTheHomeScreenBringsItsPrompts() throws Exception {
+        // The update is offered once a day; other tests in this JVM may have just been offered it.
+        PreferencesUtil.getInstance().setUpdateCurrentTimeMills(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
         MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(2000);
         signUpAsGraduate("13900000607", "罗兰");
