@@ -333,15 +333,15 @@ public class ChatReceiver implements EMMessageListener {
 
     /**
      * getRunningTasks(1) asks for the top task only. Returns the top component as a string, or
-     * null when the list is null.
+     * "" when the app has no task (all its screens closed while the chat client still runs).
      */
     private String getTopActivity(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
-        if (runningTaskInfos != null)
+        if (runningTaskInfos != null && !runningTaskInfos.isEmpty())
             return (runningTaskInfos.get(0).topActivity).toString();
         else
-            return null;
+            return "";
     }
 
 

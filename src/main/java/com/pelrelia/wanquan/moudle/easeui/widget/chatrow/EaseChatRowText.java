@@ -56,11 +56,35 @@ public class EaseChatRowText extends EaseChatRow {
                 e.printStackTrace();
             }
         }
-        if (groupId == null) {
+        String order = orderText(message);
+        if (groupId == null && order != null) {
+            contentView.setText(order);
+        } else if (groupId == null) {
             EMTextMessageBody txtBody = (EMTextMessageBody) message.getBody();
             contentView.setText(EaseSmileUtils.getSmiledText(context, txtBody.getMessage()), TextView.BufferType.SPANNABLE);
         }
         handleTextMessage();
+    }
+
+    /**
+     * An order step without a row of its own goes out with a placeholder body for old versions
+     * (SendMessageHelper.sendMessage); the row tells the step instead, worded for the sender or
+     * for the receiver. null for any other message.
+     */
+    private static String orderText(EMMessage message) {
+        String type = (String) message.ext().get("new_type");
+        String from = (String) message.ext().get("from_name");
+        boolean sent = message.direct() == EMMessage.Direct.SEND;
+        if ("pay".equals(type)) {
+            return sent ? "你已确认付款" : from + "已确认付款";
+        } else if ("send_arbitration".equals(type)) {
+            return sent ? "你已发起仲裁申请，待平台处理" : from + "不同意付款，已发起仲裁申请，待平台处理";
+        } else if ("agree_cancle".equals(type)) {
+            return sent ? "你已同意取消订单，双方无法在此页面继续交流。" : from + "已同意取消订单，双方无法在此页面继续交流";
+        } else if ("receive_arbitration".equals(type)) {
+            return sent ? "你已发起仲裁申请，待平台处理" : from + "不同意取消订单，已发起仲裁申请，待平台处理";
+        }
+        return null;
     }
 
     /**

@@ -1,0 +1,282 @@
+package com.pelrelia.wanquan.moudle.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.LoginInfo;
+import com.pelrelia.wanquan.bean.PostResultBean;
+import com.pelrelia.wanquan.bean.SendOrderBean;
+import com.pelrelia.wanquan.bean.CreateNeed;
+import com.pelrelia.wanquan.bean.CommonResponse;
+import com.pelrelia.wanquan.bean.GroupListBean;
+import com.pelrelia.wanquan.bean.NeedBidInfo;
+import com.pelrelia.wanquan.moudle.group.activity.ExpandConversationListActivity;
+import com.pelrelia.wanquan.moudle.group.activity.GroupCardActivity;
+import com.pelrelia.wanquan.moudle.group.activity.GroupDetailNewActivity;
+import com.pelrelia.wanquan.moudle.need.OrderConstant;
+import com.pelrelia.wanquan.net.api.MessageAccess;
+import com.pelrelia.wanquan.moudle.chat.activity.ChatActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedDetailActivity;
+import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.net.api.NeedAccess;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+/**
+ * Chat about a need between its owner and a bidder, through the in-memory IM and the replacement
+ * backend. Screens are saved under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aBidderChatsWithTheOwnerOfANeed() throws Exception {
+        LoginInfo owner = AppTestSupport.signIn("13900070001", "王一");
+        String nid = publishNeed("修一台旧电脑");
+        LoginInfo bidder = use(AppTestSupport.signIn("13900070002", "李二"));
+
+        bid(nid);
+
+        NeedDetailActivity need = Robolectric.buildActivity(NeedDetailActivity.class,
+                new Intent(app, NeedDetailActivity.class).putExtra("nid", nid)).setup().get();
+        AppTestSupport.settle(1500);
+        need.findViewById(R.id.ll_chat).performClick();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(need).getNextStartedActivity()).setup().get();
+        AppTestSupport.settle(1500);
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("我可以帮你修");
+        chat.findViewById(R.id.btn_send).performClick();
+
+        receive("好的，明天来吧", owner.im_namelogin, "王一", bidder.im_namelogin, nid, owner.im_namelogin, "");
+        AppTestSupport.settle(800);
+        AppTestSupport.screenshot(chat, "G1-chat");
+
+        ListView list = (ListView) chat.findViewById(R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("好的，明天来吧", ((TextView) list.getChildAt(list.getChildCount() - 1)
+                .findViewById(R.id.tv_chatcontent)).getText().toString());
+        EMMessage sent = EMClient.getInstance().chatManager()
+                .getConversation(owner.im_namelogin, EMConversation.EMConversationType.Chat, false).getAllMessages().get(0);
+        assertEquals("我可以帮你修", ((EMTextMessageBody) sent.getBody()).getMessage());
+        assertEquals(nid, sent.ext().get("nid"));
+    }
+
+    @Test
+    public void theOwnerFindsTheChatsAboutHisNeed() throws Exception {
+        LoginInfo bidder = AppTestSupport.signIn("13900070021", "赵五");
+        LoginInfo owner = use(AppTestSupport.signIn("13900070022", "钱六"));
+        String nid = publishNeed("找人遛狗");
+        receive("我周末有空", bidder.im_namelogin, "赵五", owner.im_namelogin, nid, owner.im_namelogin, "");
+        receive("在吗", bidder.im_namelogin + "x", "路人", owner.im_namelogin, "", "", "");
+
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        ExpandConversationListActivity.skipTo(detail, nid, "钱六", true, true, "");
+        ActivityController<ExpandConversationListActivity> controller = Robolectric.buildActivity(
+                ExpandConversationListActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        AppTestSupport.settle(1000);
+        AppTestSupport.screenshot(controller.get(), "G2-conversations");
+        ListView list = listIn(controller.get().getWindow().getDecorView());
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        AppTestSupport.settle(1000);
+
+        Intent chat = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(bidder.im_namelogin, chat.getStringExtra("to_user_id"));
+        assertEquals(nid, chat.getStringExtra("nid"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theOwnerChoosesHisBidderAndAgreesToPayInTheChat() throws Exception {
+        LoginInfo bidder = AppTestSupport.signIn("13900070011", "李四");
+        LoginInfo owner = use(AppTestSupport.signIn("13900070012", "王三"));
+        String nid = publishNeed("帮我搬家");
+        Global.setSecretkey(bidder.secretkey);
+        bid(nid);
+        Global.setSecretkey(owner.secretkey);
+        // What the owner's app answers a bidder who writes before being chosen (ChatReceiver).
+        SendMessageHelper.sendMessage("还未选定接单人", bidder.im_namelogin, true, true, "王三", "李四", "", "",
+                nid, owner.im_namelogin, "repeat_select", "", "帮我搬家");
+        final ChatActivity chat = openChat(bidder.im_namelogin, "李四", nid, owner.im_namelogin);
+        ListView list = (ListView) chat.findViewById(R.id.list);
+        list.getChildAt(0).findViewById(R.id.tv_button).performClick();
+        AppTestSupport.settle(1000);
+        assertEquals(OrderConstant.WORK_STATUS_DOING, bidInfo(nid, bidder.im_namelogin).getNeedbid_workstatus());
+
+        // The bidder reports the work done and asks to be paid.
+        Global.setSecretkey(bidder.secretkey);
+        AppTestSupport.call((Response<PostResultBean> r) -> NeedAccess.changeBiddedNeedWorkStatus(
+                chat.getNeedBidInfo().getNeedbid_id(), OrderConstant.WORK_STATUS_PRE_DONE, r));
+        Global.setSecretkey(owner.secretkey);
+        receive("确认完成", bidder.im_namelogin, "李四", owner.im_namelogin, nid, owner.im_namelogin, "apply_pay");
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(chat, "G3-apply-pay");
+        View applyPay = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("李四向你申请付款", ((TextView) applyPay.findViewById(R.id.tv_chatcontent)).getText().toString());
+        applyPay.findViewById(R.id.tv_button_left).performClick();
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(chat, "G3-paid");
+
+        assertEquals(OrderConstant.WORK_STATUS_DONE, bidInfo(nid, bidder.im_namelogin).getNeedbid_workstatus());
+        View paid = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("你已确认付款", ((TextView) paid.findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    @Test
+    public void aCircleInvitationCardOpensTheCircle() throws Exception {
+        LoginInfo friend = AppTestSupport.signIn("13900070031", "孙七");
+        LoginInfo me = use(AppTestSupport.signIn("13900070032", "周八"));
+        final HashMap<String, Object> group = new HashMap<>();
+        group.put("secretkey", Global.getSecretkey());
+        group.put("name", "读书会");
+        group.put("description", "每周读一本书");
+        AppTestSupport.call((Response<CommonResponse> r) -> MessageAccess.createGroup(group, r));
+        final HashMap<String, String> mine = new HashMap<>();
+        mine.put("secretkey", Global.getSecretkey());
+        String gid = ((GroupListBean) AppTestSupport.call((Response<GroupListBean> r) -> MessageAccess.getGroupList(mine, r)))
+                .getGroups().get(0).getGid();
+
+        GroupDetailNewActivity circle = Robolectric.buildActivity(GroupDetailNewActivity.class,
+                new Intent(app, GroupDetailNewActivity.class).putExtra("gid", gid)).setup().get();
+        AppTestSupport.settle(1500);
+        circle.findViewById(R.id.title_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_friend).performClick();
+        AppTestSupport.settle(500);
+        ShadowActivity.IntentForResult pick = shadowOf(circle).getNextStartedActivityForResult();
+        shadowOf(circle).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("range_value", "[\"" + friend.im_namelogin + "\"]"));
+        AppTestSupport.settle(1000);
+
+        use(friend);
+        ChatActivity chat = openChat(me.im_namelogin, "周八", null, null);
+        AppTestSupport.screenshot(chat, "G4-card");
+        ListView list = (ListView) chat.findViewById(R.id.list);
+        TextView card = (TextView) list.getChildAt(0).findViewById(R.id.tv_chatcontent);
+        assertEquals("【圈邀请】读书会\n每周读一本书", card.getText().toString());
+        list.getChildAt(0).findViewById(R.id.bubble).performClick();
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GroupCardActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The chat screen as ChatActivity.skipTo opens it from another screen of the signed-in user. */
+    private static ChatActivity openChat(String to, String toName, String nid, String ownerId) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatActivity.skipTo(from, to, Global.getUserID(), toName, true, "", nid, null, null, true, "", "",
+                ownerId, null, nid != null);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        AppTestSupport.settle(1500);
+        return chat;
+    }
+
+    /** The owner's view of the bid on the need, read back from the server. */
+    private static NeedBidInfo bidInfo(String nid, String bidderId) {
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        map.put("nid", nid);
+        map.put("bidder_id", bidderId);
+        return (NeedBidInfo) AppTestSupport.call((Response<NeedBidInfo> r) -> NeedAccess.getNeedBidinfo(map, r));
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView list = listIn(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Takes up the user's session and chat login, as the login screen leaves them. */
+    private static LoginInfo use(LoginInfo user) {
+        Global.setSecretkey(user.secretkey);
+        Global.setUserID(user.im_namelogin);
+        Global.setEmPwd(user.im_password);
+        ChatSystemWrapper.loginIn(user.im_namelogin, user.im_password);
+        return user;
+    }
+
+    /** A text from another account, with the attributes its app's SendMessageHelper adds. */
+    private static void receive(String text, String from, String fromName, String to, String nid, String ownerId, String type) {
+        EMMessage message = EMMessage.createTxtSendMessage(text, to);
+        message.setFrom(from);
+        message.setAttribute("from_user_id", from);
+        message.setAttribute("to_user_id", to);
+        message.setAttribute("from_name", fromName);
+        message.setAttribute("nid", nid);
+        message.setAttribute("need_owner_id", ownerId);
+        message.setAttribute("new_type", type);
+        message.setAttribute("istruename", true);
+        message.setAttribute("isBidTrueName", true);
+        EMClient.getInstance().chatManager().sendMessage(message);
+    }
+
+    /** The signed-in user offers to help with the need. */
+    private static void bid(String nid) {
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        map.put("nid", nid);
+        map.put("text", "我会");
+        AppTestSupport.call(new AppTestSupport.Call<PostResultBean>() {
+            public void run(Response<PostResultBean> r) {
+                NeedAccess.grabNeeds(map, r);
+            }
+        });
+    }
+
+    /** A need without reward published by the signed-in user; its id. */
+    private static String publishNeed(String subject) {
+        final HashMap<String, Object> need = new HashMap<>();
+        need.put("secretkey", Global.getSecretkey());
+        need.put("subject", subject);
+        need.put("money", "0");
+        AppTestSupport.call(new AppTestSupport.Call<CreateNeed>() {
+            public void run(Response<CreateNeed> r) {
+                NeedAccess.createNeed(need, r);
+            }
+        });
+        final HashMap<String, String> mine = new HashMap<>();
+        mine.put("secretkey", Global.getSecretkey());
+        SendOrderBean created = (SendOrderBean) AppTestSupport.call(new AppTestSupport.Call<SendOrderBean>() {
+            public void run(Response<SendOrderBean> r) {
+                NeedAccess.getMyCreatedNeed(mine, r);
+            }
+        });
+        return created.getNeeds().get(0).getId();
+    }
+}
