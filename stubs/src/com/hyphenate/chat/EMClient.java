@@ -74,6 +74,20 @@ public class EMClient {
     }
 
     /**
+     * What the IM server tells this client when its signed-in account signs in on another device:
+     * the connection listeners hear onDisconnected(EMError.USER_LOGIN_ANOTHER_DEVICE). As with the
+     * served SDK, the session lasts until the app logs out.
+     */
+    public void signInOnAnotherDevice() {
+        if (currentUser == null) {
+            return;
+        }
+        for (EMConnectionListener listener : new ArrayList<>(connectionListeners)) {
+            listener.onDisconnected(EMError.USER_LOGIN_ANOTHER_DEVICE);
+        }
+    }
+
+    /**
      * The signed-in account, or null.
      */
     public String getCurrentUser() {

@@ -1,11 +1,15 @@
 package com.pelrelia.wanquan.moudle.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.content.Intent;
@@ -30,7 +34,11 @@ import com.pelrelia.wanquan.bean.NeedBidInfo;
 import com.pelrelia.wanquan.moudle.group.activity.ExpandConversationListActivity;
 import com.pelrelia.wanquan.moudle.group.activity.GroupCardActivity;
 import com.pelrelia.wanquan.moudle.group.activity.GroupDetailNewActivity;
+import com.pelrelia.wanquan.moudle.home.MainActivity;
+import com.pelrelia.wanquan.moudle.login.activity.NewLoginActivity;
 import com.pelrelia.wanquan.moudle.need.OrderConstant;
+import com.pelrelia.wanquan.moudle.new_message.MessageController;
+import com.pelrelia.wanquan.push.MessageCenter;
 import com.pelrelia.wanquan.net.api.MessageAccess;
 import com.pelrelia.wanquan.moudle.chat.activity.ChatActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedDetailActivity;
@@ -186,6 +194,50 @@ public class ChatTest {
         list.getChildAt(0).findViewById(R.id.bubble).performClick();
         Intent opened = shadowOf(chat).getNextStartedActivity();
         assertEquals(GroupCardActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void newMessagesAreNoticedAndAnUnchosenBidderIsAnswered() throws Exception {
+        LoginInfo bidder = AppTestSupport.signIn("13900070041", "吴九");
+        LoginInfo owner = use(AppTestSupport.signIn("13900070042", "郑十"));
+        String nid = publishNeed("教我弹吉他");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.settle(2000);
+        for (int i = 1; i <= 7; i++) {
+            receive("第" + i + "个问题", bidder.im_namelogin, "吴九", owner.im_namelogin, nid, owner.im_namelogin, "");
+        }
+        AppTestSupport.settle(1500);
+
+        Notification notice = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("您有新的聊天消息", shadowOf(notice).getContentTitle());
+        assertEquals(7, MessageCenter.getInstance().getChatMessageCount());
+        MessageController.MessageBody summary = MessageController.getInstance().getLocalMessage().getNeedList().get(0);
+        assertEquals(7, summary.getUnReadCount());
+        // The seventh message from a bidder not yet chosen gets the owner's automatic answer.
+        EMMessage answer = EMClient.getInstance().chatManager().getConversation(bidder.im_namelogin,
+                EMConversation.EMConversationType.Chat, false).getLastMessage();
+        assertEquals(EMMessage.Direct.SEND, answer.direct());
+        assertEquals("repeat_select", answer.ext().get("new_type"));
+        assertEquals("你还没有选定对方为接单人，选定后再继续沟通吧！", summary.getLatest_message());
+    }
+
+    @Test
+    public void signingInOnAnotherDeviceSignsOutHere() throws Exception {
+        use(AppTestSupport.signIn("13900070051", "冯一"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.settle(2000);
+        EMClient.getInstance().signInOnAnotherDevice();
+        AppTestSupport.settle(500);
+
+        assertNull(EMClient.getInstance().getCurrentUser());
+        assertEquals(Global.TOURIST_USER, Global.getRoleId());
+        assertEquals(Global.GUSET_SECRETKEY, Global.getSecretkey());
+        Intent next = null;
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            next = i;
+        }
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The chat screen as ChatActivity.skipTo opens it from another screen of the signed-in user. */
