@@ -1,0 +1,64 @@
+package com.pelrelia.wanquan.zxing.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.moudle.my_active.activity.SignOwnerActivity;
+import com.pelrelia.wanquan.zxing.encode.CodeCreator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The organizer's scan screen reading camera frames that show a QR code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CaptureActivityTest {
+
+    @Test
+    public void aParticipantsVoucherOpensTheCheckIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+
+        assertTrue(scan.decodeFrame(frame("http://127.0.0.1:8765/front/index"), 240, 240));
+        AppTestSupport.settle(200);
+        assertEquals("无法识别的二维码", ShadowToast.getTextOfLatestToast());
+        assertFalse(scan.isFinishing());
+
+        // The voucher SignParticipantActivity draws: its qr_code_parameter as JSON.
+        String voucher = "{\"uid\":\"u7\",\"activity_content_id\":\"c3\",\"activity_enter_id\":\"e9\"}";
+        assertTrue(scan.decodeFrame(frame(voucher), 240, 240));
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(SignOwnerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u7", next.getStringExtra("user_id"));
+        assertEquals("c3", next.getStringExtra("activity_id"));
+        assertEquals("e9", next.getStringExtra("enter_id"));
+        assertTrue(scan.isFinishing());
+    }
+
+    /** A camera preview frame (NV21, 240 x 240) filled by the QR code of text. */
+    private static byte[] frame(String text) throws Exception {
+        Bitmap code = CodeCreator.createQRCode(text, 240, 240, null);
+        byte[] nv21 = new byte[240 * 240 * 3 / 2];
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                nv21[y * 240 + x] = (byte) Color.red(code.getPixel(x, y));
+            }
+        }
+        return nv21;
+    }
+}
