@@ -54,9 +54,14 @@ public class PhotoActivityTest {
 
         viewer.findViewById(R.id.page_save).performClick();
         AppTestSupport.settle(3000);
-        assertEquals("已保存到手机相册 > 万圈", ShadowToast.getTextOfLatestToast());
+        assertEquals("已保存到手机相册 > 万圈", toast());
         File[] saved = new File(FileUtils.getCachePath()).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith("download.jpg") && saved[0].length() > 0);
+    }
+
+    /** The text of the app's latest toast (its own view, ToastUtils). */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv)).getText().toString();
     }
 }

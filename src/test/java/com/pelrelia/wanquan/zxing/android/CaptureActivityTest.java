@@ -9,8 +9,10 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.moudle.my_active.activity.SignOwnerActivity;
 import com.pelrelia.wanquan.zxing.encode.CodeCreator;
 
@@ -36,7 +38,7 @@ public class CaptureActivityTest {
 
         assertTrue(scan.decodeFrame(frame("http://127.0.0.1:8765/front/index"), 240, 240));
         AppTestSupport.settle(200);
-        assertEquals("无法识别的二维码", ShadowToast.getTextOfLatestToast());
+        assertEquals("无法识别的二维码", toast());
         assertFalse(scan.isFinishing());
 
         // The voucher SignParticipantActivity draws: its qr_code_parameter as JSON.
@@ -60,5 +62,10 @@ public class CaptureActivityTest {
             }
         }
         return nv21;
+    }
+
+    /** The text of the app's latest toast (its own view, ToastUtils). */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv)).getText().toString();
     }
 }
