@@ -2,7 +2,6 @@ package com.pelrelia.wanquan.moudle.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,7 +71,6 @@ public class ChatTest {
         LoginInfo owner = AppTestSupport.signIn("13900070001", "王一");
         String nid = publishNeed("修一台旧电脑");
         LoginInfo bidder = use(AppTestSupport.signIn("13900070002", "李二"));
-
         bid(nid);
 
         NeedDetailActivity need = Robolectric.buildActivity(NeedDetailActivity.class,
