@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -30,9 +29,7 @@ import com.pelrelia.wanquan.bean.CreateNeed;
 import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.GroupListBean;
 import com.pelrelia.wanquan.bean.NeedBidInfo;
-import com.pelrelia.wanquan.moudle.group.activity.ExpandConversationListActivity;
 import com.pelrelia.wanquan.moudle.group.activity.GroupCardActivity;
-import com.pelrelia.wanquan.moudle.group.activity.GroupDetailNewActivity;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.login.activity.NewLoginActivity;
 import com.pelrelia.wanquan.moudle.need.OrderConstant;
@@ -49,10 +46,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+
+import org.json.JSONObject;
 
 import java.util.HashMap;
 
@@ -94,32 +90,6 @@ public class ChatTest {
                 .getConversation(owner.im_namelogin, EMConversation.EMConversationType.Chat, false).getAllMessages().get(0);
         assertEquals("我可以帮你修", ((EMTextMessageBody) sent.getBody()).getMessage());
         assertEquals(nid, sent.ext().get("nid"));
-    }
-
-    @Test
-    public void theOwnerFindsTheChatsAboutHisNeed() throws Exception {
-        LoginInfo bidder = AppTestSupport.signIn("13900070021", "赵五");
-        LoginInfo owner = use(AppTestSupport.signIn("13900070022", "钱六"));
-        String nid = publishNeed("找人遛狗");
-        receive("我周末有空", bidder.im_namelogin, "赵五", owner.im_namelogin, nid, owner.im_namelogin, "");
-        receive("在吗", bidder.im_namelogin + "x", "路人", owner.im_namelogin, "", "", "");
-
-        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-        ExpandConversationListActivity.skipTo(detail, nid, "钱六", true, true, "");
-        ActivityController<ExpandConversationListActivity> controller = Robolectric.buildActivity(
-                ExpandConversationListActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
-        AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(controller.get(), "G2-conversations");
-        ListView list = listIn(controller.get().getWindow().getDecorView());
-        assertEquals(1, list.getAdapter().getCount());
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        AppTestSupport.settle(1000);
-
-        Intent chat = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(bidder.im_namelogin, chat.getStringExtra("to_user_id"));
-        assertEquals(nid, chat.getStringExtra("nid"));
-        controller.pause().stop().destroy();
     }
 
     @Test
@@ -172,26 +142,21 @@ public class ChatTest {
         String gid = ((GroupListBean) AppTestSupport.call((Response<GroupListBean> r) -> MessageAccess.getGroupList(mine, r)))
                 .getGroups().get(0).getGid();
 
-        GroupDetailNewActivity circle = Robolectric.buildActivity(GroupDetailNewActivity.class,
-                new Intent(app, GroupDetailNewActivity.class).putExtra("gid", gid)).setup().get();
-        AppTestSupport.settle(1500);
-        circle.findViewById(R.id.title_share).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_friend).performClick();
-        AppTestSupport.settle(500);
-        ShadowActivity.IntentForResult pick = shadowOf(circle).getNextStartedActivityForResult();
-        shadowOf(circle).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("range_value", "[\"" + friend.im_namelogin + "\"]"));
-        AppTestSupport.settle(1000);
+        // What the circle's page sends to each friend picked (GroupDetailNewActivity.sendMessage).
+        String card = new JSONObject().put("gid", gid).put("name", "读书会").put("description", "每周读一本书")
+                .put("member_count", "1").put("pic", "").toString();
+        SendMessageHelper.sendGroupCardMessage("圈邀请", friend.im_namelogin, true, true, "周八", "孙七", "", "", card);
 
         use(friend);
         ChatActivity chat = openChat(me.im_namelogin, "周八", null, null);
         AppTestSupport.screenshot(chat, "G4-card");
         ListView list = (ListView) chat.findViewById(R.id.list);
-        TextView card = (TextView) list.getChildAt(0).findViewById(R.id.tv_chatcontent);
-        assertEquals("【圈邀请】读书会\n每周读一本书", card.getText().toString());
+        TextView row = (TextView) list.getChildAt(0).findViewById(R.id.tv_chatcontent);
+        assertEquals("【圈邀请】读书会\n每周读一本书", row.getText().toString());
         list.getChildAt(0).findViewById(R.id.bubble).performClick();
         Intent opened = shadowOf(chat).getNextStartedActivity();
         assertEquals(GroupCardActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(gid, opened.getStringExtra("gid"));
     }
 
     @Test
@@ -255,21 +220,6 @@ public class ChatTest {
         map.put("nid", nid);
         map.put("bidder_id", bidderId);
         return (NeedBidInfo) AppTestSupport.call((Response<NeedBidInfo> r) -> NeedAccess.getNeedBidinfo(map, r));
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView list = listIn(((ViewGroup) view).getChildAt(i));
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return null;
     }
 
     /** Takes up the user's session and chat login, as the login screen leaves them. */

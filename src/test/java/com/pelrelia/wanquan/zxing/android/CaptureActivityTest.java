@@ -2,18 +2,17 @@ package com.pelrelia.wanquan.zxing.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
-import com.pelrelia.wanquan.moudle.my_active.activity.SignOwnerActivity;
 import com.pelrelia.wanquan.zxing.encode.CodeCreator;
 
 import org.junit.Test;
@@ -25,14 +24,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The organizer's scan screen reading camera frames that show a QR code.
+ * The organizer's scan screen reading camera frames (a participant's voucher opening the check-in
+ * is MyActiveActivityTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureActivityTest {
 
     @Test
-    public void aParticipantsVoucherOpensTheCheckIn() throws Exception {
+    public void aCodeThatIsNoVoucherIsReportedAndScanningGoesOn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class).setup().get();
 
@@ -40,16 +40,9 @@ public class CaptureActivityTest {
         AppTestSupport.settle(200);
         assertEquals("无法识别的二维码", toast());
         assertFalse(scan.isFinishing());
-
-        // The voucher SignParticipantActivity draws: its qr_code_parameter as JSON.
-        String voucher = "{\"uid\":\"u7\",\"activity_content_id\":\"c3\",\"activity_enter_id\":\"e9\"}";
-        assertTrue(scan.decodeFrame(frame(voucher), 240, 240));
-        Intent next = shadowOf(scan).getNextStartedActivity();
-        assertEquals(SignOwnerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("u7", next.getStringExtra("user_id"));
-        assertEquals("c3", next.getStringExtra("activity_id"));
-        assertEquals("e9", next.getStringExtra("enter_id"));
-        assertTrue(scan.isFinishing());
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        // Frames without a code are passed over.
+        assertFalse(scan.decodeFrame(new byte[240 * 240 * 3 / 2], 240, 240));
     }
 
     /** A camera preview frame (NV21, 240 x 240) filled by the QR code of text. */
