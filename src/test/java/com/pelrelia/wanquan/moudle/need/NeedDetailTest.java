@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -124,9 +125,12 @@ public class NeedDetailTest {
             }
         });
         assertEquals("有车，周六有空", bids.getBids().get(0).getText());
-        List<EMMessage> chat = EMClient.getInstance().chatManager()
-                .getConversation(owner, EMConversation.EMConversationType.Chat, true).getAllMessages();
-        assertEquals("有车，周六有空", ((EMTextMessageBody) chat.get(chat.size() - 1).getBody()).getMessage());
+        List<String> chat = new ArrayList<>();
+        for (EMMessage message : EMClient.getInstance().chatManager()
+                .getConversation(owner, EMConversation.EMConversationType.Chat, true).getAllMessages()) {
+            chat.add(((EMTextMessageBody) message.getBody()).getMessage());
+        }
+        assertTrue(chat.toString(), chat.contains("你好，我能提供帮助，选定我进行沟通吧") && chat.contains("有车，周六有空"));
     }
 
     @Test
