@@ -78,14 +78,12 @@ public class NeedDetailTest {
     }
 
     @Test
-    public void aFeedRowOpensTheDetailWithCommentsForOthersAndBidsForItsOwner() throws Exception {
+    public void aFoundNeedOpensItsDetailWithCommentsForOthersAndBidsForItsOwner() throws Exception {
         AppTestSupport.signIn("13810000015", "杨六");
         String nid = Needs.publish("找人", "【找人】求介绍装修师傅", "两居室翻新");
         AppTestSupport.signIn("13810000016", "朱七");
         MainActivity main = NeedsFeedTest.openNeedsTab();
-        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
-        feed.getLayoutManager().findViewByPosition(1).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = NeedsFeedTest.searchAndOpen(main, "装修师傅");
         assertEquals(nid, next.getStringExtra("nid"));
         NeedDetailActivity detail = Robolectric.buildActivity(NeedDetailActivity.class, next).setup().get();
         AppTestSupport.settle(3000);

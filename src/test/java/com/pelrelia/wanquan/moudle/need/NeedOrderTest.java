@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -158,10 +157,8 @@ public class NeedOrderTest {
         AppTestSupport.signIn("13810000026", "许六");
         String nid = Needs.publish("问事", "【问事】求推荐健身房", "离南门近的");
         MainActivity main = NeedsFeedTest.openNeedsTab();
-        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
-        feed.getLayoutManager().findViewByPosition(1).performClick();
         NeedDetailActivity detail = Robolectric.buildActivity(NeedDetailActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                NeedsFeedTest.searchAndOpen(main, "健身房")).setup().get();
         AppTestSupport.settle(2000);
 
         detail.findViewById(R.id.share).performClick();

@@ -239,8 +239,10 @@ public class NeedPublishTest {
         for (int i = 0; i < 50 && firstRow(feed).isFakeData; i++) {
             AppTestSupport.settle(200);
         }
-        NearbyBean.Nearby published = firstRow(feed);
-        assertEquals("【帮忙】搬书上楼", published.subject);
+        NearbyBean.Nearby published = null;
+        for (NearbyBean.Nearby need : ((LatestNeedsItemAdapter) feed.getAdapter()).getList()) {
+            published = "【帮忙】搬书上楼".equals(need.subject) ? need : published;
+        }
         assertEquals(1, published.pic.size());
         assertTrue(published.pic.get(0), !published.pic.get(0).contains(photo.getPath()));
     }

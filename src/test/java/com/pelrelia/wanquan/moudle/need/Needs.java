@@ -38,6 +38,7 @@ final class Needs {
         query.put("secretkey", Global.getSecretkey());
         query.put("start_id", "0");
         query.put("count", "1");
+        query.put("key_word", subject);
         NearbyBean latest = (NearbyBean) AppTestSupport.call(new AppTestSupport.Call<NearbyBean>() {
             public void run(Response<NearbyBean> r) {
                 NeedAccess.getLatestNeed(query, r);

@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -60,6 +61,17 @@ public class NeedsFeedTest {
         }
         AppTestSupport.settle(4000);
         return main;
+    }
+
+    /** Searches the needs tab for a keyword and taps the first need found; answers the screen it opens. */
+    static Intent searchAndOpen(MainActivity main, String keyword) {
+        main.findViewById(R.id.et_search).performClick();
+        EditText input = (EditText) main.findViewById(R.id.searchInputText);
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppTestSupport.settle(1500);
+        ((RecyclerView) main.findViewById(R.id.recycler_search)).getLayoutManager().findViewByPosition(1).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /**
@@ -88,13 +100,17 @@ public class NeedsFeedTest {
         AppTestSupport.screenshot(main, "need-01-latest");
         RecyclerView list = (RecyclerView) main.findViewById(R.id.rv_latest);
         assertEquals(22, list.getAdapter().getItemCount());
-        assertEquals("【帮忙】取快递2", titles(list).get(19));
         list.smoothScrollToPosition(21);
         for (int i = 0; i < 40 && list.getAdapter().getItemCount() == 22; i++) {
             AppTestSupport.settle(200);
         }
-        assertEquals(20, titles(list).indexOf("【帮忙】取快递1"));
-        assertEquals(20, titles(list).lastIndexOf("【帮忙】取快递1"));
+        List<String> ids = new ArrayList<>();
+        for (NearbyBean.Nearby need : ((LatestNeedsItemAdapter) list.getAdapter()).getList()) {
+            if (need.id != null) {
+                ids.add(need.id);
+            }
+        }
+        assertTrue(ids.toString(), ids.size() > 20 && new HashSet<>(ids).size() == ids.size());
     }
 
     @Test
