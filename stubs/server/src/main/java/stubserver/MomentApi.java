@@ -209,6 +209,9 @@ final class MomentApi {
         JsonObject o = J.pub(m);
         UserApi.author(o, s.user(J.s(m, "user_id")), "user_", true);
         String uid = viewer == null ? "" : J.s(viewer, "user_id");
+        if (viewer != null) {
+            o.addProperty("user_degree", RelationApi.degree(s, uid, J.s(m, "user_id")));
+        }
         o.addProperty("like_count", J.arr(m, "_likes").size());
         o.addProperty("dislike_count", J.arr(m, "_dislikes").size());
         o.addProperty("can_like", !J.has(J.arr(m, "_likes"), uid));
@@ -265,12 +268,26 @@ final class MomentApi {
         return false;
     }
 
-    /** Moments visible to the caller: public ones, and friends-only ones of friends. */
+    /**
+     * Moments visible to the caller: public ones (PUSH_RANGE_DEGREE2_FOLLOWER), those for friends
+     * and their friends (PUSH_RANGE_DEGREE2), and friends-only ones (PUSH_RANGE_DEGREE1) of friends.
+     */
     static boolean visible(Store s, JsonObject m, JsonObject u) {
         String range = J.s(m, "push_range");
         String uid = u == null ? "" : J.s(u, "user_id");
-        return range.isEmpty() || range.contains("ALL") || uid.equals(J.s(m, "user_id"))
-                || RelationApi.areFriends(s, J.s(m, "user_id"), uid);
+        String author = J.s(m, "user_id");
+        if (range.isEmpty() || range.contains("ALL") || range.endsWith("FOLLOWER") || uid.equals(author)
+                || RelationApi.areFriends(s, author, uid)) {
+            return true;
+        }
+        if (range.equals("PUSH_RANGE_DEGREE2")) {
+            for (String f : RelationApi.friendsOf(s, author)) {
+                if (RelationApi.areFriends(s, f, uid)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Object myMoments(Req r, Predicate<JsonObject> keep) {
@@ -303,6 +320,20 @@ final class MomentApi {
         JsonArray list = new JsonArray();
         for (JsonObject row : J.page(rows, null, "_t", AlumnusApi.from(r.num("start", 0)), r.num("limit", 20))) {
             list.add(J.pub(row));
+        }
+        // The home feed's first page carries people to follow as its second row.
+        if (withArticles && only.isEmpty() && u != null && r.num("start", 0) == 0 && list.size() > 0) {
+            JsonArray people = UserApi.recommend(r.s, u);
+            if (people.size() > 0) {
+                JsonObject row = J.o("moment_type", "TYPE_MOMENT_USER", "moment_users", people);
+                JsonArray withPeople = new JsonArray();
+                withPeople.add(list.get(0));
+                withPeople.add(row);
+                for (int i = 1; i < list.size(); i++) {
+                    withPeople.add(list.get(i));
+                }
+                list = withPeople;
+            }
         }
         return J.ok("moments", list);
     }

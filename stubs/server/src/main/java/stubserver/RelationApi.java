@@ -6,8 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -187,6 +190,27 @@ final class RelationApi {
 
     static boolean areFriends(Store s, String a, String b) {
         return friendsOf(s, a).contains(b);
+    }
+
+    /** How far b is from a among friends: 0 the same user, 1 to 3 steps, 4 farther. */
+    static int degree(Store s, String a, String b) {
+        Set<String> seen = new HashSet<>(Collections.singleton(a));
+        List<String> ring = new ArrayList<>(seen);
+        for (int d = 0; d < 4; d++) {
+            if (ring.contains(b)) {
+                return d;
+            }
+            List<String> next = new ArrayList<>();
+            for (String id : ring) {
+                for (String f : friendsOf(s, id)) {
+                    if (seen.add(f)) {
+                        next.add(f);
+                    }
+                }
+            }
+            ring = next;
+        }
+        return 4;
     }
 
     /** The index letter of a name: its first Latin letter, else "#". */

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -213,7 +214,7 @@ final class UserApi {
                     list.add(brief(u, r.user()));
                 }
             }
-            return J.ok("followed", list, "list", list, "count", list.size());
+            return J.ok("followed", list, "followeds", list, "list", list, "count", list.size());
         });
         s.api("user/follow/getfollowerlist", r -> {
             JsonObject who = r.has("uid") ? r.s.user(r.str("uid")) : r.me();
@@ -227,14 +228,7 @@ final class UserApi {
             return J.ok("follower", list, "list", list, "count", list.size());
         });
         s.api("user/recommend", r -> {
-            JsonObject me = r.user();
-            JsonArray list = new JsonArray();
-            for (JsonObject u : r.s.all("user")) {
-                if (u != me && !J.s(u, "cellphone").isEmpty()
-                        && (me == null || !J.has(J.arr(me, "_following"), J.s(u, "user_id")))) {
-                    list.add(brief(u, me));
-                }
-            }
+            JsonArray list = recommend(r.s, r.user());
             return J.ok("users", list, "list", list);
         });
 
@@ -507,9 +501,27 @@ final class UserApi {
     }
 
     /** The few fields lists of people show. */
+    /** People the viewer may follow: up to ten users with a phone, not followed yet, newest first. */
+    static JsonArray recommend(Store s, JsonObject me) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> users = new ArrayList<>(s.all("user"));
+        Collections.reverse(users);
+        for (JsonObject u : users) {
+            if (list.size() < 10 && u != me && !J.s(u, "cellphone").isEmpty()
+                    && (me == null || !J.has(J.arr(me, "_following"), J.s(u, "user_id")))) {
+                JsonObject b = brief(u, me);
+                if (me != null) {
+                    b.addProperty("degree", RelationApi.degree(s, J.s(me, "user_id"), J.s(u, "user_id")));
+                }
+                list.add(b);
+            }
+        }
+        return list;
+    }
+
     static JsonObject brief(JsonObject u, JsonObject viewer) {
         String uid = J.s(u, "user_id");
-        return J.o("user_id", uid, "uid", uid, "id", uid, "nickname", displayName(u), "true_name", J.s(u, "true_name"),
+        JsonObject o = J.o("user_id", uid, "uid", uid, "id", uid, "nickname", displayName(u), "true_name", J.s(u, "true_name"),
                 "user_name", displayName(u), "name", displayName(u), "truename", displayName(u),
                 "user_pic", J.s(u, "pic_truename"), "pic_truename", J.s(u, "pic_truename"), "pic", J.s(u, "pic_truename"),
                 "headimg", J.s(u, "headimg"), "user_degree", J.i(u, "user_degree"), "degree", J.i(u, "degree"),
@@ -519,7 +531,10 @@ final class UserApi {
                 "school_name", firstSchool(u), "idcard_status", J.s(u, "idcard_status"),
                 "user_idcard_status", J.s(u, "idcard_status"), "im_namelogin", J.s(u, "im_namelogin"),
                 "isfollowed", viewer != null && J.has(J.arr(viewer, "_following"), uid),
-                "user_followed", viewer != null && J.has(J.arr(viewer, "_following"), uid));
+                "user_followed", viewer != null && J.has(J.arr(viewer, "_following"), uid),
+                "followed", viewer != null && J.has(J.arr(viewer, "_following"), uid),
+                "creditscore", J.i(u, "credit_score"), "tag", J.arr(u, "tag").deepCopy());
+        return o;
     }
 
     /** The author fields a feed row carries, under the prefix (e.g. "user_"); hidden when anonymous. */

@@ -1,0 +1,100 @@
+package com.pelrelia.wanquan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Finding what a screen, dialog or popup shows, and following the app to the next screen.
+ */
+public final class ScreenViews {
+
+    private ScreenViews() {
+    }
+
+    /** The first shown TextView under root whose text contains text, or null. */
+    public static TextView text(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = text(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The view with the id in the same row as the shown text: the nearest one found going up from
+     * the text through its parents.
+     */
+    public static View near(View root, String text, int id) {
+        View v = text(root, text);
+        while (v != null) {
+            View found = v.findViewById(id);
+            if (found != null) {
+                return found;
+            }
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return null;
+    }
+
+    public static View near(Activity activity, String text, int id) {
+        return near(activity.getWindow().getDecorView(), text, id);
+    }
+
+    public static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The dialog shown last, when it is still showing. */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    public static TextView dialogText(String text) {
+        Dialog d = dialog();
+        return d == null ? null : text(d.getWindow().getDecorView(), text);
+    }
+
+    /** The popup window shown last, when it is still showing. */
+    public static PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p : null;
+    }
+
+    public static TextView popupText(String text) {
+        PopupWindow p = popup();
+        return p == null ? null : text(p.getContentView(), text);
+    }
+
+    /** Starts the activity the given one started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
