@@ -22,18 +22,24 @@ public final class ScreenViews {
     private ScreenViews() {
     }
 
-    /** The first shown TextView under root whose text contains text, or null. */
+    /** The first shown TextView under root whose text is text, else the first that contains it, or null. */
     public static TextView text(View root, String text) {
+        TextView exact = find(root, text, true);
+        return exact != null ? exact : find(root, text, false);
+    }
+
+    private static TextView find(View root, String text, boolean exact) {
         if (root == null || root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text)) {
+        String shown = root instanceof TextView ? String.valueOf(((TextView) root).getText()) : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = text(group.getChildAt(i), text);
+                TextView found = find(group.getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }

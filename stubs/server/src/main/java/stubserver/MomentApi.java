@@ -349,6 +349,9 @@ final class MomentApi {
             JsonObject x = J.o("isfriend", me != null && RelationApi.areFriends(r.s, J.s(me, "user_id"), id),
                     "tag1", J.s(u, "work_unit"), "tag2", UserApi.firstSchool(u));
             UserApi.author(x, u, "user_", true);
+            if (me != null) {
+                x.addProperty("user_degree", RelationApi.degree(r.s, J.s(me, "user_id"), id));
+            }
             results.add(x);
         }
         return J.ok("results", results, "like_count", results.size(), "likeCount", results.size(),
@@ -451,6 +454,9 @@ final class MomentApi {
         JsonObject author = s.user(J.s(c, "user_id"));
         UserApi.author(o, author, "user_", true);
         String uid = viewer == null ? "" : J.s(viewer, "user_id");
+        if (viewer != null) {
+            o.addProperty("user_degree", RelationApi.degree(s, uid, J.s(c, "user_id")));
+        }
         o.addProperty("cid", J.s(c, "id"));
         o.addProperty("truename", true);
         o.addProperty("like_count", J.arr(c, "_likes").size());

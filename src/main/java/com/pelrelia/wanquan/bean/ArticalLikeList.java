@@ -62,7 +62,8 @@ public class ArticalLikeList extends BaseModel {
         private String tag1;
         private String tag2;
         private boolean isfriend;
-        private int moreStatus;
+        // A row from the server is a liker (1); the list's footer sets 2.
+        private int moreStatus = 1;
         private boolean hasMore;
 
         public String getUser_id() {

@@ -2,6 +2,7 @@ package com.pelrelia.wanquan.moudle.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,9 +24,16 @@ import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.CircleCommentBean;
 import com.pelrelia.wanquan.bean.DynamicBean;
+import com.pelrelia.wanquan.bean.PostResultBean;
+import com.pelrelia.wanquan.moudle.circle.activity.CircleDetailActivity;
 import com.pelrelia.wanquan.moudle.circle.activity.CirclePublishActivity;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
+import com.pelrelia.wanquan.moudle.selection.SelectionFeedTest;
+import com.pelrelia.wanquan.moudle.selection.activity.PriseMeActivity;
+import com.pelrelia.wanquan.moudle.set.OptitionActivity;
+import com.pelrelia.wanquan.net.api.CircleAccess;
 import com.pelrelia.wanquan.net.api.SelectionAccess;
 
 import org.junit.Test;
@@ -34,10 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Moments: publishing one from the home tab, and what readers do on its detail page.
@@ -100,5 +111,189 @@ public class CircleTest {
         assertEquals("PUSH_RANGE_DEGREE1", saved.getPush_range());
         assertEquals("news.example.org", saved.getLink_txt());
         assertEquals(1, saved.getPic().size());
+    }
+
+    /** Publishes a moment for the signed-in user and returns its id, read back from the server. */
+    static String postMoment(String content) {
+        SelectionFeedTest.postMoment(content);
+        return myMoments().getMoments().get(0).getMoment_status().getId();
+    }
+
+    /** The moment as the server now shows it to the signed-in user. */
+    static DynamicBean.MomentsBean.MomentStatusBean moment(String mid) {
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        map.put("mid", mid);
+        return (DynamicBean.MomentsBean.MomentStatusBean) AppTestSupport.<DynamicBean.MomentsBean.MomentStatusBean>call(
+                r -> CircleAccess.circleDetail(map, r));
+    }
+
+    /** The top-level comments on the moment, as the server holds them. */
+    static List<CircleCommentBean.CommentsBean> comments(String mid) {
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        map.put("mid", mid);
+        map.put("start", "0");
+        map.put("count", "20");
+        return ((CircleCommentBean) AppTestSupport.<CircleCommentBean>call(r -> CircleAccess.getcomment1list(map, r))).getComments();
+    }
+
+    /** Opens the moment's detail page the way the lists open it. */
+    static CircleDetailActivity openDetail(String mid) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CircleDetailActivity.actionStart(host, mid);
+        CircleDetailActivity detail = ScreenViews.next(host, CircleDetailActivity.class);
+        AppTestSupport.settle(2000);
+        return detail;
+    }
+
+    @Test
+    public void readAMomentFromTheFeedAndCommentOnIt() throws Exception {
+        AppTestSupport.signIn("13900002011", "钱一");
+        SelectionFeedTest.postMoment("钱一说：今晚操场见");
+        AppTestSupport.signIn("13900002012", "钱二");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.settle(3000);
+        ScreenViews.text(main, "今晚操场见").performClick();
+        CircleDetailActivity detail = ScreenViews.next(main, CircleDetailActivity.class);
+        AppTestSupport.settle(2000);
+        AppTestSupport.screenshot(detail, "D3-detail");
+        assertNotNull(ScreenViews.text(detail, "今晚操场见"));
+
+        detail.findViewById(R.id.circle_keyboard_new).findViewById(R.id.comment).performClick();
+        View bar = detail.findViewById(R.id.comment_keyboard_new);
+        ((EditText) bar.findViewById(R.id.et)).setText("一定到");
+        bar.findViewById(R.id.tv_send).performClick();
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(detail, "D3-commented");
+        assertNotNull(ScreenViews.text(detail, "一定到"));
+        List<CircleCommentBean.CommentsBean> saved = comments(detail.getIntent().getStringExtra("MID"));
+        assertEquals("一定到", saved.get(0).getContent());
+    }
+
+    @Test
+    public void likeThenDislikeAMoment() throws Exception {
+        AppTestSupport.signIn("13900002021", "孙一");
+        String mid = postMoment("孙一的读书笔记");
+        AppTestSupport.signIn("13900002022", "孙二");
+        CircleDetailActivity detail = openDetail(mid);
+
+        detail.findViewById(R.id.circle_keyboard_new).findViewById(R.id.prise).performClick();
+        AppTestSupport.settle(1000);
+        assertEquals(1, moment(mid).getLike_count());
+        assertEquals("1人觉得很赞", ((TextView) detail.findViewById(R.id.tv_prise_count)).getText().toString());
+
+        detail.findViewById(R.id.tv_cai).performClick();
+        ScreenViews.dialogText("确定").performClick();
+        AppTestSupport.settle(1000);
+        assertEquals(0, moment(mid).getLike_count());
+        assertEquals(1, moment(mid).getDislike_count());
+    }
+
+    @Test
+    public void rewardWithAShortBalanceOffersPayWhichStaysUnpaid() throws Exception {
+        AppTestSupport.signIn("13900002031", "吴一");
+        String mid = postMoment("吴一的摄影作品");
+        AppTestSupport.signIn("13900002032", "吴二");
+        CircleDetailActivity detail = openDetail(mid);
+
+        detail.findViewById(R.id.tv_prise).performClick();
+        Dialog amount = ScreenViews.dialog();
+        ((EditText) amount.findViewById(R.id.et_money)).setText("5");
+        amount.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.settle(1000);
+        assertNotNull(ScreenViews.dialogText("您的钱包余额不足"));
+        ScreenViews.dialogText("在线支付").performClick();
+        ScreenViews.popup().getContentView().findViewById(R.id.btn_pop_album).performClick();
+        AppTestSupport.settle(2000);
+        assertTrue(ShadowToast.showedToast("支付不成功，请重试"));
+        assertEquals(0, moment(mid).getReward_count());
+    }
+
+    @Test
+    public void saveAndReportAMomentThenItsAuthorDeletesIt() throws Exception {
+        AppTestSupport.signIn("13900002041", "郑一");
+        String mid = postMoment("郑一的旧照片");
+        AppTestSupport.signIn("13900002042", "郑二");
+        CircleDetailActivity detail = openDetail(mid);
+        detail.findViewById(R.id.title_more).performClick();
+        ScreenViews.popupText("收藏").performClick();
+        AppTestSupport.settle(1000);
+        assertTrue(moment(mid).isFavorited());
+
+        detail.findViewById(R.id.title_more).performClick();
+        ScreenViews.popupText("举报").performClick();
+        OptitionActivity report = ScreenViews.next(detail, OptitionActivity.class);
+        ((EditText) report.findViewById(R.id.et_content)).setText("内容不实");
+        report.findViewById(R.id.bt_publish).performClick();
+        AppTestSupport.settle(1000);
+        assertTrue(report.isFinishing());
+
+        AppTestSupport.signIn("13900002041", "郑一");
+        CircleDetailActivity own = openDetail(mid);
+        own.findViewById(R.id.title_more).performClick();
+        ScreenViews.popupText("删除").performClick();
+        AppTestSupport.settle(1000);
+        assertTrue(own.isFinishing());
+        assertTrue(myMoments().getMoments().isEmpty());
+    }
+
+    @Test
+    public void shareAMomentCopiesItsLink() throws Exception {
+        AppTestSupport.signIn("13900002051", "王一");
+        String mid = postMoment("王一推荐的书单");
+        CircleDetailActivity detail = openDetail(mid);
+        detail.findViewById(R.id.circle_keyboard_new).findViewById(R.id.share).performClick();
+        ScreenViews.dialogText("复制链接").performClick();
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(Global.ADDRESS_HOST + "front/momentStatus/momentStatusH5Show?mid=" + mid,
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void likeCopyAndDeleteComments() throws Exception {
+        AppTestSupport.signIn("13900002061", "冯一");
+        String mid = postMoment("冯一问：哪家食堂好吃");
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        map.put("mid", mid);
+        map.put("content", "二食堂的面");
+        AppTestSupport.<PostResultBean>call(r -> CircleAccess.sendComment(map, r));
+        AppTestSupport.signIn("13900002062", "冯二");
+        CircleDetailActivity detail = openDetail(mid);
+
+        ScreenViews.near(detail, "二食堂的面", R.id.tv_prise).performClick();
+        AppTestSupport.settle(1000);
+        assertEquals(1, comments(mid).get(0).getLike_count());
+
+        ((View) ScreenViews.text(detail, "二食堂的面").getParent()).performLongClick();
+        ScreenViews.popupText("复制").performClick();
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("二食堂的面", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        AppTestSupport.signIn("13900002061", "冯一");
+        CircleDetailActivity own = openDetail(mid);
+        ((View) ScreenViews.text(own, "二食堂的面").getParent()).performLongClick();
+        ScreenViews.popupText("删除").performClick();
+        AppTestSupport.settle(1000);
+        assertTrue(comments(mid).isEmpty());
+        assertNull(ScreenViews.text(own, "二食堂的面"));
+    }
+
+    @Test
+    public void theAuthorSeesWhoLikedTheMoment() throws Exception {
+        AppTestSupport.signIn("13900002071", "陈一");
+        String mid = postMoment("陈一的毕业照");
+        AppTestSupport.signIn("13900002072", "陈二");
+        CircleControlHelper.like(mid, null);
+        AppTestSupport.settle(1000);
+
+        AppTestSupport.signIn("13900002071", "陈一");
+        CircleDetailActivity detail = openDetail(mid);
+        detail.findViewById(R.id.fl_prise_list).performClick();
+        PriseMeActivity likes = ScreenViews.next(detail, PriseMeActivity.class);
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(likes, "D10-likes");
+        assertNotNull(ScreenViews.text(likes, "陈二"));
     }
 }

@@ -40,7 +40,7 @@ import java.util.List;
 public class SelectionFeedTest {
 
     /** Publishes a moment for the signed-in user through the app's net layer. */
-    static void postMoment(String content) {
+    public static void postMoment(String content) {
         final HashMap<String, String> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
         map.put("content", content);
