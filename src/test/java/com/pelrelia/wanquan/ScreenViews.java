@@ -5,10 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +74,33 @@ public final class ScreenViews {
 
     public static View near(Activity activity, String text, int id) {
         return near(activity.getWindow().getDecorView(), text, id);
+    }
+
+    /** The list row (a child of a RecyclerView) that shows the text. */
+    public static View row(Activity activity, String text) {
+        View v = text(activity, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    /**
+     * Loads the page the web view was last asked for from the server, as the browser engine
+     * would, then reports it loaded to the view's clients. Returns the page's text.
+     */
+    public static String loadPage(WebView webView) throws IOException {
+        String url = shadowOf(webView).getLastLoadedUrl();
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        if (http.getResponseCode() >= 400) {
+            throw new AssertionError(url + " answered " + http.getResponseCode());
+        }
+        String page;
+        try (InputStream in = http.getInputStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
+        return page;
     }
 
     public static TextView text(Activity activity, String text) {

@@ -142,6 +142,8 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
         binding.titleBar.setDisplay(mDisplay);
         setClick(binding.titleBar.titleArrowText, binding.titleBar.tvFeedBack, binding.titleBar.titleMore, binding.titleBar.tvFeedBack,
                 binding.circleKeyboardNew.prise, binding.circleKeyboardNew.share);
+        // prise() gives the like button its own listener; set it now so the first tap likes.
+        prise();
         adapter = new SelectionDetailAdapter(this);
         manager = new CustomLinearLayoutManager(this);
         adapter.setSelectionId(articalId);
