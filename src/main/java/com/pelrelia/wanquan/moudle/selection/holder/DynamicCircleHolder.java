@@ -109,7 +109,8 @@ public class DynamicCircleHolder extends CircleBasicHolder {
         } else if (whereViewComplexHolderFrom == SelectionFragment.TYPE_COLLECTION){
             activity = (ConcernActivity) mBinding.getRoot().getContext();
         }else {
-            activity = (SearchGroupAndDynamicActivity) (mBinding.getRoot().getContext());
+            // Search results show here from SearchGroupAndDynamicActivity and SearchSelectionActivity.
+            activity = (Activity) (mBinding.getRoot().getContext());
         }
         mBinding.circleTitle.userName.setText(moment.getUser_name());
         ImageUtil.loadImageWithView(mBinding.getRoot().getContext(), moment.getUser_pic(), mBinding.circleTitle.userPic);
