@@ -533,6 +533,13 @@ final class AlumnusApi {
         o.addProperty("isMember", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
         o.addProperty("is_alumnus_member", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
         o.addProperty("pass_status", 1);
+        // Activity times go to the app as milliseconds, which it formats itself.
+        for (String k : new String[]{"content_start_Time", "content_end_Time"}) {
+            if (c.has(k)) {
+                o.addProperty(k, String.valueOf(java.time.LocalDateTime.parse(J.s(c, k).replace(' ', 'T'))
+                        .atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
+            }
+        }
         return o;
     }
 

@@ -1,0 +1,106 @@
+package com.pelrelia.wanquan.moudle.official_group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.ScreenViews;
+import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.ExistAlumnusBean;
+import com.pelrelia.wanquan.moudle.home.MainActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.OfficialGroupDetailActivity;
+import com.pelrelia.wanquan.net.api.UserAccess;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashMap;
+
+/**
+ * An alumni association: its home, joining it, the member's profile and the module pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+public class OfficialGroupTest {
+
+    /** Opens association 1's home the way a circle row or a push opens it. */
+    static OfficialGroupDetailActivity openHome() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OfficialGroupDetailActivity.skipTo(host, "1");
+        OfficialGroupDetailActivity home = ScreenViews.next(host, OfficialGroupDetailActivity.class);
+        AppTestSupport.settle(2500);
+        return home;
+    }
+
+    @Test
+    public void homeShowsBannersEntrancesAndNewsAndAsksOutsidersToJoin() throws Exception {
+        AppTestSupport.signIn("13900004001", "许一");
+        OfficialGroupDetailActivity home = openHome();
+        AppTestSupport.screenshot(home, "E1-home");
+        assertNotNull(ScreenViews.text(home, "青岚大学校友会"));
+        assertNotNull(ScreenViews.text(home, "校友新闻"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_bottom).getVisibility());
+
+        ScreenViews.row(home, "校友新闻").performClick();
+        ScreenViews.dialogText("立即加入").performClick();
+        ApplyJoinOfficialActivity apply = ScreenViews.next(home, ApplyJoinOfficialActivity.class);
+        assertTrue(apply.getIntent().getExtras().toString().contains("1"));
+    }
+
+    /** Picks a year and month in the date picker that the view opens. */
+    static void pickMonth(Activity screen, int id, int year, int month) {
+        screen.findViewById(id).performClick();
+        Dialog picker = ScreenViews.dialog();
+        ((NumberPicker) picker.findViewById(R.id.np_year)).setValue(year);
+        ((NumberPicker) picker.findViewById(R.id.np_month)).setValue(month);
+        picker.findViewById(R.id.tv_submit).performClick();
+    }
+
+    /** Whether the server now counts the signed-in user in an association. */
+    static boolean inAnAssociation() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        return ((ExistAlumnusBean) AppTestSupport.<ExistAlumnusBean>call(r -> UserAccess.existAnyAlumnus(map, r))).isIsExistAlumnus();
+    }
+
+    @Test
+    public void applyToJoinAsAnAlumnusWithDegreeYearsClassAndMajor() throws Exception {
+        AppTestSupport.signIn("13900004011", "许二");
+        OfficialGroupDetailActivity home = openHome();
+        home.findViewById(R.id.tv_apply_join).performClick();
+        ApplyJoinOfficialActivity apply = ScreenViews.next(home, ApplyJoinOfficialActivity.class);
+        AppTestSupport.settle(1500);
+        assertEquals("经济管理学院", ((TextView) apply.findViewById(R.id.tv_college)).getText().toString());
+
+        apply.findViewById(R.id.ll_degree).performClick();
+        ScreenViews.dialogRow("本科").performClick();
+        pickMonth(apply, R.id.tv_start_time, 2012, 1);
+        pickMonth(apply, R.id.tv_end_time, 2016, 6);
+        AppTestSupport.settle(1000);
+        apply.findViewById(R.id.ll_class).performClick();
+        ScreenViews.dialogRow("2012级金融1班").performClick();
+        apply.findViewById(R.id.ll_major).performClick();
+        ScreenViews.dialogRow("金融学").performClick();
+        AppTestSupport.screenshot(apply, "E2-apply");
+
+        apply.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.settle(1000);
+        ScreenViews.dialogText("立即刷新").performClick();
+        ScreenViews.next(apply, MainActivity.class);
+        assertTrue(inAnAssociation());
+    }
+}
