@@ -63,8 +63,9 @@ final class AlumnusApi {
             }
             return J.ok("majors", data, "data", data);
         });
-        s.api("plugin/alumnus/querymajorlist2", r -> classesAndMajors(r));
-        s.api("plugin/alumnus/queryclasslist", r -> classesAndMajors(r));
+        // The join form's list always ends with "其他班级", which leads to the extra-fields form.
+        s.api("plugin/alumnus/querymajorlist2", r -> classesAndMajors(r, true));
+        s.api("plugin/alumnus/queryclasslist", r -> classesAndMajors(r, r.bool("auto_append_other_class")));
         s.api("plugin/alumnus/querystudentlist", r -> {
             JsonArray students = new JsonArray();
             for (JsonObject u : r.s.all("user")) {
@@ -428,7 +429,7 @@ final class AlumnusApi {
     }
 
     /** ClassBean: the classes of the year (and college) asked for, and the majors. */
-    private static Object classesAndMajors(Req r) {
+    private static Object classesAndMajors(Req r, boolean otherClass) {
         String alumnusId = r.str("alumnus_id");
         String year = r.any("start_year", "starttime");
         if (year.length() > 4) {
@@ -447,7 +448,7 @@ final class AlumnusApi {
                 }
             }
         }
-        if (r.bool("auto_append_other_class")) {
+        if (otherClass) {
             classes.add(J.o("class_id", "0", "class_name", "其他班级"));
         }
         JsonArray majors = new JsonArray();
@@ -471,35 +472,46 @@ final class AlumnusApi {
     }
 
     /** The association's extra fields, with the user's answers when a user is given. */
+    /**
+     * The association's extra fields (field_type 1 and 2 text, 3 and 5 one choice, 4 several, with
+     * the options in field_value); with a user, that user's answers as text and value.
+     */
     private static JsonArray fields(Store s, JsonObject a, JsonObject u) {
         JsonArray out = new JsonArray();
         for (JsonObject f : J.objs(J.arr(a, "fields"))) {
             JsonObject o = f.deepCopy();
             o.addProperty("alumnus_id", J.s(a, "id"));
             if (u != null) {
-                o.addProperty("field_value", J.s(J.obj(u, "_fields_" + J.s(a, "id")), J.s(f, "field_id")));
+                JsonObject answer = J.obj(J.obj(u, "_fields_" + J.s(a, "id")), J.s(f, "field_id"));
+                o.addProperty("text", J.s(answer, "text"));
+                o.add("value", J.arr(answer, "value").deepCopy());
             }
             out.add(o);
         }
         return out;
     }
 
+    /** Keeps the answers sent as fieldjson: a list of fields with field_text or the chosen field_value. */
     private static void saveFields(Req r, JsonObject u, String alumnusId) {
         JsonObject answers = J.obj(u, "_fields_" + alumnusId);
-        String json = r.any("fields", "field_json", "fields_json");
-        if (!json.isEmpty()) {
-            for (JsonElement e : J.parseList(json)) {
-                if (e.isJsonObject()) {
-                    JsonObject f = e.getAsJsonObject();
-                    answers.addProperty(J.s(f, "field_id"), J.s(f, "field_value"));
-                }
+        for (JsonElement e : J.parseList(r.str("fieldjson"))) {
+            if (e.isJsonObject()) {
+                JsonObject f = e.getAsJsonObject();
+                answers.add(J.s(f, "field_id"), J.o("text", J.s(f, "field_text"), "value", J.arr(f, "field_value").deepCopy()));
             }
         }
-        for (String k : r.p.keySet()) {
-            if (k.startsWith("field_")) {
-                answers.addProperty(k.substring(6), r.str(k));
+    }
+
+    /** Whether the user answered every required field of the association. */
+    private static boolean complete(JsonObject a, JsonObject u) {
+        JsonObject answers = J.obj(u, "_fields_" + J.s(a, "id"));
+        for (JsonObject f : J.objs(J.arr(a, "fields"))) {
+            JsonObject answer = J.obj(answers, J.s(f, "field_id"));
+            if (J.i(f, "is_required") == 1 && J.s(answer, "text").isEmpty() && J.arr(answer, "value").size() == 0) {
+                return false;
             }
         }
+        return true;
     }
 
     // ---- home page and modules
@@ -547,7 +559,7 @@ final class AlumnusApi {
         JsonObject a = must(r.s, r.str("alumnus_id"));
         JsonObject u = r.user();
         boolean member = u != null && myAlumni(r.s, u).contains(J.s(a, "id"));
-        boolean complete = u != null && (J.arr(a, "fields").size() == 0 || J.obj(u, "_fields_" + J.s(a, "id")).size() > 0);
+        boolean complete = u != null && complete(a, u);
         JsonArray top = new JsonArray();
         for (JsonObject m : J.objs(J.arr(a, "modules_top"))) {
             JsonObject o = m.deepCopy();

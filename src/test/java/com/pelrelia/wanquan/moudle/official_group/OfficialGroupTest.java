@@ -3,10 +3,13 @@ package com.pelrelia.wanquan.moudle.official_group;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -15,9 +18,13 @@ import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.ExistAlumnusBean;
+import com.pelrelia.wanquan.bean.OfficialCompleteBean;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialAgainActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.MultipleChoiceActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialGroupDetailActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.WriterInfoActivity;
 import com.pelrelia.wanquan.net.api.UserAccess;
 
 import org.junit.Test;
@@ -28,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * An alumni association: its home, joining it, the member's profile and the module pages.
@@ -102,5 +110,62 @@ public class OfficialGroupTest {
         ScreenViews.dialogText("立即刷新").performClick();
         ScreenViews.next(apply, MainActivity.class);
         assertTrue(inAnAssociation());
+    }
+
+    /** Types into the text screen a field row opens and hands its answer back. */
+    static void writeField(Activity form, String field, String text) {
+        ScreenViews.row(form, field).performClick();
+        Intent started = shadowOf(form).getNextStartedActivity();
+        WriterInfoActivity writer = Robolectric.buildActivity(WriterInfoActivity.class, started).setup().get();
+        ((EditText) writer.findViewById(R.id.et)).setText(text);
+        writer.findViewById(R.id.title_complete).performClick();
+        shadowOf(form).receiveResult(started, shadowOf(writer).getResultCode(), shadowOf(writer).getResultIntent());
+        AppTestSupport.settle(300);
+    }
+
+    @Test
+    public void applyWithOtherClassFillsTheAssociationsExtraFields() throws Exception {
+        AppTestSupport.signIn("13900004021", "许三");
+        OfficialGroupDetailActivity home = openHome();
+        home.findViewById(R.id.tv_apply_join).performClick();
+        ApplyJoinOfficialActivity apply = ScreenViews.next(home, ApplyJoinOfficialActivity.class);
+        AppTestSupport.settle(1500);
+        apply.findViewById(R.id.ll_degree).performClick();
+        ScreenViews.dialogRow("本科").performClick();
+        pickMonth(apply, R.id.tv_start_time, 2015, 1);
+        pickMonth(apply, R.id.tv_end_time, 2019, 6);
+        AppTestSupport.settle(1000);
+        apply.findViewById(R.id.ll_class).performClick();
+        ScreenViews.dialogRow("其他班级").performClick();
+        apply.findViewById(R.id.ll_major).performClick();
+        ScreenViews.dialogRow("金融学").performClick();
+        apply.findViewById(R.id.tv_submit).performClick();
+        ApplyJoinOfficialAgainActivity again = ScreenViews.next(apply, ApplyJoinOfficialAgainActivity.class);
+        AppTestSupport.settle(1500);
+
+        writeField(again, "现居城市:", "杭州");
+        ScreenViews.row(again, "所在行业:").performClick();
+        AppTestSupport.settle(300);
+        ScreenViews.dialogRow("金融").performClick();
+        ScreenViews.row(again, "兴趣爱好:").performClick();
+        MultipleChoiceActivity choice = ScreenViews.next(again, MultipleChoiceActivity.class);
+        AppTestSupport.settle(300);
+        ScreenViews.row(choice, "读书").performClick();
+        ScreenViews.row(choice, "摄影").performClick();
+        choice.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(300);
+        AppTestSupport.screenshot(again, "E3-fields");
+        assertNotNull(ScreenViews.text(again, "读书 摄影"));
+
+        again.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1000);
+        ScreenViews.dialogText("知道了").performClick();
+        assertTrue(again.isFinishing());
+        assertTrue(inAnAssociation());
+        List<OfficialCompleteBean.FieldsBean> saved = ((OfficialCompleteBean) AppTestSupport.<OfficialCompleteBean>call(
+                r -> UserAccess.studentInfo("1", r))).getFields();
+        assertEquals("杭州", saved.get(0).getText());
+        assertEquals("金融", saved.get(2).getValue().get(0).getValue());
+        assertEquals(2, saved.get(3).getValue().size());
     }
 }
