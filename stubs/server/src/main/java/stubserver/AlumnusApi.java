@@ -549,7 +549,7 @@ final class AlumnusApi {
         for (String k : new String[]{"content_start_Time", "content_end_Time"}) {
             if (c.has(k)) {
                 o.addProperty(k, String.valueOf(java.time.LocalDateTime.parse(J.s(c, k).replace(' ', 'T'))
-                        .atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
+                        .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
             }
         }
         return o;

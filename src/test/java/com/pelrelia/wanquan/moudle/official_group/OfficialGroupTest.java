@@ -19,11 +19,13 @@ import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.ExistAlumnusBean;
 import com.pelrelia.wanquan.bean.OfficialCompleteBean;
+import com.pelrelia.wanquan.bean.RegistBean;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialAgainActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.MultipleChoiceActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialGroupDetailActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.SupplementInfoActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.WriterInfoActivity;
 import com.pelrelia.wanquan.net.api.UserAccess;
 
@@ -167,5 +169,41 @@ public class OfficialGroupTest {
         assertEquals("杭州", saved.get(0).getText());
         assertEquals("金融", saved.get(2).getValue().get(0).getValue());
         assertEquals(2, saved.get(3).getValue().size());
+    }
+
+    /** Makes the signed-in user an alumnus of association 1, in class 2012级计算机1班. */
+    static void joinAsAlumnus() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        map.put("alumnus_class_id", "10201");
+        map.put("start_time", "2012-09");
+        map.put("end_time", "2016-06");
+        map.put("school_id", "102");
+        assertTrue(AppTestSupport.<RegistBean>call(r -> UserAccess.joinalumnus(map, r)) instanceof RegistBean);
+    }
+
+    @Test
+    public void aNewMemberIsAskedForTheAlumniProfileAndSavesIt() throws Exception {
+        AppTestSupport.signIn("13900004031", "许四");
+        joinAsAlumnus();
+        OfficialGroupDetailActivity home = openHome();
+        ScreenViews.dialogText("立即完善").performClick();
+        SupplementInfoActivity profile = ScreenViews.next(home, SupplementInfoActivity.class);
+        AppTestSupport.settle(1500);
+        writeField(profile, "现居城市:", "深圳");
+        ScreenViews.row(profile, "所在行业:").performClick();
+        AppTestSupport.settle(300);
+        ScreenViews.dialogRow("教育").performClick();
+        profile.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1500);
+        assertTrue(profile.isFinishing());
+        List<OfficialCompleteBean.FieldsBean> saved = ((OfficialCompleteBean) AppTestSupport.<OfficialCompleteBean>call(
+                r -> UserAccess.studentInfo("1", r))).getFields();
+        assertEquals("深圳", saved.get(0).getText());
+        assertEquals("教育", saved.get(2).getValue().get(0).getValue());
+
+        AppTestSupport.screenshot(home, "E4-member-home");
+        assertEquals(View.GONE, home.findViewById(R.id.ll_bottom).getVisibility());
+        assertNotNull(ScreenViews.text(home, "信息科学学院校友分会成立"));
     }
 }
