@@ -25,6 +25,7 @@ import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialActi
 import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialAgainActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.MultipleChoiceActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialGroupDetailActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPeopleListActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.SupplementInfoActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.WriterInfoActivity;
 import com.pelrelia.wanquan.net.api.UserAccess;
@@ -205,5 +206,29 @@ public class OfficialGroupTest {
         AppTestSupport.screenshot(home, "E4-member-home");
         assertEquals(View.GONE, home.findViewById(R.id.ll_bottom).getVisibility());
         assertNotNull(ScreenViews.text(home, "信息科学学院校友分会成立"));
+    }
+
+    /** Opens the module list an entrance of the member's home leads to. */
+    static OfficialPeopleListActivity openModule(OfficialGroupDetailActivity home, String entrance) {
+        ScreenViews.row(home, entrance).performClick();
+        OfficialPeopleListActivity list = ScreenViews.next(home, OfficialPeopleListActivity.class);
+        AppTestSupport.settle(1500);
+        return list;
+    }
+
+    @Test
+    public void membersBrowseNewsActivitiesAndAlumniLists() throws Exception {
+        AppTestSupport.signIn("13900004041", "许五");
+        joinAsAlumnus();
+        OfficialGroupDetailActivity home = openHome();
+
+        OfficialPeopleListActivity news = openModule(home, "校友新闻");
+        AppTestSupport.screenshot(news, "E5-news");
+        assertNotNull(ScreenViews.text(news, "信息科学学院校友分会成立"));
+        assertNotNull(ScreenViews.text(news, "校友会年度报告发布"));
+        OfficialPeopleListActivity activities = openModule(home, "校友活动");
+        assertNotNull(ScreenViews.text(activities, "青岚大学校友返校日"));
+        OfficialPeopleListActivity people = openModule(home, "校友名录");
+        assertNotNull(ScreenViews.text(people, "林远：从实验室到创业公司"));
     }
 }
