@@ -93,7 +93,7 @@ public final class ScreenViews {
 
     /**
      * Loads the page the web view was last asked for from the server, as the browser engine
-     * would, then reports it loaded to the view's clients. Returns the page's text.
+     * would, then reports it loaded, with its title, to the view's clients. Returns the page's text.
      */
     public static String loadPage(WebView webView) throws IOException {
         String url = shadowOf(webView).getLastLoadedUrl();
@@ -106,6 +106,11 @@ public final class ScreenViews {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
+        int title = page.indexOf("<title>");
+        if (title >= 0 && shadowOf(webView).getWebChromeClient() != null) {
+            shadowOf(webView).getWebChromeClient().onReceivedTitle(webView,
+                    page.substring(title + 7, page.indexOf("</title>", title)));
+        }
         return page;
     }
 

@@ -147,6 +147,8 @@ final class AlumnusApi {
                     "description", J.s(c, "content_mini_description"), "like_count", J.arr(c, "_likes").size(),
                     "enter_count", J.i(c, "enter_count"),
                     "is_like", u != null && J.has(J.arr(c, "_likes"), J.s(u, "user_id")),
+                    "exist_like", u != null && J.has(J.arr(c, "_likes"), J.s(u, "user_id")),
+                    "is_complete_alumnus_field", u != null && complete(must(r.s, J.s(c, "alumnus_id")), u),
                     "url", "api/alumnus/singlewebpage?content_id=" + J.s(c, "content_id"));
         });
         s.api("alumnus/broadcast", r -> {

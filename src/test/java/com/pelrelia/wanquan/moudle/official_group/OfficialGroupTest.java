@@ -49,7 +49,7 @@ import java.util.List;
 public class OfficialGroupTest {
 
     /** Opens association 1's home the way a circle row or a push opens it. */
-    static OfficialGroupDetailActivity openHome() {
+    public static OfficialGroupDetailActivity openHome() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         OfficialGroupDetailActivity.skipTo(host, "1");
         OfficialGroupDetailActivity home = ScreenViews.next(host, OfficialGroupDetailActivity.class);
@@ -173,7 +173,7 @@ public class OfficialGroupTest {
     }
 
     /** Makes the signed-in user an alumnus of association 1, in class 2012级计算机1班. */
-    static void joinAsAlumnus() {
+    public static void joinAsAlumnus() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
         map.put("alumnus_class_id", "10201");
@@ -209,7 +209,7 @@ public class OfficialGroupTest {
     }
 
     /** Opens the module list an entrance of the member's home leads to. */
-    static OfficialPeopleListActivity openModule(OfficialGroupDetailActivity home, String entrance) {
+    public static OfficialPeopleListActivity openModule(OfficialGroupDetailActivity home, String entrance) {
         ScreenViews.row(home, entrance).performClick();
         OfficialPeopleListActivity list = ScreenViews.next(home, OfficialPeopleListActivity.class);
         AppTestSupport.settle(1500);
