@@ -170,22 +170,31 @@ final class AlumnusApi {
 
         s.api("alumnus/searchclasslist", r -> {
             JsonObject a = must(r.s, r.str("alumnus_id"));
-            JsonArray data = new JsonArray();
+            java.util.Map<String, JsonArray> byYear = new java.util.TreeMap<>();
             for (JsonObject c : J.objs(J.arr(a, "classes"))) {
-                data.add(J.o("id", J.s(c, "class_id"), "str", J.s(c, "class_name"), "type", "class",
-                        "year", J.s(c, "start_year")));
+                byYear.computeIfAbsent(J.s(c, "start_year"), y -> new JsonArray())
+                        .add(J.o("class_id", Integer.parseInt(J.s(c, "class_id")), "class_name", J.s(c, "class_name")));
+            }
+            JsonArray data = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> e : byYear.entrySet()) {
+                data.add(J.o("year", Integer.parseInt(e.getKey()), "classes", e.getValue()));
             }
             return J.ok("data", data);
         });
         s.api("alumnus/searchstudent", r -> {
             String alumnusId = r.str("alumnus_id");
-            String key = r.any("keyword", "name", "key");
+            String key = r.any("user_name", "keyword", "name");
             String classId = r.any("class_id", "alumnus_class_id");
+            String year = r.str("start_year");
+            String company = r.str("company_name");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : r.s.all("user")) {
+                JsonObject cls = classById(r.s, J.s(u, "_class_" + alumnusId));
                 if ((alumnusId.isEmpty() || myAlumni(r.s, u).contains(alumnusId))
                         && (key.isEmpty() || UserApi.displayName(u).contains(key))
                         && (classId.isEmpty() || classId.equals(J.s(u, "_class_" + alumnusId)))
+                        && (year.isEmpty() || (cls != null && year.equals(J.s(cls, "start_year"))))
+                        && (company.isEmpty() || J.s(u, "work_unit").contains(company))
                         && !J.has(J.arr(u, "_alumni_hidden"), alumnusId)) {
                     rows.add(u);
                 }
@@ -194,7 +203,7 @@ final class AlumnusApi {
             for (JsonObject u : J.page(rows, null, null, from(r.num("start", 0)), r.num("limit", 20))) {
                 JsonObject cls = classById(r.s, J.s(u, "_class_" + alumnusId));
                 data.add(J.o("uid", J.s(u, "user_id"), "user_name", UserApi.displayName(u), "pic", J.s(u, "pic_truename"),
-                        "class_name", cls == null ? "" : J.s(cls, "class_name"), "year", cls == null ? "" : J.s(cls, "start_year"),
+                        "class_name", cls == null ? "" : J.s(cls, "class_name"), "year", cls == null ? 0 : Integer.parseInt(J.s(cls, "start_year")),
                         "work", J.s(u, "work_unit"), "status", true));
             }
             return J.ok("data", data);

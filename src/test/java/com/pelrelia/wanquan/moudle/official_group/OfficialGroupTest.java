@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -17,15 +18,19 @@ import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.ExistAlumnusBean;
 import com.pelrelia.wanquan.bean.OfficialCompleteBean;
 import com.pelrelia.wanquan.bean.RegistBean;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
+import com.pelrelia.wanquan.moudle.mine.activity.UserCenterActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialAgainActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.MultipleChoiceActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialGroupDetailActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPeopleListActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.SearchStudentActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.StudentSearchResultActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.SupplementInfoActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.WriterInfoActivity;
 import com.pelrelia.wanquan.net.api.UserAccess;
@@ -230,5 +235,42 @@ public class OfficialGroupTest {
         assertNotNull(ScreenViews.text(activities, "青岚大学校友返校日"));
         OfficialPeopleListActivity people = openModule(home, "校友名录");
         assertNotNull(ScreenViews.text(people, "林远：从实验室到创业公司"));
+    }
+
+    /** Opens an entrance further along the home's strip of entrances. */
+    static void openEntrance(OfficialGroupDetailActivity home, String entrance, int position) {
+        ((RecyclerView) ScreenViews.row(home, "校友新闻").getParent()).scrollToPosition(position);
+        AppTestSupport.settle(300);
+        ScreenViews.row(home, entrance).performClick();
+    }
+
+    @Test
+    public void searchAlumniByYearAndClass() throws Exception {
+        AppTestSupport.signIn("13900004051", "钟同学");
+        joinAsAlumnus();
+        AppTestSupport.signIn("13900004052", "许六");
+        joinAsAlumnus();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("alumnus_id", "1");
+        map.put("secretkey", Global.getSecretkey());
+        map.put("fieldjson", "[{\"field_id\":1,\"field_text\":\"广州\"},{\"field_id\":3,\"field_value\":[{\"code\":\"1\",\"value\":\"互联网\"}]}]");
+        AppTestSupport.<CommonResponse>call(r -> UserAccess.saveStudentInfo(new HashMap<String, Object>(map), r));
+        OfficialGroupDetailActivity home = openHome();
+
+        openEntrance(home, "找校友", 4);
+        SearchStudentActivity search = ScreenViews.next(home, SearchStudentActivity.class);
+        AppTestSupport.settle(1000);
+        search.findViewById(R.id.tv_year).performClick();
+        ScreenViews.dialogRow("2012").performClick();
+        search.findViewById(R.id.tv_class).performClick();
+        ScreenViews.dialogRow("2012级计算机1班").performClick();
+        ((EditText) search.findViewById(R.id.et_name)).setText("钟");
+        search.findViewById(R.id.tv_search).performClick();
+        StudentSearchResultActivity found = ScreenViews.next(search, StudentSearchResultActivity.class);
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(found, "E7-found");
+        assertNotNull(ScreenViews.text(found, "钟同学"));
+        ScreenViews.row(found, "钟同学").performClick();
+        ScreenViews.next(found, UserCenterActivity.class);
     }
 }
