@@ -210,7 +210,7 @@ final class AlumnusApi {
         });
 
         s.api("alumnus/album/list", r -> {
-            JsonObject a = must(r.s, r.str("alumnus_id"));
+            JsonObject a = byModule(r);
             JsonArray data = new JsonArray();
             for (JsonObject al : J.page(J.objs(J.arr(a, "albums")), null, null, from(r.num("start", 0)), r.num("limit", 20))) {
                 data.add(J.o("id", J.s(al, "id"), "content_id", J.s(al, "id"), "title", J.s(al, "title"),
@@ -219,36 +219,23 @@ final class AlumnusApi {
             return J.ok("data", data);
         });
         s.api("alumnus/album/photo/list", r -> {
-            String id = r.any("content_id", "album_id", "id");
-            JsonArray data = new JsonArray();
+            JsonObject al = album(r.s, r.any("content_id", "album_id", "id"));
             JsonObject u = r.user();
-            for (JsonObject a : r.s.seedList("alumni")) {
-                for (JsonObject al : J.objs(J.arr(a, "albums"))) {
-                    if (id.equals(J.s(al, "id"))) {
-                        for (String pic : J.page(photoRows(r.s, al), null, null, from(r.num("start", 0)), r.num("limit", 20))
-                                .stream().map(o -> J.s(o, "pic")).toArray(String[]::new)) {
-                            JsonObject likes = J.obj(r.s.table("photo_like").computeIfAbsent(pic, k -> new JsonObject()), "u");
-                            data.add(J.o("id", pic, "pic", pic, "like_count", likes.size(),
-                                    "is_like", u != null && likes.has(J.s(u, "user_id"))));
-                        }
-                    }
-                }
+            JsonArray likes = J.arr(r.s.table("album_like").computeIfAbsent(J.s(al, "id"), k -> new JsonObject()), "u");
+            JsonArray data = new JsonArray();
+            for (JsonObject o : J.page(photoRows(r.s, al), null, null, from(r.num("start", 0)), r.num("limit", 20))) {
+                data.add(J.o("pic", J.s(o, "pic"), "url", "http://127.0.0.1:" + Server.PORT + "/file/download?fileID=" + J.s(o, "pic"),
+                        "create_time", J.s(al, "create_time"), "description", "", "auth_name", ""));
             }
-            return J.ok("data", data);
+            return J.ok("data", data, "title", J.s(al, "title"), "description", J.s(al, "description"), "pic", J.s(al, "pic"),
+                    "content_pic_count", J.arr(al, "photos").size(), "allLikeCount", likes.size(),
+                    "canLike", u == null || !J.has(likes, J.s(u, "user_id")), "canShare", 1);
         });
         s.api("alumnus/album/photo/like", r -> {
             JsonObject u = r.me();
-            String pic = r.any("photo_id", "pic", "id");
-            JsonObject likes = J.obj(r.s.table("photo_like").computeIfAbsent(pic, k -> new JsonObject()), "u");
-            String uid = J.s(u, "user_id");
-            boolean liked;
-            if (likes.has(uid)) {
-                likes.remove(uid);
-                liked = false;
-            } else {
-                likes.addProperty(uid, true);
-                liked = true;
-            }
+            JsonObject al = album(r.s, r.any("content_id", "album_id", "id"));
+            JsonArray likes = J.arr(r.s.table("album_like").computeIfAbsent(J.s(al, "id"), k -> new JsonObject()), "u");
+            boolean liked = J.toggle(likes, J.s(u, "user_id"));
             return J.ok("like", liked, "liked", liked, "like_count", likes.size());
         });
 
@@ -631,6 +618,30 @@ final class AlumnusApi {
         JsonObject c = content(r.s, r.any("content_id", "id"));
         boolean liked = J.toggle(J.arr(c, "_likes"), J.s(u, "user_id"));
         return J.ok("like", liked, "like_count", J.arr(c, "_likes").size());
+    }
+
+    /** The association a module belongs to (alumnus_modular_id), or the one named by alumnus_id. */
+    static JsonObject byModule(Req r) {
+        String module = r.str("alumnus_modular_id");
+        for (JsonObject a : r.s.seedList("alumni")) {
+            for (JsonObject m : J.objs(J.arr(a, "modules_top"))) {
+                if (!module.isEmpty() && module.equals(J.s(m, "modular_id"))) {
+                    return a;
+                }
+            }
+        }
+        return must(r.s, r.str("alumnus_id"));
+    }
+
+    static JsonObject album(Store s, String id) {
+        for (JsonObject a : s.seedList("alumni")) {
+            for (JsonObject al : J.objs(J.arr(a, "albums"))) {
+                if (id.equals(J.s(al, "id"))) {
+                    return al;
+                }
+            }
+        }
+        throw new Server.Fail(2, "相册不存在");
     }
 
     private static List<JsonObject> photoRows(Store s, JsonObject album) {

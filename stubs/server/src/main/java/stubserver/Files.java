@@ -45,7 +45,8 @@ final class Files {
     }
 
     static Object download(Req r) {
-        String id = r.str("fileID");
+        // Picture urls may carry an image-service suffix ("?x-oss-process=..."); the id ends before it.
+        String id = r.str("fileID").split("\\?")[0];
         Req.Part part = r.s.files.get(id);
         if (part != null) {
             String type = part.type == null ? "application/octet-stream" : part.type;

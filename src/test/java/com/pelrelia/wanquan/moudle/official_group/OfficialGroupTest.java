@@ -18,6 +18,7 @@ import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.AlumnusPhotoListBean;
 import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.ExistAlumnusBean;
 import com.pelrelia.wanquan.bean.OfficialCompleteBean;
@@ -29,6 +30,9 @@ import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialAgai
 import com.pelrelia.wanquan.moudle.official_group.activity.MultipleChoiceActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialGroupDetailActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPeopleListActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPhotoListActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPhotoPagerActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPhotosActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.SearchStudentActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.StudentSearchResultActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.SupplementInfoActivity;
@@ -272,5 +276,36 @@ public class OfficialGroupTest {
         assertNotNull(ScreenViews.text(found, "钟同学"));
         ScreenViews.row(found, "钟同学").performClick();
         ScreenViews.next(found, UserCenterActivity.class);
+    }
+
+    @Test
+    public void membersOpenAnAlbumLikeItAndViewItsPhotos() throws Exception {
+        AppTestSupport.signIn("13900004061", "许七");
+        joinAsAlumnus();
+        OfficialGroupDetailActivity home = openHome();
+        openEntrance(home, "校友相册", 6);
+        OfficialPhotoListActivity albums = ScreenViews.next(home, OfficialPhotoListActivity.class);
+        AppTestSupport.settle(1500);
+        assertNotNull(ScreenViews.text(albums, "3张"));
+        ScreenViews.row(albums, "2023返校日").performClick();
+        OfficialPhotosActivity album = ScreenViews.next(albums, OfficialPhotosActivity.class);
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(album, "E8-album");
+
+        album.findViewById(R.id.prise).performClick();
+        AppTestSupport.settle(1000);
+        assertEquals("1", ((TextView) album.findViewById(R.id.prise)).getText().toString());
+        HashMap<String, String> map = new HashMap<>();
+        map.put("content_id", "al11");
+        map.put("secretkey", Global.getSecretkey());
+        assertEquals(1, ((AlumnusPhotoListBean) AppTestSupport.<AlumnusPhotoListBean>call(
+                r -> UserAccess.getAlumnusPhotoList(map, r))).getAllLikeCount());
+
+        RecyclerView photos = (RecyclerView) album.findViewById(R.id.rv_photo);
+        photos.findViewHolderForAdapterPosition(3).itemView.performClick();
+        OfficialPhotoPagerActivity pager = ScreenViews.next(album, OfficialPhotoPagerActivity.class);
+        AppTestSupport.settle(1000);
+        AppTestSupport.screenshot(pager, "E8-photo");
+        assertEquals(1, pager.getIntent().getIntExtra("current", -1));
     }
 }
