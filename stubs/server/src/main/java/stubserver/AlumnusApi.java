@@ -224,7 +224,7 @@ final class AlumnusApi {
             JsonArray likes = J.arr(r.s.table("album_like").computeIfAbsent(J.s(al, "id"), k -> new JsonObject()), "u");
             JsonArray data = new JsonArray();
             for (JsonObject o : J.page(photoRows(r.s, al), null, null, from(r.num("start", 0)), r.num("limit", 20))) {
-                data.add(J.o("pic", J.s(o, "pic"), "url", "http://127.0.0.1:" + Server.PORT + "/file/download?fileID=" + J.s(o, "pic"),
+                data.add(J.o("pic", J.s(o, "pic"), "url", url(J.s(o, "pic")),
                         "create_time", J.s(al, "create_time"), "description", "", "auth_name", ""));
             }
             return J.ok("data", data, "title", J.s(al, "title"), "description", J.s(al, "description"), "pic", J.s(al, "pic"),
@@ -240,20 +240,45 @@ final class AlumnusApi {
         });
 
         s.api("alumnus/donation/list", r -> {
-            JsonArray data = new JsonArray();
-            for (JsonObject d : donations(r.s, r.str("alumnus_id"))) {
-                data.add(donationBean(r.s, d));
+            // The first project is featured on top; the list pages through the others.
+            List<JsonObject> all = donations(r.s, J.s(byModule(r), "id"));
+            JsonArray list = new JsonArray();
+            JsonObject top = null;
+            for (JsonObject d : all) {
+                JsonObject b = donationBean(r.s, d);
+                JsonObject row = J.o("id", J.s(b, "id"), "title", J.s(b, "title"), "pic", J.s(b, "pic"), "user_count", J.s(b, "user_count"));
+                if (top == null) {
+                    top = row;
+                } else {
+                    list.add(row);
+                }
+            }
+            JsonObject data = J.o("list", J.arr(J.page(J.objs(list), null, null, from(r.num("start", 0)), r.num("limit", 20))));
+            if (top != null && from(r.num("start", 0)) == 0) {
+                data.add("top", top);
             }
             return J.ok("data", data);
         });
-        s.api("alumnus/donation/info", r -> J.ok("data", donationBean(r.s, donation(r.s, r.any("donation_id", "id")))));
-        s.api("alumnus/donation/pay/info", r -> {
-            JsonObject d = donation(r.s, r.any("donation_id", "id"));
-            return J.ok("data", J.o("donation_id", J.s(d, "id"), "title", J.s(d, "title"),
-                    "amounts", d.has("amounts") ? d.get("amounts") : J.a(10, 50, 100, 500)));
+        s.api("alumnus/donation/info", r -> {
+            JsonObject d = donation(r.s, r.any("content_id", "donation_id", "id"));
+            JsonObject o = donationBean(r.s, d);
+            o.add("user_list", donorRows(r.s, J.s(d, "id"), true, 0, 5));
+            o.add("last_user_list", donorRows(r.s, J.s(d, "id"), false, 0, 5));
+            return J.ok("data", o);
         });
-        s.api("alumnus/donation/last/list", r -> donors(r, false));
-        s.api("alumnus/donation/money/list", r -> donors(r, true));
+        s.api("alumnus/donation/pay/info", r -> {
+            JsonObject d = donation(r.s, r.any("content_id", "donation_id", "id"));
+            JsonObject u = r.me();
+            JsonObject a = must(r.s, J.s(d, "alumnus_id"));
+            return J.ok("data", J.o("alumnus_id", J.s(a, "id"), "alumnus_name", J.s(a, "name"),
+                    "web_page_url", "front/donation/h5show?donation_id=" + J.s(d, "id"),
+                    "true_name", J.s(u, "true_name"), "phone", J.s(u, "cellphone"), "question_list", J.a(),
+                    "quota_list", d.has("amounts") ? d.get("amounts") : J.a(10, 50, 100, 500)));
+        });
+        s.api("alumnus/donation/last/list", r -> J.ok("data", donorRows(r.s, r.any("content_id", "donation_id"), false,
+                from(r.num("start", 0)), r.num("limit", 20))));
+        s.api("alumnus/donation/money/list", r -> J.ok("data", donorRows(r.s, r.any("content_id", "donation_id"), true,
+                from(r.num("start", 0)), r.num("limit", 20))));
         s.api("alumnus/donation/user", r -> {
             String uid = J.s(r.me(), "user_id");
             JsonArray data = new JsonArray();
@@ -676,31 +701,45 @@ final class AlumnusApi {
         throw new Server.Fail(2, "项目不存在");
     }
 
+    /** DonateInfoBean: the project with its picture url, money raised and donor count. */
     private static JsonObject donationBean(Store s, JsonObject d) {
         double raised = 0;
         int donors = 0;
-        for (JsonObject g : s.all("donation_gift")) {
-            if (J.s(g, "donation_id").equals(J.s(d, "id")) && J.b(g, "paid")) {
-                raised += J.d(g, "money");
-                donors++;
-            }
+        for (JsonObject g : gifts(s, J.s(d, "id"))) {
+            raised += J.d(g, "money");
+            donors++;
         }
-        JsonObject o = d.deepCopy();
-        o.addProperty("raised_money", raised);
-        o.addProperty("donation_count", donors);
-        o.addProperty("web_page_url", "front/donation/h5show?donation_id=" + J.s(d, "id"));
-        return o;
+        return J.o("id", J.s(d, "id"), "title", J.s(d, "title"), "pic", url(J.s(d, "pic")), "descript", J.s(d, "description"),
+                "all_money", (int) raised, "user_count", String.valueOf(donors), "exist_target_amount", d.has("target_money"),
+                "target_amount", J.i(d, "target_money"), "news_list", J.a(), "exist_timeout", false, "timeout", false,
+                "web_page_url", "front/donation/h5show?donation_id=" + J.s(d, "id"));
     }
 
-    private static Object donors(Req r, boolean byMoney) {
-        String id = r.any("donation_id", "id");
-        List<JsonObject> rows = J.page(r.s.all("donation_gift"),
-                g -> J.b(g, "paid") && (id.isEmpty() || id.equals(J.s(g, "donation_id"))),
-                byMoney ? "money" : "createtime", from(r.num("start", 0)), r.num("limit", 20));
+    /** DonateUserBean rows of a project's paid gifts, newest or largest first; anonymous gifts hide the giver. */
+    private static JsonArray donorRows(Store s, String id, boolean byMoney, int start, int limit) {
         JsonArray data = new JsonArray();
-        for (JsonObject g : rows) {
-            data.add(J.pub(g));
+        for (JsonObject g : J.page(gifts(s, id), null, byMoney ? "money" : "createtime", start, limit)) {
+            boolean shown = !"1".equals(J.s(g, "is_anonymous"));
+            data.add(J.o("uid", shown ? J.s(g, "user_id") : "", "name", shown ? J.s(g, "user_name") : "匿名校友",
+                    "head_pic", shown ? J.s(g, "user_pic") : "", "real_name", shown, "money", J.s(g, "money"),
+                    "school_start_year", shown ? J.s(g, "school_start_year") : ""));
         }
-        return J.ok("data", data);
+        return data;
+    }
+
+    /** A project's gifts: the donors of seed.json and the gifts paid through the app. */
+    private static List<JsonObject> gifts(Store s, String id) {
+        List<JsonObject> out = new ArrayList<>(J.objs(J.arr(donation(s, id), "donors")));
+        for (JsonObject g : s.all("donation_gift")) {
+            if (J.b(g, "paid") && id.equals(J.s(g, "donation_id"))) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** The download url of a stored picture, for the screens that take whole urls. */
+    static String url(String pic) {
+        return "http://127.0.0.1:" + Server.PORT + "/file/download?fileID=" + pic;
     }
 }

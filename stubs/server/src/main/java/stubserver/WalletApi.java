@@ -66,8 +66,10 @@ final class WalletApi {
         s.api("alumnus/donation/pay/status", r -> {
             JsonObject g = r.s.get("donation_gift", r.any("order_id", "out_trade_no", "id"));
             boolean paid = g != null && J.b(g, "paid");
-            return J.ok("data", J.o("paid", paid, "status", paid ? 1 : 0,
-                    "money", g == null ? 0 : J.d(g, "money"), "donation_id", g == null ? "" : J.s(g, "donation_id")));
+            return J.ok("data", J.o("paid", paid, "status", paid ? 1 : 0, "pay_status", paid,
+                    "money", g == null ? "0" : J.s(g, "money"), "donation_id", g == null ? "" : J.s(g, "donation_id"),
+                    "name", g == null ? "" : J.s(g, "user_name"), "head_pic", g == null ? "" : J.s(g, "user_pic"),
+                    "real_name", g != null && !"1".equals(J.s(g, "is_anonymous")), "tips", "", "donation_list", J.a()));
         });
     }
 
@@ -133,12 +135,17 @@ final class WalletApi {
 
     private static Object donate(Req r, String channel) {
         JsonObject u = r.me();
-        JsonObject d = AlumnusApi.donation(r.s, r.any("donation_id", "id"));
+        JsonObject d = AlumnusApi.donation(r.s, r.any("content_id", "donation_id", "id"));
         double money = r.dbl("money", r.dbl("total_amount", 0));
         JsonObject order = order(r, channel, "donation", money);
+        String name = r.str("name").isEmpty() ? UserApi.displayName(u) : r.str("name");
         JsonObject g = r.s.put("donation_gift", "id", J.o("id", J.s(order, "id"), "donation_id", J.s(d, "id"),
-                "title", J.s(d, "title"), "user_id", J.s(u, "user_id"), "user_name", UserApi.displayName(u),
-                "user_pic", J.s(u, "pic_truename"), "money", money, "paid", false, "createtime", Store.now()));
-        return J.ok("data", J.s(order, "_signed"), "order_id", J.s(g, "id"));
+                "title", J.s(d, "title"), "user_id", J.s(u, "user_id"), "user_name", name,
+                "user_pic", J.s(u, "pic_truename"), "money", money, "paid", false, "createtime", Store.now(),
+                "is_anonymous", r.str("is_anonymous"), "phone", r.str("phone"), "json_param", r.str("json_param")));
+        // AliPayDonateInfo: the signed order for Alipay, the same order's fields for WeChat Pay.
+        return J.ok("data", J.o("sign", J.s(order, "_signed"), "out_trade_no", J.s(g, "id"), "appid", "wanquan",
+                "partnerid", "wanquan", "prepayid", J.s(order, "id"), "noncestr", J.s(order, "_nonce"),
+                "timestamp", String.valueOf(Store.now() / 1000)), "order_id", J.s(g, "id"));
     }
 }

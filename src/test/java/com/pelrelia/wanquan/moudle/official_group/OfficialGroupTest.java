@@ -1,7 +1,9 @@
 package com.pelrelia.wanquan.moudle.official_group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.AlumnusPhotoListBean;
 import com.pelrelia.wanquan.bean.CommonResponse;
+import com.pelrelia.wanquan.bean.DonateDetailsBean;
 import com.pelrelia.wanquan.bean.ExistAlumnusBean;
 import com.pelrelia.wanquan.bean.OfficialCompleteBean;
 import com.pelrelia.wanquan.bean.RegistBean;
@@ -28,6 +32,10 @@ import com.pelrelia.wanquan.moudle.mine.activity.UserCenterActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialAgainActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.MultipleChoiceActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.OfficialDonateActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.OfficialDonateListActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.OfficialDonatePayActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.OfficialDonateRankingActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialGroupDetailActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPeopleListActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPhotoListActivity;
@@ -45,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -307,5 +316,58 @@ public class OfficialGroupTest {
         AppTestSupport.settle(1000);
         AppTestSupport.screenshot(pager, "E8-photo");
         assertEquals(1, pager.getIntent().getIntExtra("current", -1));
+    }
+
+    /** Opens the donation project from the member's home. */
+    static OfficialDonateActivity openProject(OfficialGroupDetailActivity home) {
+        openEntrance(home, "校友捐赠", 7);
+        OfficialDonateListActivity projects = ScreenViews.next(home, OfficialDonateListActivity.class);
+        AppTestSupport.settle(1500);
+        ScreenViews.near(projects, "青岚奖学金", R.id.iv_head).performClick();
+        OfficialDonateActivity project = ScreenViews.next(projects, OfficialDonateActivity.class);
+        AppTestSupport.settle(1500);
+        return project;
+    }
+
+    @Test
+    public void membersSeeDonationProjectsAndTheirRanking() throws Exception {
+        AppTestSupport.signIn("13900004071", "许八");
+        joinAsAlumnus();
+        OfficialDonateActivity project = openProject(openHome());
+        AppTestSupport.screenshot(project, "E9-project");
+        assertNotNull(ScreenViews.text(project, "资助家庭经济困难的优秀学生。"));
+        assertEquals("600", ((TextView) project.findViewById(R.id.tv_already_money)).getText().toString());
+        assertEquals("2", ((TextView) project.findViewById(R.id.tv_already_people)).getText().toString());
+        project.findViewById(R.id.tv_more_ranking).performClick();
+        OfficialDonateRankingActivity ranking = ScreenViews.next(project, OfficialDonateRankingActivity.class);
+        AppTestSupport.settle(1000);
+        AppTestSupport.screenshot(ranking, "E9-ranking");
+        assertNotNull(ScreenViews.text(ranking, "林远"));
+        assertNotNull(ScreenViews.text(ranking, "匿名校友"));
+    }
+
+    @Test
+    public void donatingGoesToPayAndStaysUnpaid() throws Exception {
+        AppTestSupport.signIn("13900004081", "许九");
+        joinAsAlumnus();
+        OfficialDonateActivity project = openProject(openHome());
+        project.findViewById(R.id.tv_immediately_donate).performClick();
+        OfficialDonatePayActivity pay = ScreenViews.next(project, OfficialDonatePayActivity.class);
+        AppTestSupport.settle(1500);
+        assertEquals("许九", ((TextView) pay.findViewById(R.id.et_name)).getText().toString());
+        ScreenViews.row(pay, "50元").performClick();
+        AppTestSupport.settle(300);
+        ((CompoundButton) pay.findViewById(R.id.cb_agreement)).setChecked(true);
+        pay.findViewById(R.id.tv_immediately_donate).performClick();
+        ScreenViews.popup().getContentView().findViewById(R.id.btn_pop_album).performClick();
+        AppTestSupport.settle(2000);
+        AppTestSupport.screenshot(pay, "E10-unpaid");
+        assertTrue(ShadowToast.showedToast("支付不成功，请重试"));
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        HashMap<String, String> map = new HashMap<>();
+        map.put("content_id", "d11");
+        assertEquals("2", ((DonateDetailsBean) AppTestSupport.<DonateDetailsBean>call(
+                r -> UserAccess.getDonationInfo(map, r))).getData().getUser_count());
     }
 }
