@@ -75,11 +75,13 @@ final class RelationApi {
         });
         s.api("friend/remove", r -> {
             JsonObject u = r.me();
-            String other = r.need("uid");
-            J.remove(J.arr(u, "_friends"), other);
-            JsonObject o = r.s.user(other);
-            if (o != null) {
-                J.remove(J.arr(o, "_friends"), J.s(u, "user_id"));
+            JsonArray others = r.has("friends") ? J.parseList(r.str("friends")) : J.a(r.need("uid"));
+            for (String other : J.strs(others)) {
+                J.remove(J.arr(u, "_friends"), other);
+                JsonObject o = r.s.user(other);
+                if (o != null) {
+                    J.remove(J.arr(o, "_friends"), J.s(u, "user_id"));
+                }
             }
             return J.ok();
         });
