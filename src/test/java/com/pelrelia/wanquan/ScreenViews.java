@@ -20,7 +20,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,6 +91,22 @@ public final class ScreenViews {
     }
 
     /**
+     * The row showing the text in the list, scrolling the list down (and so loading its next pages)
+     * until it shows, as a reader would; null when the list ends without it.
+     */
+    public static View scrollToRow(Activity activity, RecyclerView list, String text) {
+        for (int i = 0; i < 12; i++) {
+            View row = row(activity, text);
+            if (row != null) {
+                return row;
+            }
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppTestSupport.settle(800);
+        }
+        return null;
+    }
+
+    /**
      * Loads the page the web view was last asked for from the server, as the browser engine
      * would, then reports it loaded, with its title, to the view's clients. Returns the page's text.
      */
@@ -146,13 +161,13 @@ public final class ScreenViews {
         return p == null ? null : text(p.getContentView(), text);
     }
 
-    /** Starts the activity the given one started last, as the system would. */
+    /** Starts the activity the given one started last, as the system would; closeAll() ends it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AppTestSupport.open(type, intent);
     }
 }

@@ -36,9 +36,9 @@ import com.pelrelia.wanquan.moudle.set.OptitionActivity;
 import com.pelrelia.wanquan.net.api.CircleAccess;
 import com.pelrelia.wanquan.net.api.SelectionAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -58,6 +58,11 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1400dp")
 public class CircleTest {
 
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
+
     /** The signed-in user's own moments, as the server now holds them. */
     static DynamicBean myMoments() {
         final HashMap<String, String> map = new HashMap<>();
@@ -70,7 +75,7 @@ public class CircleTest {
     @Test
     public void publishAMomentWithAPictureALinkAndAnAudience() throws Exception {
         AppTestSupport.signIn("13900002001", "周一");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(2000);
         main.findViewById(R.id.bt_publish).performClick();
         CirclePublishActivity publish = ScreenViews.next(main, CirclePublishActivity.class);
@@ -140,7 +145,7 @@ public class CircleTest {
 
     /** Opens the moment's detail page the way the lists open it. */
     static CircleDetailActivity openDetail(String mid) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppTestSupport.open(Activity.class);
         CircleDetailActivity.actionStart(host, mid);
         CircleDetailActivity detail = ScreenViews.next(host, CircleDetailActivity.class);
         AppTestSupport.settle(2000);
@@ -152,7 +157,7 @@ public class CircleTest {
         AppTestSupport.signIn("13900002011", "钱一");
         SelectionFeedTest.postMoment("钱一说：今晚操场见");
         AppTestSupport.signIn("13900002012", "钱二");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(3000);
         ScreenViews.text(main, "今晚操场见").performClick();
         CircleDetailActivity detail = ScreenViews.next(main, CircleDetailActivity.class);

@@ -47,9 +47,9 @@ import com.pelrelia.wanquan.moudle.official_group.activity.SupplementInfoActivit
 import com.pelrelia.wanquan.moudle.official_group.activity.WriterInfoActivity;
 import com.pelrelia.wanquan.net.api.UserAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -66,9 +66,14 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1400dp")
 public class OfficialGroupTest {
 
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
+
     /** Opens association 1's home the way a circle row or a push opens it. */
     public static OfficialGroupDetailActivity openHome() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = AppTestSupport.open(Activity.class);
         OfficialGroupDetailActivity.skipTo(host, "1");
         OfficialGroupDetailActivity home = ScreenViews.next(host, OfficialGroupDetailActivity.class);
         AppTestSupport.settle(2500);
@@ -137,7 +142,7 @@ public class OfficialGroupTest {
     static void writeField(Activity form, String field, String text) {
         ScreenViews.row(form, field).performClick();
         Intent started = shadowOf(form).getNextStartedActivity();
-        WriterInfoActivity writer = Robolectric.buildActivity(WriterInfoActivity.class, started).setup().get();
+        WriterInfoActivity writer = AppTestSupport.open(WriterInfoActivity.class, started);
         ((EditText) writer.findViewById(R.id.et)).setText(text);
         writer.findViewById(R.id.title_complete).performClick();
         shadowOf(form).receiveResult(started, shadowOf(writer).getResultCode(), shadowOf(writer).getResultIntent());

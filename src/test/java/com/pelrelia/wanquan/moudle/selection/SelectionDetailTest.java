@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -20,9 +21,9 @@ import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.selection.activity.SelectionDetailActivity;
 import com.pelrelia.wanquan.net.api.SelectionAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,11 +39,16 @@ import java.util.HashMap;
 @Config(qualifiers = "w360dp-h1400dp")
 public class SelectionDetailTest {
 
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
+
     /** Opens the article from the discovery feed and lets its page load. */
     static SelectionDetailActivity openArticle(String title) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(3000);
-        ScreenViews.row(main, title).performClick();
+        ScreenViews.scrollToRow(main, (RecyclerView) main.findViewById(R.id.rv), title).performClick();
         SelectionDetailActivity detail = ScreenViews.next(main, SelectionDetailActivity.class);
         AppTestSupport.settle(1500);
         String page = ScreenViews.loadPage((WebView) detail.findViewById(R.id.wv_read));

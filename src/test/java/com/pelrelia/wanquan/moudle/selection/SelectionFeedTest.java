@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,9 +33,9 @@ import com.pelrelia.wanquan.net.api.CircleAccess;
 import com.pelrelia.wanquan.net.api.MessageAccess;
 import com.pelrelia.wanquan.net.api.UserAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -51,6 +52,11 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
 public class SelectionFeedTest {
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
 
     /** Publishes a moment for the signed-in user through the app's net layer. */
     public static void postMoment(String content) {
@@ -69,11 +75,11 @@ public class SelectionFeedTest {
         postMoment("周末去图书馆的同学一起");
         AppTestSupport.signIn("13900001002", "林二");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(3000);
         AppTestSupport.screenshot(main, "D1-discovery");
         assertNotNull(ScreenViews.text(main, "周末去图书馆的同学一起"));
-        assertNotNull(ScreenViews.text(main, "校友会年度活动回顾"));
+        assertNotNull(ScreenViews.scrollToRow(main, (RecyclerView) main.findViewById(R.id.rv), "校友会年度活动回顾"));
 
         MyDynamicActivity.skipTo(main, authorId, "林一", SelectionFragment.TYPE_MINE);
         MyDynamicActivity theirs = ScreenViews.next(main, MyDynamicActivity.class);
@@ -90,7 +96,7 @@ public class SelectionFeedTest {
         AppTestSupport.signIn("13900001012", "程近");
         postMoment("程近今天的动态");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(3000);
         AppTestSupport.screenshot(main, "D11-people-row");
         ScreenViews.near(main, "程远", R.id.tv_large_concern).performClick();
@@ -127,7 +133,7 @@ public class SelectionFeedTest {
         createGroup("天文爱好者圈");
         postMoment("今晚一起观测木星");
         AppTestSupport.signIn("13900001022", "卫二");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(3000);
 
         main.findViewById(R.id.search).performClick();
@@ -158,7 +164,7 @@ public class SelectionFeedTest {
         AppTestSupport.signIn("13900001031", "韩一");
         createGroup("晨跑小组");
         AppTestSupport.signIn("13900001032", "韩二");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(3000);
 
         main.findViewById(R.id.tv_recommend_group).performClick();

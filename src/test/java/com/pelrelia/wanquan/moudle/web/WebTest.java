@@ -21,9 +21,9 @@ import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPeopleListAct
 import com.pelrelia.wanquan.net.api.CircleAccess;
 import com.pelrelia.wanquan.net.api.UserAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,6 +37,11 @@ import java.util.HashMap;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
 public class WebTest {
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
 
     @Test
     public void readLikeAndShareAnAssociationsNewsPage() throws Exception {
@@ -77,7 +82,7 @@ public class WebTest {
         map.put("link_url", Global.ADDRESS_HOST + "front/guidance");
         map.put("link_txt", "新手指引");
         AppTestSupport.<PostResultBean>call(r -> CircleAccess.createStatus(map, r));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(3000);
 
         ScreenViews.near(main, "新同学看这里", R.id.rl_link).performClick();
