@@ -1,0 +1,356 @@
+package com.pelrelia.wanquan.moudle.need;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.CategoryInfo;
+import com.pelrelia.wanquan.bean.CommonResponse;
+import com.pelrelia.wanquan.bean.NearbyBean;
+import com.pelrelia.wanquan.bean.SendOrderBean;
+import com.pelrelia.wanquan.message.AddCreatedNeedMessage;
+import com.pelrelia.wanquan.moudle.home.MainActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsBaiduMapActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsMapDetailActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsPublishUIActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsSelectCityActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsSubscripCategoryUIActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsVisibleRangeUIActivity;
+import com.pelrelia.wanquan.moudle.need.adapter.LatestNeedsItemAdapter;
+import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.net.api.NeedAccess;
+import com.pelrelia.wanquan.net.api.RelationAccess;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+
+/**
+ * Publishing a need: the category picker, the form with its balance check and the pay popup the
+ * short balance leads to (billing stand-ins never pay), and the subscribed categories.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NeedPublishTest {
+
+    @After
+    public void leaveHome() {
+        NeedsFeedTest.closeHomes();
+    }
+
+    /** The first view under root that shows text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** ToastUtils reuses one toast and shows its text in its own view. */
+    private static String lastToast() {
+        TextView text = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static TextView dialogText() {
+        return (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+    }
+
+    /** Fills the form and presses publish, passing the add-work prompt a user without work records gets. */
+    private static void fillAndPublish(NeedsPublishUIActivity form, String subject, String content) {
+        ((EditText) form.findViewById(R.id.subject)).setText(subject);
+        ((EditText) form.findViewById(R.id.content)).setText(content);
+        form.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+        form.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1500);
+    }
+
+    @Test
+    public void aCategoryLeadsToTheFormWhosePublishChecksTheBalance() throws Exception {
+        AppTestSupport.signIn("13810000031", "孔一");
+        MainActivity main = NeedsFeedTest.openNeedsTab();
+        main.findViewById(R.id.bt_publish).performClick();
+        NeedsSubscripCategoryUIActivity categories = Robolectric.buildActivity(NeedsSubscripCategoryUIActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppTestSupport.settle(1500);
+        withText(categories.findViewById(R.id.rootContainer), "跑腿代办").performClick();
+        categories.findViewById(R.id.title_complete).performClick();
+        Intent next = shadowOf(categories).getNextStartedActivity();
+        assertEquals(NeedsPublishUIActivity.TYPE_HELP, next.getIntExtra("type", -1));
+        assertEquals("11", next.getStringExtra("typeId"));
+
+        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class, next).setup().get();
+        assertEquals("【帮忙】", ((TextView) form.findViewById(R.id.ti)).getText().toString());
+        form.findViewById(R.id.ll_finish_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb1).performClick();
+        assertEquals("7天", ((TextView) form.findViewById(R.id.finish_time)).getText().toString());
+        fillAndPublish(form, "帮我取个快递", "东门驿站，今天下午");
+        AppTestSupport.screenshot(form, "need-40-balance");
+        assertEquals("您的钱包余额不足", dialogText().getText().toString());
+    }
+
+    @Test
+    public void aShortBalanceOffersThePayPopupAndAnUnpaidOrderPublishesNothing() throws Exception {
+        AppTestSupport.signIn("13810000032", "曹二");
+        Intent ask = new Intent().putExtra("type", NeedsPublishUIActivity.TYPE_ASK).putExtra("typeId", "32");
+        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class, ask).setup().get();
+        fillAndPublish(form, "哪家律所好", "合同纠纷");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.btn_pop_album).performClick();
+        AppTestSupport.settle(2000);
+        assertEquals("支付不成功，请重试", lastToast());
+
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(form.getPackageManager()).installPackage(wechat);
+        form.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_pop_camera).performClick();
+        AppTestSupport.settle(1500);
+        PayReq order = (PayReq) WXAPIFactory.sentReqs.get(WXAPIFactory.sentReqs.size() - 1);
+        assertTrue(order.prepayId.length() > 0);
+        assertTrue(!form.isFinishing());
+        final HashMap<String, String> mine = NeedDetailTest.need("");
+        SendOrderBean created = (SendOrderBean) AppTestSupport.call(new AppTestSupport.Call<SendOrderBean>() {
+            public void run(Response<SendOrderBean> r) {
+                NeedAccess.getMyCreatedNeed(mine, r);
+            }
+        });
+        assertEquals(0, created.getNeeds().size());
+    }
+
+    @Test
+    public void subscribedCategoriesAreSavedForTheUser() throws Exception {
+        AppTestSupport.signIn("13810000033", "严三");
+        NeedsSubscripCategoryUIActivity edit = Robolectric.buildActivity(NeedsSubscripCategoryUIActivity.class,
+                new Intent().putExtra("isEditMode", true)).setup().get();
+        AppTestSupport.settle(1500);
+        withText(edit.findViewById(R.id.rootContainer), "宠物照看").performClick();
+        withText(edit.findViewById(R.id.rootContainer), "内推求职").performClick();
+        edit.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1500);
+        assertTrue(edit.isFinishing());
+        CategoryInfo info = (CategoryInfo) AppTestSupport.call(new AppTestSupport.Call<CategoryInfo>() {
+            public void run(Response<CategoryInfo> r) {
+                NeedAccess.getCategory(r);
+            }
+        });
+        StringBuilder hearted = new StringBuilder();
+        for (CategoryInfo.ListBean group : info.getList()) {
+            for (CategoryInfo.ListBean.ChildrenBean child : group.getChildren()) {
+                hearted.append(child.isHearted() ? child.getId() + " " : "");
+            }
+        }
+        assertEquals("13 31 ", hearted.toString());
+    }
+
+    /** The need the form hands to the feed (AddCreatedNeedMessage), as publishNeeds builds it. */
+    private static AddCreatedNeedMessage formNeed(String subject, String money, JSONArray pictures) throws Exception {
+        JSONObject need = new JSONObject();
+        need.put("secretkey", Global.getSecretkey());
+        need.put("cid", "12");
+        need.put("subject", subject);
+        need.put("content", "二十箱书，搬到三楼");
+        need.put("pic", pictures.toString());
+        need.put("truename", "true");
+        need.put("push_range", "PUSH_RANGE_ALL");
+        need.put("range_value", "[]");
+        need.put("total_count", "1");
+        need.put("money", money);
+        need.put("tag", "[]");
+        need.put("is_republish", "false");
+        need.put("category_level_1", "帮忙");
+        need.put("finish_days", "7");
+        need.put("user_name", Global.getUserName());
+        need.put("user_credit", "60");
+        need.put("user_tag", "[]");
+        AddCreatedNeedMessage message = new AddCreatedNeedMessage();
+        message.setNeedStr(need.toString());
+        return message;
+    }
+
+    private static NearbyBean.Nearby firstRow(RecyclerView feed) {
+        return ((LatestNeedsItemAdapter) feed.getAdapter()).getList().get(0);
+    }
+
+    @Test
+    public void aNeedFromTheFormUploadsItsPictureAndTopsTheFeed() throws Exception {
+        AppTestSupport.signIn("13810000034", "华四");
+        MainActivity main = NeedsFeedTest.openNeedsTab();
+        File photo = new File(main.getCacheDir(), "books.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(80, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // Robolectric's native graphics look their JNI classes up on first use, which fails on a
+        // pool thread; decoding once here lets the publishing thread decode the photo.
+        BitmapFactory.decodeFile(photo.getPath());
+        EventBus.getDefault().post(formNeed("【帮忙】搬书上楼", "0.0", new JSONArray().put(photo.getPath())));
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
+        assertTrue(firstRow(feed).isFakeData);
+        for (int i = 0; i < 50 && firstRow(feed).isFakeData; i++) {
+            AppTestSupport.settle(200);
+        }
+        NearbyBean.Nearby published = firstRow(feed);
+        assertEquals("【帮忙】搬书上楼", published.subject);
+        assertEquals(1, published.pic.size());
+        assertTrue(published.pic.get(0), !published.pic.get(0).contains(photo.getPath()));
+    }
+
+    @Test
+    public void aFailedRowCanBeSentAgainOrDeleted() throws Exception {
+        AppTestSupport.signIn("13810000035", "金五");
+        MainActivity main = NeedsFeedTest.openNeedsTab();
+        EventBus.getDefault().post(formNeed("【帮忙】周日搬家", "10.0", new JSONArray()));
+        AppTestSupport.settle(1500);
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
+        View row = feed.getLayoutManager().findViewByPosition(1);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_publish_fail).getVisibility());
+        assertEquals("余额不足，请先充值", lastToast());
+
+        row.findViewById(R.id.tv_again).performClick();
+        assertFalse(firstRow(feed).is_publish_fail);
+        AppTestSupport.settle(1500);
+        row = feed.getLayoutManager().findViewByPosition(1);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_publish_fail).getVisibility());
+        row.findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        AppTestSupport.settle(300);
+        assertTrue(((LatestNeedsItemAdapter) feed.getAdapter()).getList().isEmpty()
+                || !firstRow(feed).isFakeData);
+    }
+
+    private static <T extends Activity> T forResult(Activity from, Class<T> screen, ShadowActivity.IntentForResult[] request) {
+        request[0] = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), request[0].intent.getComponent().getClassName());
+        T started = Robolectric.buildActivity(screen, request[0].intent).setup().get();
+        AppTestSupport.settle(1000);
+        return started;
+    }
+
+    /** Hands the result the screen finished with to the screen that asked for it. */
+    private static void answer(Activity asker, ShadowActivity.IntentForResult request, Activity answered) {
+        shadowOf(asker).receiveResult(request.intent, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
+        AppTestSupport.settle(500);
+    }
+
+    private static void pick(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i))) || list.getChildAt(i) != null
+                    && withText(list.getChildAt(i), text) != null) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not listed");
+    }
+
+    @Test
+    public void aPlaceSearchedInAnotherCityBecomesTheNeedsAddress() throws Exception {
+        AppTestSupport.signIn("13810000036", "韦六");
+        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class,
+                new Intent().putExtra("type", NeedsPublishUIActivity.TYPE_HELP)).setup().get();
+        ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
+        ShadowActivity.IntentForResult[] toCity = new ShadowActivity.IntentForResult[1];
+        ShadowActivity.IntentForResult[] toSearch = new ShadowActivity.IntentForResult[1];
+        form.findViewById(R.id.ll_addr).performClick();
+        NeedsBaiduMapActivity map = forResult(form, NeedsBaiduMapActivity.class, toMap);
+        TextView city = (TextView) map.findViewById(R.id.city_name);
+        assertEquals("北京市", city.getText().toString());
+        city.performClick();
+        NeedsSelectCityActivity cities = forResult(map, NeedsSelectCityActivity.class, toCity);
+        pick((ListView) cities.findViewById(R.id.lv_city), "上海市");
+        answer(map, toCity[0], cities);
+        assertEquals("上海市", city.getText().toString());
+
+        map.findViewById(R.id.search).performClick();
+        NeedsMapDetailActivity search = forResult(map, NeedsMapDetailActivity.class, toSearch);
+        search.findViewById(R.id.bt_selectCity).performClick();
+        cities = forResult(search, NeedsSelectCityActivity.class, toCity);
+        pick((ListView) cities.findViewById(R.id.lv_city), "上海市");
+        answer(search, toCity[0], cities);
+        ((EditText) search.findViewById(R.id.searchEditText)).setText("复旦");
+        AppTestSupport.settle(500);
+        pick((ListView) search.findViewById(R.id.list_view), "复旦大学");
+        answer(map, toSearch[0], search);
+        map.findViewById(R.id.title_complete).performClick();
+        answer(form, toMap[0], map);
+        assertEquals("复旦大学", ((TextView) form.findViewById(R.id.addr)).getText().toString());
+    }
+
+    @Test
+    public void theVisibleRangeCanBeNarrowedToAChosenFriend() throws Exception {
+        String friend = AppTestSupport.signIn("13810000037", "昌七").im_namelogin;
+        AppTestSupport.signIn("13810000038", "马八");
+        final HashMap<String, String> add = NeedDetailTest.need("");
+        add.put("uid", friend);
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                RelationAccess.addFriend(add, r);
+            }
+        });
+        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class,
+                new Intent().putExtra("type", NeedsPublishUIActivity.TYPE_FIND)).setup().get();
+        form.findViewById(R.id.ll_visible_range).performClick();
+        ShadowActivity.IntentForResult[] toRange = new ShadowActivity.IntentForResult[1];
+        NeedsVisibleRangeUIActivity range = forResult(form, NeedsVisibleRangeUIActivity.class, toRange);
+        range.findViewById(R.id.assgin_friends_content_view).performClick();
+        AppTestSupport.settle(1500);
+        ListView friends = (ListView) range.findViewById(R.id.listView);
+        assertEquals(2, friends.getAdapter().getCount());
+        assertTrue(withText(friends.getChildAt(1), "昌七") != null);
+        friends.getChildAt(1).findViewById(R.id.ll_friend).performClick();
+        range.findViewById(R.id.title_complete).performClick();
+        assertEquals("[\"" + friend + "\"]", shadowOf(range).getResultIntent().getStringExtra("range_value"));
+        answer(form, toRange[0], range);
+        assertEquals("指定好友", ((TextView) form.findViewById(R.id.visible_range)).getText().toString());
+    }
+}
