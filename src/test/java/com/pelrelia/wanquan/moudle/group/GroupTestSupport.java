@@ -1,0 +1,100 @@
+package com.pelrelia.wanquan.moudle.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+
+import com.pelrelia.wanquan.AppTestSupport;
+import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.CommonResponse;
+import com.pelrelia.wanquan.bean.GroupListBean;
+import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.net.api.MessageAccess;
+import com.pelrelia.wanquan.widget.clip.ClipImageActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+
+/** What the group screens' tests share: a group made through the app's net layer, a picked picture. */
+final class GroupTestSupport {
+
+    private GroupTestSupport() {
+    }
+
+    /** Creates a public or private group owned by the signed-in user; returns its gid. */
+    static String createGroup(String name, boolean privacy) {
+        final HashMap<String, Object> params = new HashMap<>();
+        params.put("secretkey", Global.getSecretkey());
+        params.put("name", name);
+        params.put("pic", "seed-group");
+        params.put("description", name + "的介绍");
+        params.put("privacy", privacy);
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                MessageAccess.createGroup(params, r);
+            }
+        });
+        return myGroup(name).getGid();
+    }
+
+    /** The signed-in user's group of that name, as group/mygrouplist lists it; null when none. */
+    static GroupListBean.GroupsBean myGroup(String name) {
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("secretkey", Global.getSecretkey());
+        GroupListBean list = (GroupListBean) AppTestSupport.call(new AppTestSupport.Call<GroupListBean>() {
+            public void run(Response<GroupListBean> r) {
+                MessageAccess.getGroupList(params, r);
+            }
+        });
+        for (GroupListBean.GroupsBean g : list.getGroups()) {
+            if (name.equals(g.getName())) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Answers the picture dialog the app opened (ImageSelectUtil) with "从相册选择", hands a
+     * picture file back as the gallery's result, and confirms the crop in ClipImageActivity,
+     * whose result goes back to the activity.
+     */
+    static void pickAndClipPicture(Activity activity) throws Exception {
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture())));
+
+        ShadowActivity.IntentForResult clip = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ClipImageActivity.class.getName(), clip.intent.getComponent().getClassName());
+        ClipImageActivity clipper = Robolectric.buildActivity(ClipImageActivity.class, clip.intent).setup().get();
+        clipper.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(activity).receiveResult(clip.intent, shadowOf(clipper).getResultCode(),
+                shadowOf(clipper).getResultIntent());
+        AppTestSupport.settle(1500);
+    }
+
+    private static File picture() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        File file = File.createTempFile("group", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
