@@ -9,14 +9,22 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.CommonResponse;
+import com.pelrelia.wanquan.bean.GroupDetailBean;
+import com.pelrelia.wanquan.bean.GroupDynamicBean;
 import com.pelrelia.wanquan.bean.GroupListBean;
 import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsVisibleRangeUIActivity;
 import com.pelrelia.wanquan.net.api.MessageAccess;
+import com.pelrelia.wanquan.net.api.RelationAccess;
 import com.pelrelia.wanquan.widget.clip.ClipImageActivity;
 
 import org.robolectric.Robolectric;
@@ -47,6 +55,94 @@ final class GroupTestSupport {
             }
         });
         return myGroup(name).getGid();
+    }
+
+    /** A topic posted by the signed-in user, as group/creategrouptopic takes it. */
+    static void postTopic(String gid, String subject, String content) {
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("secretkey", Global.getSecretkey());
+        params.put("gid", gid);
+        params.put("subject", subject);
+        params.put("content", content);
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                MessageAccess.createGroupTopic(params, r);
+            }
+        });
+    }
+
+    /** The group's timeline as group/querygrouptimeline gives it to the signed-in user. */
+    static GroupDynamicBean timeline(String gid) {
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("secretkey", Global.getSecretkey());
+        params.put("gid", gid);
+        params.put("start", "0");
+        params.put("limit", "20");
+        return (GroupDynamicBean) AppTestSupport.call(new AppTestSupport.Call<GroupDynamicBean>() {
+            public void run(Response<GroupDynamicBean> r) {
+                MessageAccess.queryGroupTimeLine(params, r);
+            }
+        });
+    }
+
+    /** The group as group/getgroupinfo gives it to the signed-in user. */
+    static GroupDetailBean groupInfo(String gid) {
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("secretkey", Global.getSecretkey());
+        params.put("gid", gid);
+        return (GroupDetailBean) AppTestSupport.call(new AppTestSupport.Call<GroupDetailBean>() {
+            public void run(Response<GroupDetailBean> r) {
+                MessageAccess.getGroupInfo(params, r);
+            }
+        });
+    }
+
+    /** Makes the signed-in user and uid friends (friend/add). */
+    static void befriend(String uid) {
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("secretkey", Global.getSecretkey());
+        params.put("uid", uid);
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                RelationAccess.addFriend(params, r);
+            }
+        });
+    }
+
+    /**
+     * Answers the user picker the activity opened for a result (NeedsVisibleRangeUIActivity):
+     * taps the rows showing these names, confirms, and hands its result back to the activity.
+     */
+    static void pickUsers(Activity activity, String... names) {
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(NeedsVisibleRangeUIActivity.class.getName(), open.intent.getComponent().getClassName());
+        NeedsVisibleRangeUIActivity picker = Robolectric.buildActivity(NeedsVisibleRangeUIActivity.class, open.intent).setup().get();
+        AppTestSupport.settle(1500);
+        ListView list = (ListView) picker.findViewById(R.id.listView);
+        for (String name : names) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (textOf(list.getChildAt(i)).contains(name + "|")) {
+                    list.getChildAt(i).findViewById(R.id.ll_friend).performClick();
+                }
+            }
+        }
+        picker.findViewById(R.id.title_bar).findViewById(R.id.title_complete).performClick();
+        shadowOf(activity).receiveResult(open.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppTestSupport.settle(1500);
+    }
+
+    /** All text a view shows, its TextViews' texts joined with "|". */
+    static String textOf(View view) {
+        if (view instanceof TextView) {
+            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText() + "|" : "";
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(textOf(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
     }
 
     /** The signed-in user's group of that name, as group/mygrouplist lists it; null when none. */
