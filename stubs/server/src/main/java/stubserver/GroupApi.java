@@ -163,18 +163,21 @@ final class GroupApi {
         });
         s.api("group/agreenewgroupmember", r -> {
             JsonObject g = admin(r);
-            String uid = r.need("uid");
-            if (!J.has(J.arr(g, "_applicants"), uid)) {
-                throw new Server.Fail(2, "申请不存在");
+            for (String uid : J.strs(J.parseList(r.need("uid")))) {
+                if (!J.has(J.arr(g, "_applicants"), uid)) {
+                    throw new Server.Fail(2, "申请不存在");
+                }
+                J.remove(J.arr(g, "_applicants"), uid);
+                addMember(r.s, g, uid);
+                notify(r.s, uid, "sys", J.s(r.me(), "user_id"), "您已加入" + J.s(g, "name"), J.s(g, "gid"));
             }
-            J.remove(J.arr(g, "_applicants"), uid);
-            addMember(r.s, g, uid);
-            notify(r.s, uid, "sys", J.s(r.me(), "user_id"), "您已加入" + J.s(g, "name"), J.s(g, "gid"));
             return J.ok();
         });
         s.api("group/removenewgroupmember", r -> {
             JsonObject g = admin(r);
-            J.remove(J.arr(g, "_applicants"), r.need("uid"));
+            for (String uid : J.strs(J.parseList(r.need("uid")))) {
+                J.remove(J.arr(g, "_applicants"), uid);
+            }
             return J.ok();
         });
         s.api("group/changegroupowner", r -> {
@@ -197,10 +200,11 @@ final class GroupApi {
             if (!J.s(g, "owner_id").equals(J.s(u, "user_id"))) {
                 throw new Server.Fail(12, "只有圈主可以设置管理员");
             }
-            String uid = r.need("uid");
-            J.remove(J.arr(g, "_admins"), uid);
-            if (!"false".equals(r.str("admin")) && !"0".equals(r.str("admin"))) {
-                J.arr(g, "_admins").add(uid);
+            for (String uid : J.strs(J.parseList(r.need("uid")))) {
+                J.remove(J.arr(g, "_admins"), uid);
+                if (!"false".equals(r.str("admin")) && !"0".equals(r.str("admin"))) {
+                    J.arr(g, "_admins").add(uid);
+                }
             }
             return J.ok();
         });

@@ -21,6 +21,7 @@ import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.GroupDetailBean;
 import com.pelrelia.wanquan.bean.GroupDynamicBean;
 import com.pelrelia.wanquan.bean.GroupListBean;
+import com.pelrelia.wanquan.bean.GroupMemberListBean;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsVisibleRangeUIActivity;
 import com.pelrelia.wanquan.net.api.MessageAccess;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
+import java.util.List;
 
 /** What the group screens' tests share: a group made through the app's net layer, a picked picture. */
 final class GroupTestSupport {
@@ -55,6 +57,31 @@ final class GroupTestSupport {
             }
         });
         return myGroup(name).getGid();
+    }
+
+    /** The signed-in user joins (or asks to join) the group (group/applyjoingroup). */
+    static void join(String gid) {
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("secretkey", Global.getSecretkey());
+        params.put("gid", gid);
+        params.put("message", "我想加入");
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                MessageAccess.applyJoinGroup(params, r);
+            }
+        });
+    }
+
+    /** The group's members as group/groupmemberlist gives them. */
+    static List<GroupMemberListBean.MembersBean> members(String gid) {
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("secretkey", Global.getSecretkey());
+        params.put("gid", gid);
+        return ((GroupMemberListBean) AppTestSupport.call(new AppTestSupport.Call<GroupMemberListBean>() {
+            public void run(Response<GroupMemberListBean> r) {
+                MessageAccess.getGroupMemberList(params, r);
+            }
+        })).getMembers();
     }
 
     /** A topic posted by the signed-in user, as group/creategrouptopic takes it. */
