@@ -105,6 +105,8 @@ final class GroupApi {
         s.api("group/groupmemberlist", r -> {
             JsonObject g = group(r);
             JsonObject o = J.merge(J.ok(), groupBean(r.s, g, r.user()));
+            o.add("owner", o.get("isOwner"));
+            o.add("admin", o.get("isAdmin"));
             JsonArray members = new JsonArray();
             List<String> ids = J.strs(J.arr(g, "_members"));
             int from = Math.max(0, r.num("start", 0));
