@@ -142,6 +142,8 @@ public final class AppTestSupport {
         });
         Global.setRoleId(profile.getRole_id());
         Global.setUserName(profile.getTrue_name());
+        Global.setUserPic(profile.getPic_truename());
+        Global.setCredit_score(profile.getCredit_score());
         return info;
     }
 }

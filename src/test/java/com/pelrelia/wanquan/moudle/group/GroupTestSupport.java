@@ -211,7 +211,8 @@ final class GroupTestSupport {
         AppTestSupport.settle(1500);
     }
 
-    private static File picture() throws Exception {
+    /** A small picture file, as a gallery would hand one over. */
+    static File picture() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(40, 120, 200));
         File file = File.createTempFile("group", ".png");
