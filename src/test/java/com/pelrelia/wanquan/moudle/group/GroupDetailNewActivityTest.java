@@ -1,10 +1,14 @@
 package com.pelrelia.wanquan.moudle.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -13,6 +17,8 @@ import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.bean.LoginInfo;
 import com.pelrelia.wanquan.moudle.chat.ChatSystemWrapper;
 import com.pelrelia.wanquan.moudle.group.activity.GroupDetailNewActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsPublishUIActivity;
+import com.pelrelia.wanquan.moudle.need.activity.NeedsSubscripCategoryUIActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The group home: its feed (C3), sharing and inviting (C4), publishing a need in it (C13). */
@@ -84,5 +91,41 @@ public class GroupDetailNewActivityTest {
                 .getConversation(friend.im_namelogin, EMConversation.EMConversationType.Chat, false).getLastMessage();
         assertEquals("圈邀请", ((EMTextMessageBody) card.getBody()).getMessage());
         assertTrue(card.getStringAttribute("group").contains(gid));
+    }
+
+    @Test
+    public void aNeedStartedInTheGroupGoesToItAndStopsAtTheBalance() throws Exception {
+        AppTestSupport.signIn("13800043001", "柏求助");
+        String gid = GroupTestSupport.createGroup("互助圈", false);
+        GroupDetailNewActivity home = open(gid);
+        home.findViewById(R.id.img_publish).performClick();
+        AppTestSupport.settle(1000);
+        home.findViewById(R.id.tv_publish_need).performClick();
+
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        NeedsSubscripCategoryUIActivity categories = Robolectric.buildActivity(NeedsSubscripCategoryUIActivity.class,
+                pick.intent).setup().get();
+        AppTestSupport.settle(1500);
+        categories.findViewById(R.id.checkbox).performClick();
+        categories.findViewById(R.id.title_complete).performClick();
+        Intent form = shadowOf(categories).getNextStartedActivity();
+        assertEquals(gid, form.getStringExtra("gid"));
+        NeedsPublishUIActivity publish = Robolectric.buildActivity(NeedsPublishUIActivity.class, form).setup().get();
+        assertEquals(View.VISIBLE, publish.findViewById(R.id.ll_to_main).getVisibility());
+        assertEquals(View.GONE, publish.findViewById(R.id.ll_visible_range).getVisibility());
+
+        ((EditText) publish.findViewById(R.id.subject)).setText("求借一台投影仪");
+        ((EditText) publish.findViewById(R.id.content)).setText("周末活动用一天");
+        publish.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+        publish.findViewById(R.id.title_complete).performClick();
+        AppTestSupport.settle(1000);
+        AppTestSupport.screenshot(publish, "c13-group-need");
+
+        assertEquals("您的钱包余额不足",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(publish.isFinishing());
+        assertEquals(0, GroupTestSupport.timeline(gid).getList().size());
     }
 }
