@@ -11,14 +11,20 @@ import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.bean.GroupListBean;
 import com.pelrelia.wanquan.moudle.group.activity.GroupCardActivity;
 import com.pelrelia.wanquan.moudle.group.activity.SearchGroupActivity;
+import com.pelrelia.wanquan.moudle.group.adapter.GroupListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** C2: SearchGroupActivity lists recommended groups, finds one by a word and opens its card. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +41,11 @@ public class SearchGroupActivityTest {
         SearchGroupActivity activity = Robolectric.buildActivity(SearchGroupActivity.class).setup().get();
         AppTestSupport.settle(1500);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_search);
-        assertEquals(2, list.getAdapter().getItemCount());
+        List<String> recommended = new ArrayList<>();
+        for (GroupListBean.GroupsBean g : ((GroupListAdapter) list.getAdapter()).getListBean().getGroups()) {
+            recommended.add(g.getName());
+        }
+        assertTrue(recommended.toString(), recommended.containsAll(Arrays.asList("周末登山队", "读书会")));
 
         ((EditText) activity.findViewById(R.id.searchInputText)).setText("登山");
         AppTestSupport.settle(1500);

@@ -70,7 +70,6 @@ public class ThemePublishActivityTest {
                 .findViewById(R.id.tv_copy).performClick();
         AppTestSupport.settle(1000);
         assertEquals("travel.example.com", ((TextView) publish.findViewById(R.id.tv_link_title)).getText().toString());
-        AppTestSupport.screenshot(publish, "c12-publish-topic");
 
         publish.findViewById(R.id.title_complete).performClick();
         assertTrue(publish.isFinishing());
