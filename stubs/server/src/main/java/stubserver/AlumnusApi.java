@@ -63,8 +63,9 @@ final class AlumnusApi {
             }
             return J.ok("majors", data, "data", data);
         });
-        s.api("plugin/alumnus/querymajorlist2", r -> classesAndMajors(r));
-        s.api("plugin/alumnus/queryclasslist", r -> classesAndMajors(r));
+        // The join form's list always ends with "其他班级", which leads to the extra-fields form.
+        s.api("plugin/alumnus/querymajorlist2", r -> classesAndMajors(r, true));
+        s.api("plugin/alumnus/queryclasslist", r -> classesAndMajors(r, r.bool("auto_append_other_class")));
         s.api("plugin/alumnus/querystudentlist", r -> {
             JsonArray students = new JsonArray();
             for (JsonObject u : r.s.all("user")) {
@@ -147,6 +148,8 @@ final class AlumnusApi {
                     "description", J.s(c, "content_mini_description"), "like_count", J.arr(c, "_likes").size(),
                     "enter_count", J.i(c, "enter_count"),
                     "is_like", u != null && J.has(J.arr(c, "_likes"), J.s(u, "user_id")),
+                    "exist_like", u != null && J.has(J.arr(c, "_likes"), J.s(u, "user_id")),
+                    "is_complete_alumnus_field", u != null && complete(must(r.s, J.s(c, "alumnus_id")), u),
                     "url", "api/alumnus/singlewebpage?content_id=" + J.s(c, "content_id"));
         });
         s.api("alumnus/broadcast", r -> {
@@ -168,22 +171,31 @@ final class AlumnusApi {
 
         s.api("alumnus/searchclasslist", r -> {
             JsonObject a = must(r.s, r.str("alumnus_id"));
-            JsonArray data = new JsonArray();
+            java.util.Map<String, JsonArray> byYear = new java.util.TreeMap<>();
             for (JsonObject c : J.objs(J.arr(a, "classes"))) {
-                data.add(J.o("id", J.s(c, "class_id"), "str", J.s(c, "class_name"), "type", "class",
-                        "year", J.s(c, "start_year")));
+                byYear.computeIfAbsent(J.s(c, "start_year"), y -> new JsonArray())
+                        .add(J.o("class_id", Integer.parseInt(J.s(c, "class_id")), "class_name", J.s(c, "class_name")));
+            }
+            JsonArray data = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> e : byYear.entrySet()) {
+                data.add(J.o("year", Integer.parseInt(e.getKey()), "classes", e.getValue()));
             }
             return J.ok("data", data);
         });
         s.api("alumnus/searchstudent", r -> {
             String alumnusId = r.str("alumnus_id");
-            String key = r.any("keyword", "name", "key");
+            String key = r.any("user_name", "keyword", "name");
             String classId = r.any("class_id", "alumnus_class_id");
+            String year = r.str("start_year");
+            String company = r.str("company_name");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : r.s.all("user")) {
+                JsonObject cls = classById(r.s, J.s(u, "_class_" + alumnusId));
                 if ((alumnusId.isEmpty() || myAlumni(r.s, u).contains(alumnusId))
                         && (key.isEmpty() || UserApi.displayName(u).contains(key))
                         && (classId.isEmpty() || classId.equals(J.s(u, "_class_" + alumnusId)))
+                        && (year.isEmpty() || (cls != null && year.equals(J.s(cls, "start_year"))))
+                        && (company.isEmpty() || J.s(u, "work_unit").contains(company))
                         && !J.has(J.arr(u, "_alumni_hidden"), alumnusId)) {
                     rows.add(u);
                 }
@@ -192,14 +204,14 @@ final class AlumnusApi {
             for (JsonObject u : J.page(rows, null, null, from(r.num("start", 0)), r.num("limit", 20))) {
                 JsonObject cls = classById(r.s, J.s(u, "_class_" + alumnusId));
                 data.add(J.o("uid", J.s(u, "user_id"), "user_name", UserApi.displayName(u), "pic", J.s(u, "pic_truename"),
-                        "class_name", cls == null ? "" : J.s(cls, "class_name"), "year", cls == null ? "" : J.s(cls, "start_year"),
+                        "class_name", cls == null ? "" : J.s(cls, "class_name"), "year", cls == null ? 0 : Integer.parseInt(J.s(cls, "start_year")),
                         "work", J.s(u, "work_unit"), "status", true));
             }
             return J.ok("data", data);
         });
 
         s.api("alumnus/album/list", r -> {
-            JsonObject a = must(r.s, r.str("alumnus_id"));
+            JsonObject a = byModule(r);
             JsonArray data = new JsonArray();
             for (JsonObject al : J.page(J.objs(J.arr(a, "albums")), null, null, from(r.num("start", 0)), r.num("limit", 20))) {
                 data.add(J.o("id", J.s(al, "id"), "content_id", J.s(al, "id"), "title", J.s(al, "title"),
@@ -208,54 +220,66 @@ final class AlumnusApi {
             return J.ok("data", data);
         });
         s.api("alumnus/album/photo/list", r -> {
-            String id = r.any("content_id", "album_id", "id");
-            JsonArray data = new JsonArray();
+            JsonObject al = album(r.s, r.any("content_id", "album_id", "id"));
             JsonObject u = r.user();
-            for (JsonObject a : r.s.seedList("alumni")) {
-                for (JsonObject al : J.objs(J.arr(a, "albums"))) {
-                    if (id.equals(J.s(al, "id"))) {
-                        for (String pic : J.page(photoRows(r.s, al), null, null, from(r.num("start", 0)), r.num("limit", 20))
-                                .stream().map(o -> J.s(o, "pic")).toArray(String[]::new)) {
-                            JsonObject likes = J.obj(r.s.table("photo_like").computeIfAbsent(pic, k -> new JsonObject()), "u");
-                            data.add(J.o("id", pic, "pic", pic, "like_count", likes.size(),
-                                    "is_like", u != null && likes.has(J.s(u, "user_id"))));
-                        }
-                    }
-                }
+            JsonArray likes = J.arr(r.s.table("album_like").computeIfAbsent(J.s(al, "id"), k -> new JsonObject()), "u");
+            JsonArray data = new JsonArray();
+            for (JsonObject o : J.page(photoRows(r.s, al), null, null, from(r.num("start", 0)), r.num("limit", 20))) {
+                data.add(J.o("pic", J.s(o, "pic"), "url", url(J.s(o, "pic")),
+                        "create_time", J.s(al, "create_time"), "description", "", "auth_name", ""));
             }
-            return J.ok("data", data);
+            return J.ok("data", data, "title", J.s(al, "title"), "description", J.s(al, "description"), "pic", J.s(al, "pic"),
+                    "content_pic_count", J.arr(al, "photos").size(), "allLikeCount", likes.size(),
+                    "canLike", u == null || !J.has(likes, J.s(u, "user_id")), "canShare", 1);
         });
         s.api("alumnus/album/photo/like", r -> {
             JsonObject u = r.me();
-            String pic = r.any("photo_id", "pic", "id");
-            JsonObject likes = J.obj(r.s.table("photo_like").computeIfAbsent(pic, k -> new JsonObject()), "u");
-            String uid = J.s(u, "user_id");
-            boolean liked;
-            if (likes.has(uid)) {
-                likes.remove(uid);
-                liked = false;
-            } else {
-                likes.addProperty(uid, true);
-                liked = true;
-            }
+            JsonObject al = album(r.s, r.any("content_id", "album_id", "id"));
+            JsonArray likes = J.arr(r.s.table("album_like").computeIfAbsent(J.s(al, "id"), k -> new JsonObject()), "u");
+            boolean liked = J.toggle(likes, J.s(u, "user_id"));
             return J.ok("like", liked, "liked", liked, "like_count", likes.size());
         });
 
         s.api("alumnus/donation/list", r -> {
-            JsonArray data = new JsonArray();
-            for (JsonObject d : donations(r.s, r.str("alumnus_id"))) {
-                data.add(donationBean(r.s, d));
+            // The first project is featured on top; the list pages through the others.
+            List<JsonObject> all = donations(r.s, J.s(byModule(r), "id"));
+            JsonArray list = new JsonArray();
+            JsonObject top = null;
+            for (JsonObject d : all) {
+                JsonObject b = donationBean(r.s, d);
+                JsonObject row = J.o("id", J.s(b, "id"), "title", J.s(b, "title"), "pic", J.s(b, "pic"), "user_count", J.s(b, "user_count"));
+                if (top == null) {
+                    top = row;
+                } else {
+                    list.add(row);
+                }
+            }
+            JsonObject data = J.o("list", J.arr(J.page(J.objs(list), null, null, from(r.num("start", 0)), r.num("limit", 20))));
+            if (top != null && from(r.num("start", 0)) == 0) {
+                data.add("top", top);
             }
             return J.ok("data", data);
         });
-        s.api("alumnus/donation/info", r -> J.ok("data", donationBean(r.s, donation(r.s, r.any("donation_id", "id")))));
-        s.api("alumnus/donation/pay/info", r -> {
-            JsonObject d = donation(r.s, r.any("donation_id", "id"));
-            return J.ok("data", J.o("donation_id", J.s(d, "id"), "title", J.s(d, "title"),
-                    "amounts", d.has("amounts") ? d.get("amounts") : J.a(10, 50, 100, 500)));
+        s.api("alumnus/donation/info", r -> {
+            JsonObject d = donation(r.s, r.any("content_id", "donation_id", "id"));
+            JsonObject o = donationBean(r.s, d);
+            o.add("user_list", donorRows(r.s, J.s(d, "id"), true, 0, 5));
+            o.add("last_user_list", donorRows(r.s, J.s(d, "id"), false, 0, 5));
+            return J.ok("data", o);
         });
-        s.api("alumnus/donation/last/list", r -> donors(r, false));
-        s.api("alumnus/donation/money/list", r -> donors(r, true));
+        s.api("alumnus/donation/pay/info", r -> {
+            JsonObject d = donation(r.s, r.any("content_id", "donation_id", "id"));
+            JsonObject u = r.me();
+            JsonObject a = must(r.s, J.s(d, "alumnus_id"));
+            return J.ok("data", J.o("alumnus_id", J.s(a, "id"), "alumnus_name", J.s(a, "name"),
+                    "web_page_url", "front/donation/h5show?donation_id=" + J.s(d, "id"),
+                    "true_name", J.s(u, "true_name"), "phone", J.s(u, "cellphone"), "question_list", J.a(),
+                    "quota_list", d.has("amounts") ? d.get("amounts") : J.a(10, 50, 100, 500)));
+        });
+        s.api("alumnus/donation/last/list", r -> J.ok("data", donorRows(r.s, r.any("content_id", "donation_id"), false,
+                from(r.num("start", 0)), r.num("limit", 20))));
+        s.api("alumnus/donation/money/list", r -> J.ok("data", donorRows(r.s, r.any("content_id", "donation_id"), true,
+                from(r.num("start", 0)), r.num("limit", 20))));
         s.api("alumnus/donation/user", r -> {
             String uid = J.s(r.me(), "user_id");
             JsonArray list = new JsonArray();
@@ -499,7 +523,7 @@ final class AlumnusApi {
     }
 
     /** ClassBean: the classes of the year (and college) asked for, and the majors. */
-    private static Object classesAndMajors(Req r) {
+    private static Object classesAndMajors(Req r, boolean otherClass) {
         String alumnusId = r.str("alumnus_id");
         String year = r.any("start_year", "starttime");
         if (year.length() > 4) {
@@ -518,7 +542,7 @@ final class AlumnusApi {
                 }
             }
         }
-        if (r.bool("auto_append_other_class")) {
+        if (otherClass) {
             classes.add(J.o("class_id", "0", "class_name", "其他班级"));
         }
         JsonArray majors = new JsonArray();
@@ -542,35 +566,46 @@ final class AlumnusApi {
     }
 
     /** The association's extra fields, with the user's answers when a user is given. */
+    /**
+     * The association's extra fields (field_type 1 and 2 text, 3 and 5 one choice, 4 several, with
+     * the options in field_value); with a user, that user's answers as text and value.
+     */
     private static JsonArray fields(Store s, JsonObject a, JsonObject u) {
         JsonArray out = new JsonArray();
         for (JsonObject f : J.objs(J.arr(a, "fields"))) {
             JsonObject o = f.deepCopy();
             o.addProperty("alumnus_id", J.s(a, "id"));
             if (u != null) {
-                o.addProperty("field_value", J.s(J.obj(u, "_fields_" + J.s(a, "id")), J.s(f, "field_id")));
+                JsonObject answer = J.obj(J.obj(u, "_fields_" + J.s(a, "id")), J.s(f, "field_id"));
+                o.addProperty("text", J.s(answer, "text"));
+                o.add("value", J.arr(answer, "value").deepCopy());
             }
             out.add(o);
         }
         return out;
     }
 
+    /** Keeps the answers sent as fieldjson: a list of fields with field_text or the chosen field_value. */
     private static void saveFields(Req r, JsonObject u, String alumnusId) {
         JsonObject answers = J.obj(u, "_fields_" + alumnusId);
-        String json = r.any("fields", "field_json", "fields_json");
-        if (!json.isEmpty()) {
-            for (JsonElement e : J.parseList(json)) {
-                if (e.isJsonObject()) {
-                    JsonObject f = e.getAsJsonObject();
-                    answers.addProperty(J.s(f, "field_id"), J.s(f, "field_value"));
-                }
+        for (JsonElement e : J.parseList(r.str("fieldjson"))) {
+            if (e.isJsonObject()) {
+                JsonObject f = e.getAsJsonObject();
+                answers.add(J.s(f, "field_id"), J.o("text", J.s(f, "field_text"), "value", J.arr(f, "field_value").deepCopy()));
             }
         }
-        for (String k : r.p.keySet()) {
-            if (k.startsWith("field_")) {
-                answers.addProperty(k.substring(6), r.str(k));
+    }
+
+    /** Whether the user answered every required field of the association. */
+    private static boolean complete(JsonObject a, JsonObject u) {
+        JsonObject answers = J.obj(u, "_fields_" + J.s(a, "id"));
+        for (JsonObject f : J.objs(J.arr(a, "fields"))) {
+            JsonObject answer = J.obj(answers, J.s(f, "field_id"));
+            if (J.i(f, "is_required") == 1 && J.s(answer, "text").isEmpty() && J.arr(answer, "value").size() == 0) {
+                return false;
             }
         }
+        return true;
     }
 
     // ---- home page and modules
@@ -604,6 +639,13 @@ final class AlumnusApi {
         o.addProperty("isMember", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
         o.addProperty("is_alumnus_member", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
         o.addProperty("pass_status", 1);
+        // Activity times go to the app as milliseconds, which it formats itself.
+        for (String k : new String[]{"content_start_Time", "content_end_Time"}) {
+            if (c.has(k)) {
+                o.addProperty(k, String.valueOf(java.time.LocalDateTime.parse(J.s(c, k).replace(' ', 'T'))
+                        .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            }
+        }
         return o;
     }
 
@@ -611,7 +653,7 @@ final class AlumnusApi {
         JsonObject a = must(r.s, r.str("alumnus_id"));
         JsonObject u = r.user();
         boolean member = u != null && myAlumni(r.s, u).contains(J.s(a, "id"));
-        boolean complete = u != null && (J.arr(a, "fields").size() == 0 || J.obj(u, "_fields_" + J.s(a, "id")).size() > 0);
+        boolean complete = u != null && complete(a, u);
         JsonArray top = new JsonArray();
         for (JsonObject m : J.objs(J.arr(a, "modules_top"))) {
             JsonObject o = m.deepCopy();
@@ -674,6 +716,30 @@ final class AlumnusApi {
         return J.ok("like", liked, "like_count", J.arr(c, "_likes").size());
     }
 
+    /** The association a module belongs to (alumnus_modular_id), or the one named by alumnus_id. */
+    static JsonObject byModule(Req r) {
+        String module = r.str("alumnus_modular_id");
+        for (JsonObject a : r.s.seedList("alumni")) {
+            for (JsonObject m : J.objs(J.arr(a, "modules_top"))) {
+                if (!module.isEmpty() && module.equals(J.s(m, "modular_id"))) {
+                    return a;
+                }
+            }
+        }
+        return must(r.s, r.str("alumnus_id"));
+    }
+
+    static JsonObject album(Store s, String id) {
+        for (JsonObject a : s.seedList("alumni")) {
+            for (JsonObject al : J.objs(J.arr(a, "albums"))) {
+                if (id.equals(J.s(al, "id"))) {
+                    return al;
+                }
+            }
+        }
+        throw new Server.Fail(2, "相册不存在");
+    }
+
     private static List<JsonObject> photoRows(Store s, JsonObject album) {
         List<JsonObject> rows = new ArrayList<>();
         for (String p : J.strs(J.arr(album, "photos"))) {
@@ -706,31 +772,45 @@ final class AlumnusApi {
         throw new Server.Fail(2, "项目不存在");
     }
 
+    /** DonateInfoBean: the project with its picture url, money raised and donor count. */
     private static JsonObject donationBean(Store s, JsonObject d) {
         double raised = 0;
         int donors = 0;
-        for (JsonObject g : s.all("donation_gift")) {
-            if (J.s(g, "donation_id").equals(J.s(d, "id")) && J.b(g, "paid")) {
-                raised += J.d(g, "money");
-                donors++;
-            }
+        for (JsonObject g : gifts(s, J.s(d, "id"))) {
+            raised += J.d(g, "money");
+            donors++;
         }
-        JsonObject o = d.deepCopy();
-        o.addProperty("raised_money", raised);
-        o.addProperty("donation_count", donors);
-        o.addProperty("web_page_url", "front/donation/h5show?donation_id=" + J.s(d, "id"));
-        return o;
+        return J.o("id", J.s(d, "id"), "title", J.s(d, "title"), "pic", url(J.s(d, "pic")), "descript", J.s(d, "description"),
+                "all_money", (int) raised, "user_count", String.valueOf(donors), "exist_target_amount", d.has("target_money"),
+                "target_amount", J.i(d, "target_money"), "news_list", J.a(), "exist_timeout", false, "timeout", false,
+                "web_page_url", "front/donation/h5show?donation_id=" + J.s(d, "id"));
     }
 
-    private static Object donors(Req r, boolean byMoney) {
-        String id = r.any("donation_id", "id");
-        List<JsonObject> rows = J.page(r.s.all("donation_gift"),
-                g -> J.b(g, "paid") && (id.isEmpty() || id.equals(J.s(g, "donation_id"))),
-                byMoney ? "money" : "createtime", from(r.num("start", 0)), r.num("limit", 20));
+    /** DonateUserBean rows of a project's paid gifts, newest or largest first; anonymous gifts hide the giver. */
+    private static JsonArray donorRows(Store s, String id, boolean byMoney, int start, int limit) {
         JsonArray data = new JsonArray();
-        for (JsonObject g : rows) {
-            data.add(J.pub(g));
+        for (JsonObject g : J.page(gifts(s, id), null, byMoney ? "money" : "createtime", start, limit)) {
+            boolean shown = !"1".equals(J.s(g, "is_anonymous"));
+            data.add(J.o("uid", shown ? J.s(g, "user_id") : "", "name", shown ? J.s(g, "user_name") : "匿名校友",
+                    "head_pic", shown ? J.s(g, "user_pic") : "", "real_name", shown, "money", J.s(g, "money"),
+                    "school_start_year", shown ? J.s(g, "school_start_year") : ""));
         }
-        return J.ok("data", data);
+        return data;
+    }
+
+    /** A project's gifts: the donors of seed.json and the gifts paid through the app. */
+    private static List<JsonObject> gifts(Store s, String id) {
+        List<JsonObject> out = new ArrayList<>(J.objs(J.arr(donation(s, id), "donors")));
+        for (JsonObject g : s.all("donation_gift")) {
+            if (J.b(g, "paid") && id.equals(J.s(g, "donation_id"))) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** The download url of a stored picture, for the screens that take whole urls. */
+    static String url(String pic) {
+        return "http://127.0.0.1:" + Server.PORT + "/file/download?fileID=" + pic;
     }
 }
