@@ -34,7 +34,7 @@ public class SearchGroupActivityTest {
     @Test
     public void findsAGroupByNameAndOpensItsCard() throws Exception {
         AppTestSupport.signIn("13800032001", "周登山");
-        String gid = GroupTestSupport.createGroup("周末登山队", false);
+        String gid = GroupTestSupport.createGroup("周末观鸟队", false);
         GroupTestSupport.createGroup("读书会", false);
         AppTestSupport.signIn("13800032002", "吴搜索");
 
@@ -45,14 +45,14 @@ public class SearchGroupActivityTest {
         for (GroupListBean.GroupsBean g : ((GroupListAdapter) list.getAdapter()).getListBean().getGroups()) {
             recommended.add(g.getName());
         }
-        assertTrue(recommended.toString(), recommended.containsAll(Arrays.asList("周末登山队", "读书会")));
+        assertTrue(recommended.toString(), recommended.containsAll(Arrays.asList("周末观鸟队", "读书会")));
 
-        ((EditText) activity.findViewById(R.id.searchInputText)).setText("登山");
+        ((EditText) activity.findViewById(R.id.searchInputText)).setText("观鸟");
         AppTestSupport.settle(1500);
         AppTestSupport.screenshot(activity, "c2-search-group");
         assertEquals(1, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        assertTrue(((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString().contains("登山"));
+        assertTrue(((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString().contains("观鸟"));
 
         row.itemView.findViewById(R.id.ll_root).performClick();
         Intent card = shadowOf(activity).getNextStartedActivity();
