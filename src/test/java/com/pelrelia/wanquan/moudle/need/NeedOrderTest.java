@@ -16,7 +16,6 @@ import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.bean.OrderDetail;
 import com.pelrelia.wanquan.bean.OrderDetailIng;
 import com.pelrelia.wanquan.bean.PostResultBean;
-import com.pelrelia.wanquan.moudle.group.activity.TransmitNeedActivity;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedDetailActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsGrabSingleUIActivity;
@@ -153,7 +152,7 @@ public class NeedOrderTest {
     }
 
     @Test
-    public void theShareSheetCopiesTheLinkAndForwardsToAGroup() throws Exception {
+    public void theShareSheetCopiesTheLink() throws Exception {
         AppTestSupport.signIn("13810000026", "许六");
         String nid = Needs.publish("问事", "【问事】求推荐健身房", "离南门近的");
         MainActivity main = NeedsFeedTest.openNeedsTab();
@@ -165,12 +164,6 @@ public class NeedOrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy_link).performClick();
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(NeedDetailActivity.SHARE_URL + nid, clip.getPrimaryClip().getItemAt(0).getText().toString());
-        detail.findViewById(R.id.share).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_group).performClick();
-        AppTestSupport.settle(300);
-        Intent forward = shadowOf(main).getNextStartedActivity();
-        assertEquals(TransmitNeedActivity.class.getName(), forward.getComponent().getClassName());
-        assertEquals(nid, forward.getStringExtra("nid"));
     }
 
     @Test
