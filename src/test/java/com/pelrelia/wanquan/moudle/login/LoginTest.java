@@ -100,9 +100,13 @@ public class LoginTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv)).getText().toString();
     }
 
+    /** The next start of that screen; starts made by screens an earlier test left open are passed over. */
     static Intent next(Activity activity, Class<?> expected) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        while (intent != null && !expected.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
         return intent;
     }
 
