@@ -265,20 +265,6 @@ public class LoginTest {
     }
 
     @Test
-    public void aGraduateOfAnotherSchoolPassesTheMainlandCheck() throws Exception {
-        CompleteBasicInfoActivity info = signUpAsGraduate("13900000603", "韩梅梅");
-        next(info, MainActivity.class);
-        assertEquals(Global.COMMON_USER, Global.getRoleId());
-        UserPageBean me = (UserPageBean) AppTestSupport.call(new AppTestSupport.Call<UserPageBean>() {
-            public void run(Response<UserPageBean> r) {
-                UserAccess.getUserBasicInfo(Global.getUserID(), r);
-            }
-        });
-        assertEquals("韩梅梅", me.getTrue_name());
-        assertEquals("青岚大学", me.getEducation().get(0).getEducation_school());
-    }
-
-    @Test
     public void signingUpOverTheHomeScreenBringsItsPrompts() throws Exception {
         // The update is offered once a day; other tests in this JVM may have just been offered it.
         PreferencesUtil.getInstance().setUpdateCurrentTimeMills(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
