@@ -17,6 +17,7 @@ import com.pelrelia.wanquan.bean.UserCommitBean;
 import com.pelrelia.wanquan.bean.UserPageBean;
 import com.pelrelia.wanquan.moudle.set.SplashActivity;
 import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.net.core.OKHttpFactory;
 import com.pelrelia.wanquan.net.api.UserAccess;
 import com.pelrelia.wanquan.utils.MyMd5Util;
 
@@ -43,9 +44,14 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Runs the main looper, with time moving on, until the server's answers have arrived. */
+    /**
+     * Runs the main looper, with time moving on, for at least that long and then, on a slow
+     * machine, for as long as (up to 60 s more) the app's calls are still out or the server is
+     * still answering.
+     */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        long cap = end + 60000;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -54,7 +60,13 @@ public final class AppTestSupport {
                 Thread.currentThread().interrupt();
                 return;
             }
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end
+                || System.currentTimeMillis() < cap && (Server.busy() || callsOut()));
+    }
+
+    private static boolean callsOut() {
+        okhttp3.Dispatcher calls = OKHttpFactory.getInstance().getOkHttpClient().dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() > 0;
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */
