@@ -89,9 +89,8 @@ public class AppStartTest {
         MainActivity main = AppTestSupport.open(MainActivity.class, home);
         AppTestSupport.settle(3000);
         AppTestSupport.screenshot(main, "03-home");
-        int tabs = ((android.support.v4.app.FragmentTabHost) main.findViewById(R.id.fragment_home_tab_host))
-                .getTabWidget().getTabCount();
-        assertTrue("tabs: " + tabs, tabs == 4 || tabs == 5);
+        assertEquals(5, ((android.support.v4.app.FragmentTabHost) main.findViewById(R.id.fragment_home_tab_host))
+                .getTabWidget().getTabCount());
     }
 
     @Test
