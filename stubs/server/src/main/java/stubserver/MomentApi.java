@@ -479,7 +479,8 @@ final class MomentApi {
         if (reply != null) {
             UserApi.author(o, reply, "reply_user_", true);
         }
-        List<JsonObject> kids = children(s, kindOf(s, c), J.s(c, "id"));
+        String kind = kindOf(s, c);
+        List<JsonObject> kids = children(s, kind, J.s(c, "id"));
         o.addProperty("comment_children_count", kids.size());
         o.addProperty("comment_count", kids.size());
         JsonArray ch = new JsonArray();
@@ -488,7 +489,8 @@ final class MomentApi {
                 ch.add(commentBean(s, k, viewer));
             }
         }
-        o.add("comment_children", ch);
+        // a group post's previews are GroupThemeCommentBean.comments, a comment's CircleCommentBean.comment_children
+        o.add(kind.endsWith("post") ? "comments" : "comment_children", ch);
         return o;
     }
 

@@ -2,21 +2,28 @@ package com.pelrelia.wanquan.moudle.group;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.PostResultBean;
+import com.pelrelia.wanquan.moudle.group.activity.GroupDetailNewActivity;
+import com.pelrelia.wanquan.moudle.group.activity.GroupNeedActivity;
 import com.pelrelia.wanquan.moudle.group.activity.ThemeCommentDetailActivity;
+import com.pelrelia.wanquan.moudle.group.activity.ThemeDetailActivity;
 import com.pelrelia.wanquan.net.api.CircleAccess;
 import com.pelrelia.wanquan.net.api.MessageAccess;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 import com.pelrelia.wanquan.net.api.SelectionAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +38,51 @@ import java.util.HashMap;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeCommentDetailActivityTest {
 
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
+
     @Test
     public void repliesInGroupTopicAndGroupNeedThreads() throws Exception {
         AppTestSupport.signIn("13900001501", "李回复");
         String gid = GroupFixture.createGroup("回复圈");
         String tid = GroupFixture.createTopic(gid, "读书会");
-        CommonResponse post = (CommonResponse) AppTestSupport.<CommonResponse>call(r -> MessageAccess.createGroupTopicPost(comment("tid", tid, "第一条评论"), r));
-        replyAndSeeIt(thread(3, post.getComment().getId()).putExtra("themeId", tid), "话题里的回复");
+        AppTestSupport.<CommonResponse>call(r -> MessageAccess.createGroupTopicPost(comment("tid", tid, "第一条评论"), r));
+        replyFromThePage(gid, "读书会", ThemeDetailActivity.class, "第一条评论", "话题里的回复");
 
         GroupFixture.createNeed("借一本书", gid);
         String gnid = GroupFixture.timeline(gid).get(0).getGnid();
-        CommonResponse needPost = (CommonResponse) AppTestSupport.<CommonResponse>call(r -> MessageAccess.createGroupNeedPost(comment("gnid", gnid, "我有这本书"), r));
-        replyAndSeeIt(thread(2, needPost.getComment().getId()).putExtra("comment", needPost.getComment()), "求助里的回复");
+        AppTestSupport.<CommonResponse>call(r -> MessageAccess.createGroupNeedPost(comment("gnid", gnid, "我有这本书"), r));
+        replyFromThePage(gid, "借一本书", GroupNeedActivity.class, "我有这本书", "求助里的回复");
+    }
+
+    /** The topic or group need page, opened from the group home's row (C14, C16). */
+    private static Activity openFromGroupHome(String gid, String subject, Class<? extends Activity> screen) {
+        GroupDetailNewActivity home = AppTestSupport.open(GroupDetailNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupDetailNewActivity.class).putExtra("gid", gid));
+        AppTestSupport.settle(2500);
+        GroupFixture.clickRow((RecyclerView) home.findViewById(R.id.rv), subject);
+        Activity page = ScreenViews.next(home, screen);
+        AppTestSupport.settle(2500);
+        return page;
+    }
+
+    /** Replies from the thread the post's row opens, then opens the page again and finds the reply under the post. */
+    private static void replyFromThePage(String gid, String subject, Class<? extends Activity> screen, String post,
+            String text) throws Exception {
+        Activity page = openFromGroupHome(gid, subject, screen);
+        ScreenViews.row(page, post).performClick();
+        ThemeCommentDetailActivity thread = ScreenViews.next(page, ThemeCommentDetailActivity.class);
+        AppTestSupport.settle(1500);
+        View box = thread.findViewById(R.id.circle_keyboard_new);
+        ((EditText) box.findViewById(R.id.et)).setText(text);
+        box.findViewById(R.id.tv_send).performClick();
+        AppTestSupport.settle(1500);
+        assertNotNull(text, ScreenViews.text(thread, text));
+        Activity again = openFromGroupHome(gid, subject, screen);
+        AppTestSupport.screenshot(again, "c15-" + subject);
+        assertNotNull(text, ScreenViews.text(ScreenViews.row(again, post), text));
     }
 
     @Test
