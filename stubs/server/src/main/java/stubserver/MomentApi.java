@@ -166,8 +166,9 @@ final class MomentApi {
         });
         s.api("choicest/articlelike", r -> {
             JsonObject a = mustArticle(r.s, r.need("choicest_id"));
-            boolean liked = J.toggle(J.arr(a, "_likes"), J.s(r.me(), "user_id"));
-            return J.ok("liked", liked, "like_count", J.arr(a, "_likes").size());
+            // SelectionDetailActivity.prise() counts every tap as one more like
+            J.arr(a, "_likes").add(J.s(r.me(), "user_id"));
+            return J.ok("liked", true, "like_count", J.arr(a, "_likes").size());
         });
         s.api("choicest/articlegetlikelist", r -> likeList(r, mustArticle(r.s, r.need("choicest_id")), "_likes"));
         s.api("choicest/articlereward", r -> {

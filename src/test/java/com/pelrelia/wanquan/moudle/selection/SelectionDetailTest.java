@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
@@ -71,11 +72,15 @@ public class SelectionDetailTest {
         AppTestSupport.signIn("13900003001", "何一");
         SelectionDetailActivity detail = openArticle("如何在校友圈里找到合作伙伴");
 
-        detail.findViewById(R.id.circle_keyboard_new).findViewById(R.id.prise).performClick();
-        AppTestSupport.settle(1000);
+        // every tap is a like to the screen (prise() adds one each time); the server keeps the same count
+        for (int tap = 0; tap < 2; tap++) {
+            detail.findViewById(R.id.circle_keyboard_new).findViewById(R.id.prise).performClick();
+            AppTestSupport.settle(1000);
+        }
         ArticalLikeList likes = (ArticalLikeList) AppTestSupport.<ArticalLikeList>call(
                 r -> SelectionAccess.articlegetLikeList(article("c2"), r));
-        assertEquals(1, likes.getResults().size());
+        assertEquals(2, likes.getLike_count());
+        assertEquals("2人觉得很赞", ((TextView) detail.findViewById(R.id.tv_prise_count)).getText().toString());
 
         View bar = detail.findViewById(R.id.comment_keyboard_new);
         ((EditText) bar.findViewById(R.id.et)).setText("很实用的建议");
