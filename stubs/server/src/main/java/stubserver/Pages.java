@@ -39,7 +39,9 @@ final class Pages {
         s.on("front/share/groupinvite", r -> groupPage(r));
         s.on("front/activity/h5show", r -> {
             JsonObject t = r.s.must("topic", r.any("activity_id", "gaid"));
-            return page(J.s(t, "title").isEmpty() ? J.s(t, "subject") : J.s(t, "title"), p(J.s(t, "content")));
+            return page(J.s(t, "title").isEmpty() ? J.s(t, "subject") : J.s(t, "title"),
+                    p("时间：" + J.s(t, "starttime") + " 至 " + J.s(t, "endtime")) + p("地点：" + J.s(t, "addr"))
+                    + p(J.s(t, "content")));
         });
         s.on("front/momentStatus/momentStatusH5Show", r -> {
             JsonObject m = MomentApi.momentBean(r.s, r.s.must("moment", r.str("mid")), null);

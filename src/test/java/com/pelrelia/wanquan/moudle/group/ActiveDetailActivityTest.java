@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.moudle.group.activity.ActiveDetailActivity;
 import com.pelrelia.wanquan.moudle.group.activity.GroupDetailNewActivity;
 
@@ -42,6 +43,8 @@ public class ActiveDetailActivityTest {
         AppTestSupport.screenshot(page, "c18-activity");
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("activity_id=" + gaid));
+        String shown = ScreenViews.loadPage((WebView) page.findViewById(R.id.webView));
+        assertTrue(shown, shown.contains("2030-05-01 09:00") && shown.contains("学校礼堂"));
 
         View menu = page.findViewById(R.id.title_more_group);
         assertEquals(View.VISIBLE, menu.getVisibility());
