@@ -3,11 +3,13 @@ package com.pelrelia.wanquan.moudle.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -70,6 +72,20 @@ public class MeWalletActivityTest {
         RecyclerView rows = (RecyclerView) statement.findViewById(R.id.recycler_account_detail);
         // Only the footer: no money has moved, and no further page is offered.
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /** F3: the title bar's 账户明细 sits right of the back arrow, not over it. */
+    @Test
+    public void statementActionSitsRightOfTheBackArrow() throws Exception {
+        MeWalletActivity wallet = openWallet("13715010091", "程远");
+        View back = wallet.findViewById(R.id.title_finish);
+        TextView statement = (TextView) wallet.findViewById(R.id.complete);
+        assertEquals("账户明细", statement.getText().toString());
+        int[] backAt = new int[2];
+        int[] statementAt = new int[2];
+        back.getLocationInWindow(backAt);
+        statement.getLocationInWindow(statementAt);
+        assertTrue(statementAt[0] + " / " + backAt[0], statementAt[0] >= backAt[0] + back.getWidth());
     }
 
     /** F4: an Alipay recharge signs an order, the billing stand-in answers unpaid, nothing is paid. */
