@@ -259,24 +259,28 @@ public class CircleTest {
     public void likeCopyAndDeleteComments() throws Exception {
         AppTestSupport.signIn("13900002061", "冯一");
         String mid = postMoment("冯一问：哪家食堂好吃");
+        AppTestSupport.signIn("13900002062", "冯二");
         final HashMap<String, String> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
         map.put("mid", mid);
         map.put("content", "二食堂的面");
         AppTestSupport.<PostResultBean>call(r -> CircleAccess.sendComment(map, r));
-        AppTestSupport.signIn("13900002062", "冯二");
-        CircleDetailActivity detail = openDetail(mid);
 
+        // the moment's author likes and copies the reader's comment, and is offered no delete
+        AppTestSupport.signIn("13900002061", "冯一");
+        CircleDetailActivity detail = openDetail(mid);
         ScreenViews.near(detail, "二食堂的面", R.id.tv_prise).performClick();
         AppTestSupport.settle(1000);
         assertEquals(1, comments(mid).get(0).getLike_count());
 
         ((View) ScreenViews.text(detail, "二食堂的面").getParent()).performLongClick();
+        assertNull(ScreenViews.popupText("删除"));
         ScreenViews.popupText("复制").performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("二食堂的面", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        AppTestSupport.signIn("13900002061", "冯一");
+        // its writer deletes it
+        AppTestSupport.signIn("13900002062", "冯二");
         CircleDetailActivity own = openDetail(mid);
         ((View) ScreenViews.text(own, "二食堂的面").getParent()).performLongClick();
         ScreenViews.popupText("删除").performClick();
