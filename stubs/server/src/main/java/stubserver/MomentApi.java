@@ -166,8 +166,9 @@ final class MomentApi {
         });
         s.api("choicest/articlelike", r -> {
             JsonObject a = mustArticle(r.s, r.need("choicest_id"));
-            boolean liked = J.toggle(J.arr(a, "_likes"), J.s(r.me(), "user_id"));
-            return J.ok("liked", liked, "like_count", J.arr(a, "_likes").size());
+            // SelectionDetailActivity.prise() counts every tap as one more like
+            J.arr(a, "_likes").add(J.s(r.me(), "user_id"));
+            return J.ok("liked", true, "like_count", J.arr(a, "_likes").size());
         });
         s.api("choicest/articlegetlikelist", r -> likeList(r, mustArticle(r.s, r.need("choicest_id")), "_likes"));
         s.api("choicest/articlereward", r -> {
@@ -479,7 +480,8 @@ final class MomentApi {
         if (reply != null) {
             UserApi.author(o, reply, "reply_user_", true);
         }
-        List<JsonObject> kids = children(s, kindOf(s, c), J.s(c, "id"));
+        String kind = kindOf(s, c);
+        List<JsonObject> kids = children(s, kind, J.s(c, "id"));
         o.addProperty("comment_children_count", kids.size());
         o.addProperty("comment_count", kids.size());
         JsonArray ch = new JsonArray();
@@ -488,7 +490,8 @@ final class MomentApi {
                 ch.add(commentBean(s, k, viewer));
             }
         }
-        o.add("comment_children", ch);
+        // a group post's previews are GroupThemeCommentBean.comments, a comment's CircleCommentBean.comment_children
+        o.add(kind.endsWith("post") ? "comments" : "comment_children", ch);
         return o;
     }
 
