@@ -4,6 +4,8 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -180,9 +182,10 @@ final class NeedApi {
             }
             b.addProperty(flag, true);
             JsonObject other = r.s.user(owner ? J.s(b, "user_id") : J.s(n, "user_id"));
-            int score = r.num("score", 5);
+            // FeedBackActivity sends 90 / 75 / 55 for good / medium / bad: +1, no change, -1.
+            int score = r.num("score", 75);
             if (other != null) {
-                int credit = Math.max(0, Math.min(100, J.i(other, "credit_score") + (score >= 3 ? 1 : -1)));
+                int credit = Math.max(0, Math.min(100, J.i(other, "credit_score") + Integer.signum(score - 75)));
                 other.addProperty("credit_score", credit);
                 other.addProperty("creditscore", credit);
             }
@@ -391,14 +394,23 @@ final class NeedApi {
         return uid.equals(viewer) ? 0 : RelationApi.areFriends(s, uid, viewer) ? 1 : 4;
     }
 
+    /** Seconds to the end: finish_days after publishing, or when it is 0 or absent, the end of finished_date. */
     static double leftSeconds(JsonObject n) {
         int days = 0;
         try {
             days = Integer.parseInt(J.s(n, "finish_days"));
         } catch (NumberFormatException e) {
-            days = 7;
+            days = 0;
         }
-        return Math.max(0, (J.d(n, "_t") + days * 86400000.0 - Store.now()) / 1000);
+        double end = J.d(n, "_t") + days * 86400000.0;
+        if (days == 0) {
+            try {
+                end = new SimpleDateFormat("yyyy-MM-dd").parse(J.s(n, "finished_date")).getTime() + 86400000.0;
+            } catch (ParseException e) {
+                end = J.d(n, "_t") + 7 * 86400000.0;
+            }
+        }
+        return Math.max(0, (end - Store.now()) / 1000);
     }
 
     static JsonObject bidBean(Store s, JsonObject b, JsonObject viewer) {

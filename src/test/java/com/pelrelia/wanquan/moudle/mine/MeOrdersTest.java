@@ -242,28 +242,35 @@ public class MeOrdersTest {
         assertEquals("WORK_STATUS_ARBIRATION", bid().getWork_status());
     }
 
-    /** F13: after the owner has paid, the bidder rates the owner, whose credit goes up. */
+    /**
+     * F13: after each need the owner has paid, the bidder rates the owner: 好评 adds a point to
+     * the owner's credit, 中评 leaves it, 差评 takes one.
+     */
     @Test
     public void bidderRatesTheOwner() throws Exception {
-        postAndBid("13715010039", "13715010040", "借把雨伞");
-        ownerSets("13715010039", "13715010040", "WORK_STATUS_DONE");
-        MeReceiverOrderActivity taken = taken(2);
-        AppTestSupport.screenshot(taken, "F13-finished");
-        row(taken.getWindow().getDecorView(), "借把雨伞").findViewById(R.id.receiv_list).performClick();
-        Intent next = shadowOf(taken).getNextStartedActivity();
-        assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
+        int[] ratings = {R.id.all_friends_content_view, R.id.only_friends_content_view, R.id.assgin_friends_content_view};
+        String[] credits = {"61分", "61分", "60分"};
+        for (int i = 0; i < ratings.length; i++) {
+            postAndBid("13715010039", "13715010040", "借把雨伞" + i);
+            ownerSets("13715010039", "13715010040", "WORK_STATUS_DONE");
+            MeReceiverOrderActivity taken = taken(2);
+            AppTestSupport.screenshot(taken, "F13-finished");
+            row(taken.getWindow().getDecorView(), "借把雨伞" + i).findViewById(R.id.receiv_list).performClick();
+            Intent next = shadowOf(taken).getNextStartedActivity();
+            assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
 
-        FeedBackActivity rate = Robolectric.buildActivity(FeedBackActivity.class, next).setup().get();
-        rate.findViewById(R.id.only_friends_content_view).performClick();
-        rate.findViewById(R.id.bt_publish).performClick();
-        AppTestSupport.settle(1500);
-        assertTrue(rate.isFinishing());
-        UserPageBean owner = (UserPageBean) AppTestSupport.call(new AppTestSupport.Call<UserPageBean>() {
-            public void run(Response<UserPageBean> r) {
-                UserAccess.getUserBasicInfo(ownerId, r);
-            }
-        });
-        assertEquals("61分", owner.getCredit_score());
+            FeedBackActivity rate = Robolectric.buildActivity(FeedBackActivity.class, next).setup().get();
+            rate.findViewById(ratings[i]).performClick();
+            rate.findViewById(R.id.bt_publish).performClick();
+            AppTestSupport.settle(1500);
+            assertTrue(rate.isFinishing());
+            UserPageBean owner = (UserPageBean) AppTestSupport.call(new AppTestSupport.Call<UserPageBean>() {
+                public void run(Response<UserPageBean> r) {
+                    UserAccess.getUserBasicInfo(ownerId, r);
+                }
+            });
+            assertEquals(credits[i], owner.getCredit_score());
+        }
     }
 
     /** F14: the needs this user asked about, as the device keeps their ids, are listed and open. */
