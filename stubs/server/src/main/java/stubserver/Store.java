@@ -28,6 +28,8 @@ public class Store {
     static final String ROLE_TOURIST = "200";
     static final String ROLE_WX = "300";
     static final String ROLE_NO_REAL_NAME = "400";
+    /** A real name without ID photos: may do all but withdraw (UploadCardActivity takes the photos). */
+    static final String ROLE_NO_WITHDRAW = "500";
 
     /** A signed-in key stays valid for 30 days. */
     static final long KEY_LIFE_MS = 30L * 24 * 3600 * 1000;

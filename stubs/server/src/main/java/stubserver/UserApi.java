@@ -92,6 +92,9 @@ final class UserApi {
             JsonArray pics = J.parseList(r.str("idcard_pic"));
             if (pics.size() > 0) {
                 u.add("idcard_pic", pics);
+                if (Store.ROLE_NO_WITHDRAW.equals(J.s(u, "role_id"))) {
+                    u.addProperty("role_id", Store.ROLE_USER);
+                }
             }
             return J.ok("secretkey", r.str("secretkey"));
         });
@@ -334,14 +337,14 @@ final class UserApi {
         }
     }
 
-    /** Real-name step: mainland users pass at once, others wait for the manual check. */
+    /** Real-name step: mainland users pass at once (no ID photos yet: no withdrawal), others wait for the manual check. */
     static Object trueName(Req r, boolean mainland) {
         JsonObject u = r.me();
         String name = r.need("true_name");
         setTrueName(u, name, r.str("pic_truename"), r.str("idcard"));
         if (mainland) {
             u.addProperty("idcard_status", "2");
-            u.addProperty("role_id", Store.ROLE_USER);
+            u.addProperty("role_id", Store.ROLE_NO_WITHDRAW);
         } else {
             u.addProperty("idcard_status", "1");
             u.addProperty("nation", r.str("nation"));

@@ -11,9 +11,11 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * wallet/*: the balance (changed only by needs, rewards and withdrawals) and its statement.
+ * wallet/*: the balance (changed by needs, rewards, withdrawals and paid recharges) and its statement.
  * pay/* and the donation payment paths: orders are signed and kept, but the billing services are
- * stand-ins, so every order stays unpaid and no money arrives through them.
+ * stand-ins, so every order stays unpaid and no money arrives through them. pay/notify is where a
+ * billing service reports a paid order (only a test's billing stand-in sends it here): the order's
+ * signed fields and signature, checked against the order before its recharge is credited.
  */
 final class WalletApi {
 
@@ -41,7 +43,11 @@ final class WalletApi {
                     AlumnusApi.from(r.num("start_id", 0)), r.num("count", 20));
             JsonArray list = new JsonArray();
             for (JsonObject p : rows) {
-                list.add(J.o("type", J.d(p, "money") >= 0 ? "1" : "2", "money", J.d(p, "money"),
+                // MeAccountDetailAdapter shows the type as the row's heading.
+                String title = J.s(p, "title");
+                String type = title.endsWith("提现") ? "提现" : title.endsWith("充值") ? "充值"
+                        : J.d(p, "money") >= 0 ? "收入" : "支出";
+                list.add(J.o("type", type, "money", J.d(p, "money"),
                         "message", J.s(p, "title"), "posttime", J.time(p)));
             }
             return J.ok("purchases", list);
@@ -58,6 +64,22 @@ final class WalletApi {
                     "sign", J.s(order, "_sign"), "package", "Sign=WXPay", "useable_money", J.d(u, "_balance"),
                     "frozen_money", 0, "role_id", J.s(u, "role_id"), "true_name", J.s(u, "true_name"),
                     "pic_truename", J.s(u, "pic_truename"), "headimg", J.s(u, "headimg"));
+        });
+        s.api("pay/notify", r -> {
+            JsonObject o = r.s.must("order", r.need("out_trade_no"));
+            String body = "out_trade_no=" + r.str("out_trade_no") + "&total_amount=" + r.str("total_amount")
+                    + "&subject=" + r.str("subject") + "&channel=" + r.str("channel") + "&nonce=" + r.str("nonce");
+            if (!sign(body).equals(r.str("sign")) || !J.s(o, "_sign").equals(r.str("sign"))) {
+                throw new Server.Fail(20, "签名错误");
+            }
+            if ("TRADE_SUCCESS".equals(r.str("trade_status")) && !J.b(o, "paid")) {
+                o.addProperty("paid", true);
+                if ("recharge".equals(J.s(o, "purpose"))) {
+                    change(r.s, r.s.user(J.s(o, "user_id")), J.d(o, "amount"),
+                            ("alipay".equals(J.s(o, "channel")) ? "支付宝" : "微信") + "充值");
+                }
+            }
+            return J.ok();
         });
         s.api("pay/alipay/cashget", r -> withdraw(r, "支付宝"));
         s.api("pay/wxpay/cashget", r -> withdraw(r, "微信"));
@@ -82,7 +104,7 @@ final class WalletApi {
         s.put("purchase", "id", J.o("user_id", J.s(u, "user_id"), "money", money, "title", title, "_t", Store.now()));
     }
 
-    /** A signed, unpaid order; the billing stand-in never reports it paid. */
+    /** A signed, unpaid order; the billing stand-ins never report it paid. */
     private static JsonObject order(Req r, String channel, String purpose, double amount) {
         JsonObject u = r.me();
         if (amount <= 0) {
@@ -97,7 +119,7 @@ final class WalletApi {
         o.addProperty("_nonce", nonce);
         o.addProperty("_sign", sign);
         o.addProperty("_signed", body + "&sign=" + sign);
-        System.out.println("[stubserver] order " + J.s(o, "id") + " signed for " + channel + " (" + amount + "), stays unpaid");
+        System.out.println("[stubserver] order " + J.s(o, "id") + " signed for " + channel + " (" + amount + "), unpaid");
         return o;
     }
 

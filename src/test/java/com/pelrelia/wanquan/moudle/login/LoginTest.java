@@ -216,7 +216,7 @@ public class LoginTest {
         next(pass, MainActivity.class);
         assertTrue(pass.isFinishing());
         assertNotEquals(Global.GUSET_SECRETKEY, Global.getSecretkey());
-        assertEquals(Global.COMMON_USER, Global.getRoleId());
+        assertEquals(Global.COMMON_USER_NO_WITHDRAW, Global.getRoleId());
         assertEquals("李雷", Global.getUserName());
         assertEquals(Global.getUserID(), EMClient.getInstance().getCurrentUser());
     }

@@ -44,7 +44,7 @@ import java.io.FileOutputStream;
 public class IdCardPhotoTest {
 
     /** Taps the view, picks "从相册选择" and answers the gallery with a new picture file. */
-    private static Intent pickFromGallery(Activity activity, View view, String name) throws Exception {
+    public static Intent pickFromGallery(Activity activity, View view, String name) throws Exception {
         view.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 1, 1);

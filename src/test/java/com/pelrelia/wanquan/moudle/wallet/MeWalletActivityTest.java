@@ -2,40 +2,60 @@ package com.pelrelia.wanquan.moudle.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.FragmentTabHost;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.RegistBean;
+import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.wallet.activity.MeAccountDetailActivity;
 import com.pelrelia.wanquan.moudle.wallet.activity.MeWalletActivity;
+import com.pelrelia.wanquan.moudle.wallet.activity.MeWalletPayScuuessActivity;
+import com.pelrelia.wanquan.moudle.wallet.activity.UploadCardActivity;
 import com.pelrelia.wanquan.moudle.wallet.activity.WithDrawActivity;
 import com.pelrelia.wanquan.moudle.wallet.activity.WithDrawRuleActivity;
+import com.pelrelia.wanquan.net.Response;
+import com.pelrelia.wanquan.net.api.UserAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+
 /**
- * The wallet: balance, recharge through the billing stand-ins (never paid), withdrawal and the
- * account statement. Money reaches a wallet only through needs and rewards, so a new user's
- * wallet is empty.
+ * The wallet: balance, recharge, withdrawal and the account statement. Billing here answers paid
+ * (PaidPayTask, tests only), so a recharge puts money in the wallet as the billing service's
+ * notification to the server does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PaidPayTask.class)
 public class MeWalletActivityTest {
+
+    @After
+    public void leave() {
+        AppTestSupport.closeAll();
+    }
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv)).getText().toString();
@@ -45,26 +65,59 @@ public class MeWalletActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    private static MeWalletActivity openWallet(String phone, String name) throws Exception {
-        AppTestSupport.signIn(phone, name);
-        MeWalletActivity wallet = Robolectric.buildActivity(MeWalletActivity.class).setup().get();
+    private static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The home screen on its "me" tab, for the user signed in. */
+    private static MainActivity meTab() {
+        MainActivity main = AppTestSupport.open(MainActivity.class);
+        AppTestSupport.settle(2500);
+        TabWidget tabs = ((FragmentTabHost) main.findViewById(R.id.fragment_home_tab_host)).getTabWidget();
+        tabs.getChildTabViewAt(tabs.getTabCount() - 1).performClick();
+        AppTestSupport.settle(1500);
+        return main;
+    }
+
+    /** Opens the wallet from the "me" tab's wallet row. */
+    private static MeWalletActivity openWallet(MainActivity main) {
+        main.findViewById(R.id.wallet).performClick();
+        MeWalletActivity wallet = AppTestSupport.open(MeWalletActivity.class, shadowOf(main).getNextStartedActivity());
         AppTestSupport.settle(1500);
         return wallet;
+    }
+
+    /** Taps 提现 and picks Alipay; answers the withdrawal form it opens. */
+    private static WithDrawActivity withdrawForm(MeWalletActivity wallet) {
+        wallet.findViewById(R.id.ll_withdraw).performClick();
+        popup().getContentView().findViewById(R.id.btn_pop_album).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(WithDrawActivity.class.getName(), next.getComponent().getClassName());
+        return AppTestSupport.open(WithDrawActivity.class, next);
+    }
+
+    private static void withdraw(WithDrawActivity form, String money) {
+        ((EditText) form.findViewById(R.id.et_account)).setText("payee@example.com");
+        ((EditText) form.findViewById(R.id.et_name)).setText("收款人");
+        ((EditText) form.findViewById(R.id.et_money)).setText(money);
+        form.findViewById(R.id.bt_withdraw).performClick();
+        AppTestSupport.settle(1500);
     }
 
     /** F3 and F6: balance and name from the server; the statement opens from the title bar. */
     @Test
     public void walletShowsBalanceAndOpensStatement() throws Exception {
-        MeWalletActivity wallet = openWallet("13715010011", "许安");
+        AppTestSupport.signIn("13715010011", "许安");
+        MeWalletActivity wallet = openWallet(meTab());
         AppTestSupport.screenshot(wallet, "F3-wallet");
-        assertEquals("许安", ((TextView) wallet.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("0.0", ((TextView) wallet.findViewById(R.id.tv_remaining)).getText().toString());
-        assertEquals("0.0", ((TextView) wallet.findViewById(R.id.tv_freeze)).getText().toString());
+        assertEquals("许安", shown(wallet, R.id.tv_name));
+        assertEquals("0.0", shown(wallet, R.id.tv_remaining));
+        assertEquals("0.0", shown(wallet, R.id.tv_freeze));
 
         wallet.findViewById(R.id.complete).performClick();
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(MeAccountDetailActivity.class.getName(), next.getComponent().getClassName());
-        MeAccountDetailActivity statement = Robolectric.buildActivity(MeAccountDetailActivity.class, next).setup().get();
+        MeAccountDetailActivity statement = AppTestSupport.open(MeAccountDetailActivity.class, next);
         AppTestSupport.settle(1500);
         AppTestSupport.screenshot(statement, "F6-statement");
         RecyclerView rows = (RecyclerView) statement.findViewById(R.id.recycler_account_detail);
@@ -72,46 +125,95 @@ public class MeWalletActivityTest {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
-    /** F4: an Alipay recharge signs an order, the billing stand-in answers unpaid, nothing is paid. */
+    /**
+     * F4, F5, F6: a paid Alipay recharge shows the success screen and the new balance; part of it
+     * is withdrawn, and the statement heads each row with its kind.
+     */
     @Test
-    public void rechargeThroughAlipayStaysUnpaid() throws Exception {
-        MeWalletActivity wallet = openWallet("13715010012", "韩露");
+    public void aPaidRechargeCanBeWithdrawnAndIsListed() throws Exception {
+        AppTestSupport.signIn("13715010012", "韩露");
+        final HashMap<String, String> photos = new HashMap<>();
+        photos.put("secretkey", Global.getSecretkey());
+        photos.put("idcard_pic", "[\"card12\"]");
+        AppTestSupport.call(new AppTestSupport.Call<RegistBean>() {
+            public void run(Response<RegistBean> r) {
+                UserAccess.verifyTrueName(photos, r);
+            }
+        });
+        MeWalletActivity wallet = openWallet(meTab());
         wallet.findViewById(R.id.chongzhi).performClick();
         popup().getContentView().findViewById(R.id.btn_pop_album).performClick();
         Dialog amount = ShadowDialog.getLatestDialog();
         ((EditText) amount.findViewById(R.id.et_money)).setText("20");
         amount.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.settle(2000);
+        for (int i = 0; i < 100 && shadowOf(wallet).peekNextStartedActivity() == null; i++) {
+            AppTestSupport.settle(100);
+        }
+        Intent paid = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(MeWalletPayScuuessActivity.class.getName(), paid.getComponent().getClassName());
+        MeWalletPayScuuessActivity success = AppTestSupport.open(MeWalletPayScuuessActivity.class, paid);
+        AppTestSupport.screenshot(success, "F4-recharge-paid");
+        success.findViewById(R.id.tv_finish).performClick();
+        assertTrue(success.isFinishing());
+        AppTestSupport.settle(1000);
+        assertEquals("20.0", shown(wallet, R.id.tv_remaining));
 
-        assertEquals("支付不成功，请重试", toast());
-        assertNull(shadowOf(wallet).getNextStartedActivity());
-        assertEquals("0.0", ((TextView) wallet.findViewById(R.id.tv_remaining)).getText().toString());
+        WithDrawActivity form = withdrawForm(wallet);
+        assertEquals("可用余额20.0元", shown(form, R.id.tv_remaining));
+        withdraw(form, "5");
+        assertEquals("申请成功，等待审核", toast());
+        assertTrue(form.isFinishing());
+
+        wallet.findViewById(R.id.complete).performClick();
+        MeAccountDetailActivity statement = AppTestSupport.open(MeAccountDetailActivity.class,
+                shadowOf(wallet).getNextStartedActivity());
+        AppTestSupport.settle(1500);
+        AppTestSupport.screenshot(statement, "F6-statement-rows");
+        RecyclerView rows = (RecyclerView) statement.findViewById(R.id.recycler_account_detail);
+        String[][] expected = {{"提现", "¥-5.0", "支付宝提现"}, {"充值", "¥20.0", "支付宝充值"}};
+        for (int i = 0; i < expected.length; i++) {
+            View row = rows.getLayoutManager().findViewByPosition(i);
+            assertEquals(expected[i][0], ((TextView) row.findViewById(R.id.type)).getText().toString());
+            assertEquals(expected[i][1], ((TextView) row.findViewById(R.id.money)).getText().toString());
+            assertEquals(expected[i][2], ((TextView) row.findViewById(R.id.message)).getText().toString());
+        }
     }
 
-    /** F5: the withdrawal form sends the request; the server refuses more than the balance. */
+    /**
+     * F7 and F5: a real name given without ID photos can't withdraw: 提现 leads to the ID-photo
+     * upload, after which the wallet opens the withdrawal form, whose server refuses more than
+     * the balance.
+     */
     @Test
-    public void withdrawAsksTheServerAndShowsItsAnswer() throws Exception {
-        MeWalletActivity wallet = openWallet("13715010013", "梁宇");
+    public void withdrawalWaitsForTheIdPhotos() throws Exception {
+        AppTestSupport.signIn("13715010013", "梁宇");
+        MainActivity main = meTab();
+        MeWalletActivity wallet = openWallet(main);
         wallet.findViewById(R.id.ll_withdraw).performClick();
-        popup().getContentView().findViewById(R.id.btn_pop_album).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("为保障账户安全，上传证件照片\n进行实名认证后可提现", ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
+        ask.findViewById(R.id.tv_sure).performClick();
         Intent next = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(WithDrawActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(UploadCardActivity.class.getName(), next.getComponent().getClassName());
 
-        WithDrawActivity withdraw = Robolectric.buildActivity(WithDrawActivity.class, next).setup().get();
-        assertEquals("可用余额0.0元", ((TextView) withdraw.findViewById(R.id.tv_remaining)).getText().toString());
-        ((EditText) withdraw.findViewById(R.id.et_account)).setText("liangyu@example.com");
-        ((EditText) withdraw.findViewById(R.id.et_name)).setText("梁宇");
-        ((EditText) withdraw.findViewById(R.id.et_money)).setText("5");
-        withdraw.findViewById(R.id.bt_withdraw).performClick();
+        UploadCardActivity upload = AppTestSupport.open(UploadCardActivity.class, next);
+        IdCardPhotoTest.pickFromGallery(upload, upload.findViewById(R.id.img_card), "card13");
+        AppTestSupport.settle(2500);
+        upload.findViewById(R.id.tv_register).performClick();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(withdraw, "F5-withdraw");
-        assertEquals("可用余额不足", toast());
-        assertFalse(withdraw.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(upload.isFinishing());
 
-        withdraw.findViewById(R.id.tv_withdrawRule).performClick();
-        Intent rule = shadowOf(withdraw).getNextStartedActivity();
+        wallet.finish();
+        WithDrawActivity form = withdrawForm(openWallet(main));
+        withdraw(form, "5");
+        AppTestSupport.screenshot(form, "F5-withdraw");
+        assertEquals("可用余额不足", toast());
+        assertFalse(form.isFinishing());
+
+        form.findViewById(R.id.tv_withdrawRule).performClick();
+        Intent rule = shadowOf(form).getNextStartedActivity();
         assertEquals(WithDrawRuleActivity.class.getName(), rule.getComponent().getClassName());
-        WithDrawRuleActivity rules = Robolectric.buildActivity(WithDrawRuleActivity.class, rule).setup().get();
-        AppTestSupport.screenshot(rules, "F5-withdraw-rule");
+        AppTestSupport.screenshot(AppTestSupport.open(WithDrawRuleActivity.class, rule), "F5-withdraw-rule");
     }
 }

@@ -83,7 +83,7 @@ public class UserAccessTest {
         UserPageBean user = (UserPageBean) await(profile);
         assertEquals(phone, user.getCellphone());
         assertEquals("张三", user.getTrue_name());
-        assertEquals(Global.COMMON_USER, Global.getRoleId());
+        assertEquals(Global.COMMON_USER_NO_WITHDRAW, Global.getRoleId());
     }
 
     @Test
