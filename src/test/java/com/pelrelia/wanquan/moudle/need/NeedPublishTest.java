@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +31,8 @@ import com.pelrelia.wanquan.moudle.need.activity.NeedsSelectCityActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsSubscripCategoryUIActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsVisibleRangeUIActivity;
 import com.pelrelia.wanquan.moudle.need.adapter.LatestNeedsItemAdapter;
+import com.pelrelia.wanquan.moudle.wallet.IdCardPhotoTest;
+import com.pelrelia.wanquan.moudle.wallet.PaidPayTask;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 import com.pelrelia.wanquan.net.api.RelationAccess;
@@ -49,26 +48,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 
 /**
  * Publishing a need: the category picker, the form with its balance check and the pay popup the
- * short balance leads to (billing stand-ins never pay), and the subscribed categories.
+ * short balance leads to (Alipay answers paid here: PaidPayTask, tests only; WeChat Pay never
+ * pays), and the subscribed categories.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PaidPayTask.class)
 public class NeedPublishTest {
 
     @After
     public void leaveHome() {
+        AppTestSupport.closeAll();
         NeedsFeedTest.closeHomes();
     }
 
@@ -109,13 +110,18 @@ public class NeedPublishTest {
         AppTestSupport.settle(1500);
     }
 
+    /**
+     * B3 with B6: a need from the form's own button; the short balance is paid through Alipay
+     * (billing answers paid here), the form hands the need to the feed, and its row runs to the
+     * default deadline (1个月) with the picture the server now holds.
+     */
     @Test
-    public void aCategoryLeadsToTheFormWhosePublishChecksTheBalance() throws Exception {
+    public void aNeedFromTheFormIsPaidForAndTopsTheFeed() throws Exception {
         AppTestSupport.signIn("13810000031", "孔一");
         MainActivity main = NeedsFeedTest.openNeedsTab();
         main.findViewById(R.id.bt_publish).performClick();
-        NeedsSubscripCategoryUIActivity categories = Robolectric.buildActivity(NeedsSubscripCategoryUIActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        NeedsSubscripCategoryUIActivity categories = AppTestSupport.open(NeedsSubscripCategoryUIActivity.class,
+                shadowOf(main).getNextStartedActivity());
         AppTestSupport.settle(1500);
         withText(categories.findViewById(R.id.rootContainer), "跑腿代办").performClick();
         categories.findViewById(R.id.title_complete).performClick();
@@ -123,33 +129,49 @@ public class NeedPublishTest {
         assertEquals(NeedsPublishUIActivity.TYPE_HELP, next.getIntExtra("type", -1));
         assertEquals("11", next.getStringExtra("typeId"));
 
-        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class, next).setup().get();
+        NeedsPublishUIActivity form = AppTestSupport.open(NeedsPublishUIActivity.class, next);
         assertEquals("【帮忙】", ((TextView) form.findViewById(R.id.ti)).getText().toString());
-        form.findViewById(R.id.ll_finish_time).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rb1).performClick();
-        assertEquals("7天", ((TextView) form.findViewById(R.id.finish_time)).getText().toString());
-        fillAndPublish(form, "帮我取个快递", "东门驿站，今天下午");
+        assertEquals("1个月", ((TextView) form.findViewById(R.id.finish_time)).getText().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.ll_to_main).getVisibility());
+        IdCardPhotoTest.pickFromGallery(form, form.findViewById(R.id.add_img), "books");
+        fillAndPublish(form, "搬书上楼", "二十箱书，搬到三楼");
         AppTestSupport.screenshot(form, "need-40-balance");
         assertEquals("您的钱包余额不足", dialogText().getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_pop_album).performClick();
+        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
+        for (int i = 0; i < 100 && (!form.isFinishing() || firstRow(feed).isFakeData); i++) {
+            AppTestSupport.settle(200);
+        }
+        assertTrue(form.isFinishing());
+        assertEquals("【帮忙】搬书上楼", firstRow(feed).subject);
+        assertEquals(1, firstRow(feed).pic.size());
+        AppTestSupport.screenshot(main, "need-41-published");
+        View row = feed.getLayoutManager().findViewByPosition(1);
+        assertEquals("30天到期", ((TextView) row.findViewById(R.id.user_time)).getText().toString());
+
+        final HashMap<String, String> mine = NeedDetailTest.need("");
+        SendOrderBean created = (SendOrderBean) AppTestSupport.call(new AppTestSupport.Call<SendOrderBean>() {
+            public void run(Response<SendOrderBean> r) {
+                NeedAccess.getMyCreatedNeed(mine, r);
+            }
+        });
+        assertEquals("【帮忙】搬书上楼", created.getNeeds().get(0).getSubject());
+        assertEquals(10f, created.getNeeds().get(0).getMoney(), 0f);
+        assertTrue(created.getNeeds().get(0).getLeft_secends() > 30 * 86400);
     }
 
+    /** B6: a WeChat Pay order is sent, but WeChat Pay (billing) never pays, so nothing is published. */
     @Test
-    public void aShortBalanceOffersThePayPopupAndAnUnpaidOrderPublishesNothing() throws Exception {
+    public void anUnpaidWeChatOrderPublishesNothing() throws Exception {
         AppTestSupport.signIn("13810000032", "曹二");
         Intent ask = new Intent().putExtra("type", NeedsPublishUIActivity.TYPE_ASK).putExtra("typeId", "32");
-        NeedsPublishUIActivity form = Robolectric.buildActivity(NeedsPublishUIActivity.class, ask).setup().get();
-        fillAndPublish(form, "哪家律所好", "合同纠纷");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        popup.findViewById(R.id.btn_pop_album).performClick();
-        AppTestSupport.settle(2000);
-        assertEquals("支付不成功，请重试", lastToast());
-
+        NeedsPublishUIActivity form = AppTestSupport.open(NeedsPublishUIActivity.class, ask);
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(form.getPackageManager()).installPackage(wechat);
-        form.findViewById(R.id.title_complete).performClick();
-        AppTestSupport.settle(1500);
+        fillAndPublish(form, "哪家律所好", "合同纠纷");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btn_pop_camera).performClick();
@@ -218,33 +240,6 @@ public class NeedPublishTest {
 
     private static NearbyBean.Nearby firstRow(RecyclerView feed) {
         return ((LatestNeedsItemAdapter) feed.getAdapter()).getList().get(0);
-    }
-
-    @Test
-    public void aNeedFromTheFormUploadsItsPictureAndTopsTheFeed() throws Exception {
-        AppTestSupport.signIn("13810000034", "华四");
-        MainActivity main = NeedsFeedTest.openNeedsTab();
-        File photo = new File(main.getCacheDir(), "books.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(80, 120, 200));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // Robolectric's native graphics look their JNI classes up on first use, which fails on a
-        // pool thread; decoding once here lets the publishing thread decode the photo.
-        BitmapFactory.decodeFile(photo.getPath());
-        EventBus.getDefault().post(formNeed("【帮忙】搬书上楼", "0.0", new JSONArray().put(photo.getPath())));
-        RecyclerView feed = (RecyclerView) main.findViewById(R.id.rv_latest);
-        assertTrue(firstRow(feed).isFakeData);
-        for (int i = 0; i < 50 && firstRow(feed).isFakeData; i++) {
-            AppTestSupport.settle(200);
-        }
-        NearbyBean.Nearby published = null;
-        for (NearbyBean.Nearby need : ((LatestNeedsItemAdapter) feed.getAdapter()).getList()) {
-            published = "【帮忙】搬书上楼".equals(need.subject) ? need : published;
-        }
-        assertEquals(1, published.pic.size());
-        assertTrue(published.pic.get(0), !published.pic.get(0).contains(photo.getPath()));
     }
 
     @Test
