@@ -134,7 +134,7 @@ public class WeChatTest {
         pass.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(1500);
         next(pass, MainActivity.class);
-        assertEquals(Global.COMMON_USER_NO_WITHDRAW, Global.getRoleId());
+        assertEquals(Global.COMMON_USER, Global.getRoleId());
         assertEquals("周洁", me().getTrue_name());
         assertTrue(me().getHeadimg().length() > 0);
     }
