@@ -439,6 +439,9 @@ final class UserApi {
         JsonObject o = J.pub(u);
         o.addProperty("nickname", displayName(u));
         o.addProperty("ismyaccount", mine);
+        // The location a GPS log left: UserPageBean reads these as whole numbers.
+        o.addProperty("work_addr_geo_lat", J.i(u, "work_addr_geo_lat"));
+        o.addProperty("work_addr_geo_lng", J.i(u, "work_addr_geo_lng"));
         if (viewer != null) {
             o.addProperty("user_degree", RelationApi.degree(s, J.s(viewer, "user_id"), uid));
         }

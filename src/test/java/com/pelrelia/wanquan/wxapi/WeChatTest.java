@@ -118,6 +118,38 @@ public class WeChatTest {
     }
 
     @Test
+    public void weChatSignsInAWeChatOnlyUser() {
+        weChatSignIn("code11");
+        assertEquals(Global.WX_USER, Global.getRoleId());
+        assertFalse(Global.GUSET_SECRETKEY.equals(Global.getSecretkey()));
+        assertTrue(me().getHeadimg().length() > 0);
+    }
+
+    @Test
+    public void aWeChatUserBindsANewPhoneAfterTheRealNamePrompt() {
+        MainActivity main = AppTestSupport.open(MainActivity.class, weChatSignIn("code12"));
+        AppTestSupport.settle(3000);
+        main.findViewById(R.id.bt_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Intent toGate = next(main, NewLoginActivity.class);
+        assertEquals(NewLoginActivity.TYPE_BIND, toGate.getIntExtra("type", 0));
+
+        NewLoginActivity gate = AppTestSupport.open(NewLoginActivity.class, toGate);
+        type(gate, R.id.et, "13900000612");
+        gate.findViewById(R.id.rl_login).performClick();
+        AppTestSupport.settle(1500);
+        NewRegisteActivity bind = AppTestSupport.open(NewRegisteActivity.class,
+                next(gate, NewRegisteActivity.class));
+        type(bind, R.id.et_code, Server.smsCode("13900000612"));
+        type(bind, R.id.et_pass, "secret12");
+        bind.findViewById(R.id.rl_login).performClick();
+        AppTestSupport.settle(1500);
+        next(bind, SelectSituationActivity.class);
+        assertEquals("+8613900000612", me().getCellphone());
+        assertEquals(Global.NO_REAL_NAME_USER, me().getRole_id());
+    }
+
+    @Test
     public void aWeChatUserJoinsTheAccountOfAKnownPhone() throws Exception {
         AppTestSupport.signIn("13900000613", "周洁");
         Global.setSecretkey(Global.GUSET_SECRETKEY);

@@ -193,21 +193,26 @@ public class LoginTest {
         assertEquals(toSituation.getStringExtra("secretkey"), toEducation.getStringExtra("secretket"));
     }
 
-    @Test
-    public void aKnownPhoneLogsInWithItsPassword() throws Exception {
-        AppTestSupport.signIn("13900000602", "李雷");
+    /** A guest types the phone at the phone gate and the password on the screen it opens; that screen. */
+    static WritePassActivity logIn(String phone, String password) {
         Global.setSecretkey(Global.GUSET_SECRETKEY);
         Global.setRoleId(Global.TOURIST_USER);
-
         NewLoginActivity gate = AppTestSupport.open(NewLoginActivity.class);
-        type(gate, R.id.et, "13900000602");
+        type(gate, R.id.et, phone);
         gate.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(1500);
         WritePassActivity pass = AppTestSupport.open(WritePassActivity.class,
                 next(gate, WritePassActivity.class));
-        type(pass, R.id.et_pass, "wrong");
+        type(pass, R.id.et_pass, password);
         pass.findViewById(R.id.rl_login).performClick();
-        AppTestSupport.settle(1500);
+        AppTestSupport.settle(2000);
+        return pass;
+    }
+
+    @Test
+    public void aKnownPhoneLogsInWithItsPassword() throws Exception {
+        AppTestSupport.signIn("13900000602", "李雷");
+        WritePassActivity pass = logIn("13900000602", "wrong");
         assertEquals("手机号或密码错误", toast());
 
         type(pass, R.id.et_pass, "pw");
@@ -219,6 +224,10 @@ public class LoginTest {
         assertEquals(Global.COMMON_USER, Global.getRoleId());
         assertEquals("李雷", Global.getUserName());
         assertEquals(Global.getUserID(), EMClient.getInstance().getCurrentUser());
+
+        // The first login reported the location; the same phone logs in again.
+        next(logIn("13900000602", "pw"), MainActivity.class);
+        assertEquals(Global.COMMON_USER, Global.getRoleId());
     }
 
     /**
@@ -262,6 +271,19 @@ public class LoginTest {
         info.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(3000);
         return info;
+    }
+
+    @Test
+    public void aGraduateOfAnotherSchoolPassesTheMainlandCheck() throws Exception {
+        next(signUpAsGraduate("13900000603", "韩梅梅"), MainActivity.class);
+        assertEquals(Global.COMMON_USER, Global.getRoleId());
+        UserPageBean me = (UserPageBean) AppTestSupport.call(new AppTestSupport.Call<UserPageBean>() {
+            public void run(Response<UserPageBean> r) {
+                UserAccess.getUserBasicInfo(Global.getUserID(), r);
+            }
+        });
+        assertEquals("韩梅梅", me.getTrue_name());
+        assertEquals("青岚大学", me.getEducation().get(0).getEducation_school());
     }
 
     @Test
