@@ -302,12 +302,31 @@ final class UserApi {
                 "cellphone", J.s(u, "cellphone"), "idcard_status", J.s(u, "idcard_status"),
                 "true_name", J.s(u, "true_name"), "pic_truename", J.s(u, "pic_truename"),
                 "credit_score", J.i(u, "credit_score"), "exist", !J.s(u, "cellphone").isEmpty(),
-                "isExistAlumnus", !AlumnusApi.myAlumni(s, u).isEmpty(),
-                "join_alumnus_group_match", false, "join_alumnus_type", 0);
+                "isExistAlumnus", !AlumnusApi.myAlumni(s, u).isEmpty());
+        J.merge(o, joinPrompt(s, u));
         if (status != null) {
             o.addProperty("status", status);
         }
         return o;
+    }
+
+    /**
+     * The prompt to join (type 1): an association of a school in the user's education that the
+     * user hasn't joined. Type 2 (a class's group) is never matched here.
+     */
+    static JsonObject joinPrompt(Store s, JsonObject u) {
+        for (JsonObject e : J.objs(J.arr(u, "education"))) {
+            for (JsonObject a : s.seedList("alumni")) {
+                String school = J.s(a, "school_name");
+                if (school.equals(J.s(e, "education_school")) && !AlumnusApi.myAlumni(s, u).contains(J.s(a, "id"))) {
+                    return J.o("join_alumnus_group_match", true, "join_alumnus_type", 1,
+                            "join_new_alumnus_success", false, "join_new_alumnus_id", J.s(a, "id"),
+                            "join_new_alumnus_name", J.s(a, "name"), "join_new_alumnus_pic", J.s(a, "pic"),
+                            "join_new_alumnus_message", "您是" + school + "的校友，申请加入" + J.s(a, "name") + "吧");
+                }
+            }
+        }
+        return J.o("join_alumnus_group_match", false, "join_alumnus_type", 0);
     }
 
     static String displayName(JsonObject u) {

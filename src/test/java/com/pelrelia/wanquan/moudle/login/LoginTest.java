@@ -30,6 +30,7 @@ import com.hyphenate.chat.EMClient;
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.ExistAlumnusBean;
 import com.pelrelia.wanquan.bean.ExistSkilledBean;
 import com.pelrelia.wanquan.bean.LoginInfo;
@@ -48,6 +49,7 @@ import com.pelrelia.wanquan.moudle.login.activity.NotMainLandUserActivity;
 import com.pelrelia.wanquan.moudle.login.activity.SearchSchoolActivity;
 import com.pelrelia.wanquan.moudle.login.activity.SelectSituationActivity;
 import com.pelrelia.wanquan.moudle.login.activity.WritePassActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialAgainActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.UserAccess;
 import com.pelrelia.wanquan.utils.MyMd5Util;
@@ -228,6 +230,30 @@ public class LoginTest {
         // The first login reported the location; the same phone logs in again.
         next(logIn("13900000602", "pw"), MainActivity.class);
         assertEquals(Global.COMMON_USER, Global.getRoleId());
+    }
+
+    @Test
+    public void aGraduateIsOfferedItsSchoolsAssociationAtLogin() throws Exception {
+        AppTestSupport.signIn("13900000608", "吴桐");
+        final HashMap<String, Object> edu = new HashMap<>();
+        edu.put("secretkey", Global.getSecretkey());
+        edu.put("schoolname", "海川大学");
+        edu.put("major", "化学");
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                UserAccess.addEduExperience(edu, r);
+            }
+        });
+        MainActivity main = AppTestSupport.open(MainActivity.class);
+        next(logIn("13900000608", "pw"), MainActivity.class);
+        AppTestSupport.settle(1500);
+        Dialog prompt = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            prompt = d.isShowing() && d.findViewById(R.id.tv_apply_join) != null ? d : prompt;
+        }
+        assertEquals("海川大学校友会", ((TextView) prompt.findViewById(R.id.tv_group_name)).getText().toString());
+        prompt.findViewById(R.id.tv_apply_join).performClick();
+        assertEquals("2", next(main, ApplyJoinOfficialAgainActivity.class).getStringExtra("alumnus_id"));
     }
 
     /**
