@@ -420,17 +420,24 @@ public class LoginTest {
         }) instanceof LoginInfo);
     }
 
-    @Test
-    public void theCombinedScreenRegistersThenLogsIn() throws Exception {
+    /** A new phone registers on the combined screen, with the invite code; that screen. */
+    static LoginNewActivity registerOnCombinedScreen(String phone, String inviteCode) {
         LoginNewActivity screen = AppTestSupport.open(LoginNewActivity.class,
                 new Intent().putExtra("type", LoginNewActivity.TYPE_REGISTER));
-        type(screen, R.id.et_phone, "13900000606");
+        type(screen, R.id.et_phone, phone);
         screen.findViewById(R.id.tv_get_code).performClick();
         AppTestSupport.settle(1500);
-        type(screen, R.id.et_auth_code, Server.smsCode("13900000606"));
+        type(screen, R.id.et_auth_code, Server.smsCode(phone));
         type(screen, R.id.et_password, "secret6");
+        type(screen, R.id.et_invite_code, inviteCode);
         screen.findViewById(R.id.tv_register).performClick();
         AppTestSupport.settle(1500);
+        return screen;
+    }
+
+    @Test
+    public void theCombinedScreenRegistersThenLogsIn() throws Exception {
+        LoginNewActivity screen = registerOnCombinedScreen("13900000606", "");
         next(screen, SelectSituationActivity.class);
 
         ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -438,6 +445,21 @@ public class LoginTest {
         AppTestSupport.settle(2500);
         next(screen, MainActivity.class);
         assertEquals(Global.NO_REAL_NAME_USER, Global.getRoleId());
+    }
+
+    @Test
+    public void anInvitedPhoneRegistersOnTheCombinedScreenAndGivesItsRealName() throws Exception {
+        LoginNewActivity screen = registerOnCombinedScreen("13900000609", "INV609");
+        CompleteBasicInfoActivity info = AppTestSupport.open(CompleteBasicInfoActivity.class,
+                next(screen, CompleteBasicInfoActivity.class));
+        pickPhoto(info, R.id.img_me, true);
+        type(info, R.id.et_true_name, "邵阳");
+        type(info, R.id.et_id_card, "110101199001010609");
+        info.findViewById(R.id.rl_login).performClick();
+        AppTestSupport.settle(3000);
+        next(info, MainActivity.class);
+        assertEquals(Global.COMMON_USER, Global.getRoleId());
+        assertEquals("邵阳", Global.getUserName());
     }
 
     @Test

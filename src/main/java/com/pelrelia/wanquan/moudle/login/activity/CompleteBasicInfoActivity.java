@@ -136,7 +136,7 @@ public class CompleteBasicInfoActivity extends BaseActivity {
                 eduMap.put("true_name", binding.etTrueName.getText().toString());
                 eduMap.put("pic_truename", avatorId);
                 eduMap.put("idcard", binding.etIdCard.getText().toString());
-                if (!staff){
+                if (!staff && serializableMap != null){
                     eduMap.put("degree_id",String.valueOf(serializableMap.getMap().get("degree")));
                     if (eduType!=EducationInfoActivity.TYPE_NEW_ALUMNUS ){
                         if (!TextUtils.isEmpty(classId)){
@@ -161,7 +161,7 @@ public class CompleteBasicInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(RegistBean registBean) {
                         super.onSuccess(registBean);
-                        if (eduType!=EducationInfoActivity.TYPE_NEW_ALUMNUS && !staff){
+                        if (eduType!=EducationInfoActivity.TYPE_NEW_ALUMNUS && !staff && serializableMap != null){
                             UserAccess.addEduExperience(serializableMap.getMap(), new Response<CommonResponse>() {
                                 @Override
                                 public void onSuccess(CommonResponse registBean) {
