@@ -30,6 +30,7 @@ import com.hyphenate.chat.EMClient;
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.ExistAlumnusBean;
 import com.pelrelia.wanquan.bean.ExistSkilledBean;
 import com.pelrelia.wanquan.bean.LoginInfo;
@@ -48,6 +49,7 @@ import com.pelrelia.wanquan.moudle.login.activity.NotMainLandUserActivity;
 import com.pelrelia.wanquan.moudle.login.activity.SearchSchoolActivity;
 import com.pelrelia.wanquan.moudle.login.activity.SelectSituationActivity;
 import com.pelrelia.wanquan.moudle.login.activity.WritePassActivity;
+import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialAgainActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.UserAccess;
 import com.pelrelia.wanquan.utils.MyMd5Util;
@@ -193,21 +195,26 @@ public class LoginTest {
         assertEquals(toSituation.getStringExtra("secretkey"), toEducation.getStringExtra("secretket"));
     }
 
-    @Test
-    public void aKnownPhoneLogsInWithItsPassword() throws Exception {
-        AppTestSupport.signIn("13900000602", "李雷");
+    /** A guest types the phone at the phone gate and the password on the screen it opens; that screen. */
+    static WritePassActivity logIn(String phone, String password) {
         Global.setSecretkey(Global.GUSET_SECRETKEY);
         Global.setRoleId(Global.TOURIST_USER);
-
         NewLoginActivity gate = AppTestSupport.open(NewLoginActivity.class);
-        type(gate, R.id.et, "13900000602");
+        type(gate, R.id.et, phone);
         gate.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(1500);
         WritePassActivity pass = AppTestSupport.open(WritePassActivity.class,
                 next(gate, WritePassActivity.class));
-        type(pass, R.id.et_pass, "wrong");
+        type(pass, R.id.et_pass, password);
         pass.findViewById(R.id.rl_login).performClick();
-        AppTestSupport.settle(1500);
+        AppTestSupport.settle(2000);
+        return pass;
+    }
+
+    @Test
+    public void aKnownPhoneLogsInWithItsPassword() throws Exception {
+        AppTestSupport.signIn("13900000602", "李雷");
+        WritePassActivity pass = logIn("13900000602", "wrong");
         assertEquals("手机号或密码错误", toast());
 
         type(pass, R.id.et_pass, "pw");
@@ -219,6 +226,34 @@ public class LoginTest {
         assertEquals(Global.COMMON_USER_NO_WITHDRAW, Global.getRoleId());
         assertEquals("李雷", Global.getUserName());
         assertEquals(Global.getUserID(), EMClient.getInstance().getCurrentUser());
+
+        // The first login reported the location; the same phone logs in again.
+        next(logIn("13900000602", "pw"), MainActivity.class);
+        assertEquals(Global.COMMON_USER, Global.getRoleId());
+    }
+
+    @Test
+    public void aGraduateIsOfferedItsSchoolsAssociationAtLogin() throws Exception {
+        AppTestSupport.signIn("13900000608", "吴桐");
+        final HashMap<String, Object> edu = new HashMap<>();
+        edu.put("secretkey", Global.getSecretkey());
+        edu.put("schoolname", "海川大学");
+        edu.put("major", "化学");
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                UserAccess.addEduExperience(edu, r);
+            }
+        });
+        MainActivity main = AppTestSupport.open(MainActivity.class);
+        next(logIn("13900000608", "pw"), MainActivity.class);
+        AppTestSupport.settle(1500);
+        Dialog prompt = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            prompt = d.isShowing() && d.findViewById(R.id.tv_apply_join) != null ? d : prompt;
+        }
+        assertEquals("海川大学校友会", ((TextView) prompt.findViewById(R.id.tv_group_name)).getText().toString());
+        prompt.findViewById(R.id.tv_apply_join).performClick();
+        assertEquals("2", next(main, ApplyJoinOfficialAgainActivity.class).getStringExtra("alumnus_id"));
     }
 
     /**
@@ -262,6 +297,19 @@ public class LoginTest {
         info.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(3000);
         return info;
+    }
+
+    @Test
+    public void aGraduateOfAnotherSchoolPassesTheMainlandCheck() throws Exception {
+        next(signUpAsGraduate("13900000603", "韩梅梅"), MainActivity.class);
+        assertEquals(Global.COMMON_USER, Global.getRoleId());
+        UserPageBean me = (UserPageBean) AppTestSupport.call(new AppTestSupport.Call<UserPageBean>() {
+            public void run(Response<UserPageBean> r) {
+                UserAccess.getUserBasicInfo(Global.getUserID(), r);
+            }
+        });
+        assertEquals("韩梅梅", me.getTrue_name());
+        assertEquals("青岚大学", me.getEducation().get(0).getEducation_school());
     }
 
     @Test
@@ -372,17 +420,24 @@ public class LoginTest {
         }) instanceof LoginInfo);
     }
 
-    @Test
-    public void theCombinedScreenRegistersThenLogsIn() throws Exception {
+    /** A new phone registers on the combined screen, with the invite code; that screen. */
+    static LoginNewActivity registerOnCombinedScreen(String phone, String inviteCode) {
         LoginNewActivity screen = AppTestSupport.open(LoginNewActivity.class,
                 new Intent().putExtra("type", LoginNewActivity.TYPE_REGISTER));
-        type(screen, R.id.et_phone, "13900000606");
+        type(screen, R.id.et_phone, phone);
         screen.findViewById(R.id.tv_get_code).performClick();
         AppTestSupport.settle(1500);
-        type(screen, R.id.et_auth_code, Server.smsCode("13900000606"));
+        type(screen, R.id.et_auth_code, Server.smsCode(phone));
         type(screen, R.id.et_password, "secret6");
+        type(screen, R.id.et_invite_code, inviteCode);
         screen.findViewById(R.id.tv_register).performClick();
         AppTestSupport.settle(1500);
+        return screen;
+    }
+
+    @Test
+    public void theCombinedScreenRegistersThenLogsIn() throws Exception {
+        LoginNewActivity screen = registerOnCombinedScreen("13900000606", "");
         next(screen, SelectSituationActivity.class);
 
         ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -390,6 +445,21 @@ public class LoginTest {
         AppTestSupport.settle(2500);
         next(screen, MainActivity.class);
         assertEquals(Global.NO_REAL_NAME_USER, Global.getRoleId());
+    }
+
+    @Test
+    public void anInvitedPhoneRegistersOnTheCombinedScreenAndGivesItsRealName() throws Exception {
+        LoginNewActivity screen = registerOnCombinedScreen("13900000609", "INV609");
+        CompleteBasicInfoActivity info = AppTestSupport.open(CompleteBasicInfoActivity.class,
+                next(screen, CompleteBasicInfoActivity.class));
+        pickPhoto(info, R.id.img_me, true);
+        type(info, R.id.et_true_name, "邵阳");
+        type(info, R.id.et_id_card, "110101199001010609");
+        info.findViewById(R.id.rl_login).performClick();
+        AppTestSupport.settle(3000);
+        next(info, MainActivity.class);
+        assertEquals(Global.COMMON_USER, Global.getRoleId());
+        assertEquals("邵阳", Global.getUserName());
     }
 
     @Test
