@@ -229,7 +229,7 @@ public class LoginTest {
 
         // The first login reported the location; the same phone logs in again.
         next(logIn("13900000602", "pw"), MainActivity.class);
-        assertEquals(Global.COMMON_USER, Global.getRoleId());
+        assertEquals(Global.COMMON_USER_NO_WITHDRAW, Global.getRoleId());
     }
 
     @Test
@@ -302,7 +302,7 @@ public class LoginTest {
     @Test
     public void aGraduateOfAnotherSchoolPassesTheMainlandCheck() throws Exception {
         next(signUpAsGraduate("13900000603", "韩梅梅"), MainActivity.class);
-        assertEquals(Global.COMMON_USER, Global.getRoleId());
+        assertEquals(Global.COMMON_USER_NO_WITHDRAW, Global.getRoleId());
         UserPageBean me = (UserPageBean) AppTestSupport.call(new AppTestSupport.Call<UserPageBean>() {
             public void run(Response<UserPageBean> r) {
                 UserAccess.getUserBasicInfo(Global.getUserID(), r);
@@ -458,7 +458,7 @@ public class LoginTest {
         info.findViewById(R.id.rl_login).performClick();
         AppTestSupport.settle(3000);
         next(info, MainActivity.class);
-        assertEquals(Global.COMMON_USER, Global.getRoleId());
+        assertEquals(Global.COMMON_USER_NO_WITHDRAW, Global.getRoleId());
         assertEquals("邵阳", Global.getUserName());
     }
 
