@@ -1,7 +1,7 @@
 // Stand-in for the Hyphenate IM SDK's EMChatManager (the served SDK needs native libraries and its
 // IM server): every account's conversations, kept in memory. A sent message is stored in the
 // sender's and the receiver's conversation and handed to the message listeners when it is for
-// the signed-in account.
+// the signed-in account; otherwise it waits until its account signs in.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMError;
@@ -19,6 +19,7 @@ public class EMChatManager {
 
     private final Map<String, Map<String, EMConversation>> conversations = new HashMap<>();
     private final List<EMMessageListener> messageListeners = new ArrayList<>();
+    private final Map<String, List<EMMessage>> waiting = new HashMap<>();
 
     EMChatManager() {
     }
@@ -39,10 +40,29 @@ public class EMChatManager {
             message.messageStatusCallback.onSuccess();
         }
         if (message.to.equals(EMClient.getInstance().getCurrentUser())) {
-            List<EMMessage> messages = Collections.singletonList(received);
-            for (EMMessageListener listener : new ArrayList<>(messageListeners)) {
-                listener.onMessageReceived(messages);
+            deliver(Collections.singletonList(received));
+        } else {
+            if (!waiting.containsKey(message.to)) {
+                waiting.put(message.to, new ArrayList<EMMessage>());
             }
+            waiting.get(message.to).add(received);
+        }
+    }
+
+    /**
+     * What the IM server sends after a login: the messages that came while the account was
+     * signed out go to the message listeners.
+     */
+    void deliverWaiting(String username) {
+        List<EMMessage> messages = waiting.remove(username);
+        if (messages != null) {
+            deliver(messages);
+        }
+    }
+
+    private void deliver(List<EMMessage> messages) {
+        for (EMMessageListener listener : new ArrayList<>(messageListeners)) {
+            listener.onMessageReceived(messages);
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Hyphenate IM SDK's EMClient (the served SDK needs native libraries and its IM
 // server): a small in-memory IM. An account is made by its first login; later logins must give
-// the same password. Callbacks run at once on the calling thread.
+// the same password. Callbacks run at once on the calling thread; after a login's onSuccess the
+// messages that came while the account was signed out go to the message listeners.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -60,6 +61,7 @@ public class EMClient {
             listener.onConnected();
         }
         callback.onSuccess();
+        chatManager.deliverWaiting(username);
     }
 
     public void logout(boolean unbindToken) {
