@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
+import com.pelrelia.wanquan.moudle.chat.ChatSystemWrapper;
 import com.pelrelia.wanquan.moudle.easeui.widget.chatrow.EaseChatRow;
 import com.pelrelia.wanquan.moudle.easeui.widget.chatrow.EaseChatRowAlertPay;
 import com.pelrelia.wanquan.moudle.easeui.widget.chatrow.EaseChatRowAlertSelect;
@@ -59,6 +60,7 @@ public class EaseMessageAdapter extends BaseAdapter {
         if (conversation != null) {
             messages = conversation.getAllMessages();
             conversation.markAllMessagesAsRead();
+            ChatSystemWrapper.getUnReadMessage();
         } else {
             messages = new ArrayList<>();
         }
