@@ -10,7 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.bean.UserPageBean;
+import com.pelrelia.wanquan.moudle.chat.ChatSystemWrapper;
 import com.pelrelia.wanquan.moudle.easeui.utils.EaseSmileUtils;
+import com.pelrelia.wanquan.utils.ImageUtil;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -48,6 +51,14 @@ public class EaseConversationAdapter extends ArrayAdapter<EMConversation> {
         if (!isChildNeedConver()) {
             holder.name.setText(conversation.conversationId());
             holder.avatar.setImageResource(R.drawable.ease_default_avatar);
+            final ViewHolder row = holder;
+            ChatSystemWrapper.queryUserInfoByID(conversation.conversationId(), new ChatSystemWrapper.QuerySuccessCallback() {
+                @Override
+                public void onSuccess(UserPageBean userPageBean) {
+                    row.name.setText(userPageBean.getTrue_name());
+                    ImageUtil.loadImageWithView(getContext(), userPageBean.getPic_truename(), row.avatar);
+                }
+            });
         }
         holder.motioned.setVisibility(View.GONE);
 
