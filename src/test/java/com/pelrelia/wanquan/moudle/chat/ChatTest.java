@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.support.v4.app.FragmentTabHost;
 import android.view.View;
 import android.content.Intent;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.GroupListBean;
 import com.pelrelia.wanquan.bean.NeedBidInfo;
 import com.pelrelia.wanquan.moudle.group.activity.GroupCardActivity;
+import com.pelrelia.wanquan.moudle.group.activity.MessageSessionActivity;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.login.activity.NewLoginActivity;
 import com.pelrelia.wanquan.moudle.need.OrderConstant;
@@ -41,6 +43,7 @@ import com.pelrelia.wanquan.moudle.need.activity.NeedDetailActivity;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +64,11 @@ import java.util.HashMap;
 public class ChatTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
 
     @Test
     public void aBidderChatsWithTheOwnerOfANeed() throws Exception {
@@ -183,6 +191,44 @@ public class ChatTest {
         assertEquals(EMMessage.Direct.SEND, answer.direct());
         assertEquals("repeat_select", answer.ext().get("new_type"));
         assertEquals("你还没有选定对方为接单人，选定后再继续沟通吧！", summary.getLatest_message());
+    }
+
+    @Test
+    public void theReceiverSignsInToWhatCameMeanwhileAndReadsItFromTheMessagesTab() throws Exception {
+        LoginInfo receiver = AppTestSupport.signIn("13900070061", "林二");
+        use(AppTestSupport.signIn("13900070062", "陈一"));
+        ChatActivity chat = openChat(receiver.im_namelogin, "林二", null, null);
+        for (String text : new String[]{"在吗", "周末有空吗"}) {
+            ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(text);
+            chat.findViewById(R.id.btn_send).performClick();
+        }
+        use(receiver);
+
+        Activity sessions = AppTestSupport.open(MessageSessionActivity.class);
+        AppTestSupport.settle(1000);
+        View session = ((ListView) sessions.findViewById(R.id.list)).getChildAt(0);
+        assertEquals("陈一", ((TextView) session.findViewById(R.id.name)).getText().toString());
+
+        MainActivity main = AppTestSupport.open(MainActivity.class);
+        AppTestSupport.settle(2500);
+        FragmentTabHost host = (FragmentTabHost) main.findViewById(R.id.fragment_home_tab_host);
+        host.getTabWidget().getChildTabViewAt(host.getTabWidget().getTabCount() - 2).performClick();
+        AppTestSupport.settle(1000);
+        ListView list = (ListView) main.findViewById(R.id.lv_message);
+        assertEquals(2, list.getCount());
+        View row = list.getChildAt(1);
+        assertEquals("周末有空吗", ((TextView) row.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.tv_unread)).getText().toString());
+        assertEquals(2, MessageCenter.getInstance().getChatMessageCount());
+
+        list.performItemClick(row, 1, 1);
+        Intent read = null;
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            read = i;
+        }
+        AppTestSupport.open(ChatActivity.class, read);
+        AppTestSupport.settle(1000);
+        assertEquals(0, MessageCenter.getInstance().getChatMessageCount());
     }
 
     @Test
