@@ -157,7 +157,8 @@ final class GroupApi {
                             list.add(J.o("group_id", J.s(g, "gid"), "group_name", J.s(g, "name"),
                                     "message", J.s(J.obj(g, "_apply_msg"), uid), "user_id", uid,
                                     "user_name", UserApi.displayName(a), "user_pic", J.s(a, "pic_truename"),
-                                    "user_degree", J.i(a, "user_degree"), "user_score", J.i(a, "credit_score")));
+                                    "user_degree", RelationApi.degree(r.s, J.s(u, "user_id"), uid),
+                                    "user_score", J.i(a, "credit_score")));
                         }
                     }
                 }
@@ -291,7 +292,7 @@ final class GroupApi {
             JsonArray results = new JsonArray();
             for (String id : J.strs(J.arr(t, "_likes"))) {
                 JsonObject x = J.o("isfriend", false);
-                UserApi.author(x, r.s.user(id), "user_", true);
+                UserApi.author(x, r.s.user(id), "user_", true, r.s, r.user());
                 results.add(x);
             }
             return J.ok("results", results, "data", results, "like_count", results.size(), "likeCount", results.size());
@@ -526,7 +527,7 @@ final class GroupApi {
     static JsonObject itemBean(Store s, JsonObject t, JsonObject viewer) {
         JsonObject o = J.pub(t);
         String uid = viewer == null ? "" : J.s(viewer, "user_id");
-        UserApi.author(o, s.user(J.s(t, "user_id")), "user_", true);
+        UserApi.author(o, s.user(J.s(t, "user_id")), "user_", true, s, viewer);
         o.addProperty("gid", J.s(t, "gid"));
         o.addProperty("createtime", J.time(t));
         o.addProperty("past_second", J.past(t));

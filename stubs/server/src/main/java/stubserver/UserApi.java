@@ -559,11 +559,17 @@ final class UserApi {
 
     /** The author fields a feed row carries, under the prefix (e.g. "user_"); hidden when anonymous. */
     static void author(JsonObject o, JsonObject u, String prefix, boolean showName) {
+        author(o, u, prefix, showName, null, null);
+    }
+
+    /** The same, with the degree from the viewer to the author (0 when no viewer is given). */
+    static void author(JsonObject o, JsonObject u, String prefix, boolean showName, Store s, JsonObject viewer) {
         boolean show = u != null && showName;
         o.addProperty(prefix + "id", u == null ? "" : J.s(u, "user_id"));
         o.addProperty(prefix + "name", show ? displayName(u) : "匿名用户");
         o.addProperty(prefix + "pic", show ? J.s(u, "pic_truename") : "");
-        o.addProperty(prefix + "degree", u == null ? 0 : J.i(u, "user_degree"));
+        o.addProperty(prefix + "degree", u == null || viewer == null ? 0
+                : RelationApi.degree(s, J.s(viewer, "user_id"), J.s(u, "user_id")));
         o.addProperty(prefix + "creditscore", u == null ? 0 : J.i(u, "credit_score"));
         o.addProperty(prefix + "idcard_status", u == null ? "" : J.s(u, "idcard_status"));
         o.add(prefix + "tag", u == null ? new JsonArray() : J.arr(u, "tag").deepCopy());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
@@ -45,6 +46,7 @@ public class ApplyJoinGroupActivityTest {
         View accept = GroupTestSupport.textOf(first).contains("吕同意|") ? first : second;
         View reject = accept == first ? second : first;
         assertTrue(GroupTestSupport.textOf(accept).contains("申请加入：私房菜圈|验证消息：我想加入|"));
+        assertEquals("4度外好友", ((TextView) accept.findViewById(R.id.tv_friend_relationship)).getText().toString());
 
         accept.findViewById(R.id.tv_agree).performClick();
         AppTestSupport.settle(1000);

@@ -10,12 +10,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.bean.GroupThemeDetailBean;
+import com.pelrelia.wanquan.moudle.group.activity.GroupDetailNewActivity;
 import com.pelrelia.wanquan.moudle.group.activity.ThemeDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,5 +68,25 @@ public class ThemeDetailActivityTest {
         AppTestSupport.settle(1500);
         assertTrue(page.isFinishing());
         assertEquals("faile:内容不存在或已删除", GroupFixture.topic(tid));
+    }
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
+
+    @Test
+    public void aReaderSeesHowNearTheAuthorIs() throws Exception {
+        AppTestSupport.signIn("13900001402", "王作者");
+        String gid = GroupFixture.createGroup("徒步圈");
+        GroupFixture.createTopic(gid, "周日走古道");
+        AppTestSupport.signIn("13900001403", "钱读者");
+        GroupDetailNewActivity home = AppTestSupport.open(GroupDetailNewActivity.class, new Intent().putExtra("gid", gid));
+        AppTestSupport.settle(3000);
+        ScreenViews.row(home, "周日走古道").performClick();
+        ThemeDetailActivity page = ScreenViews.next(home, ThemeDetailActivity.class);
+        AppTestSupport.settle(2500);
+        TextView degree = (TextView) ScreenViews.near(page, "周日走古道", R.id.tv_friend_relationship);
+        assertEquals("4度外好友", degree.getText().toString());
     }
 }
