@@ -273,7 +273,7 @@ final class AlumnusApi {
             JsonObject a = must(r.s, J.s(d, "alumnus_id"));
             return J.ok("data", J.o("alumnus_id", J.s(a, "id"), "alumnus_name", J.s(a, "name"),
                     "web_page_url", "front/donation/h5show?donation_id=" + J.s(d, "id"),
-                    "true_name", J.s(u, "true_name"), "phone", J.s(u, "cellphone"), "question_list", J.a(),
+                    "true_name", J.s(u, "true_name"), "phone", J.s(u, "cellphone"), "question_list", questions(d),
                     "quota_list", d.has("amounts") ? d.get("amounts") : J.a(10, 50, 100, 500)));
         });
         s.api("alumnus/donation/last/list", r -> J.ok("data", donorRows(r.s, r.any("content_id", "donation_id"), false,
@@ -770,6 +770,15 @@ final class AlumnusApi {
             }
         }
         throw new Server.Fail(2, "项目不存在");
+    }
+
+    /** A project's questions for the donation form, each with its association's id. */
+    private static JsonArray questions(JsonObject d) {
+        JsonArray out = J.arr(d, "questions").deepCopy();
+        for (JsonObject q : J.objs(out)) {
+            q.addProperty("alumnus_id", J.s(d, "alumnus_id"));
+        }
+        return out;
     }
 
     /** DonateInfoBean: the project with its picture url, money raised and donor count. */

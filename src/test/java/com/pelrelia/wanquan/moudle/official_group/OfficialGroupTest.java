@@ -360,6 +360,9 @@ public class OfficialGroupTest {
         OfficialDonatePayActivity pay = ScreenViews.next(project, OfficialDonatePayActivity.class);
         AppTestSupport.settle(1500);
         assertEquals("许九", ((TextView) pay.findViewById(R.id.et_name)).getText().toString());
+        ScreenViews.row(pay, "入学年份").performClick();
+        ScreenViews.dialogRow("2013").performClick();
+        assertNotNull(ScreenViews.text(pay, "2013"));
         ScreenViews.row(pay, "50元").performClick();
         AppTestSupport.settle(300);
         ((CompoundButton) pay.findViewById(R.id.cb_agreement)).setChecked(true);
