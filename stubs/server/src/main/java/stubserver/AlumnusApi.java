@@ -455,11 +455,43 @@ final class AlumnusApi {
         boolean already = J.has(J.arr(u, "_alumni"), alumnusId);
         if (!already) {
             J.arr(u, "_alumni").add(alumnusId);
+            if (!r.str("school_id").isEmpty()) {
+                education(r, u, a);
+            }
         }
         String message = already ? "您已是" + J.s(a, "name") + "成员" : "成功加入" + J.s(a, "name");
         return J.ok("join_new_alumnus_success", true, "join_new_alumnus_message", message,
                 "join_new_alumnus_id", alumnusId, "join_new_alumnus_name", J.s(a, "name"),
                 "join_new_alumnus_pic", J.s(a, "pic"), "secretkey", r.str("secretkey"));
+    }
+
+    /**
+     * The education the join form names (college, major, years), kept as the association's record
+     * with the college and major ids its pickers read; the degree is the major's when none is sent.
+     */
+    private static void education(Req r, JsonObject u, JsonObject a) {
+        JsonObject rec = UserApi.findRecord(u, "education", J.s((JsonObject) UserApi.saveEducation(r, null), "id"));
+        JsonObject major = byId(J.arr(a, "majors"), r.str("major_id"));
+        if (major != null) {
+            rec.addProperty("education_major", J.s(major, "name"));
+            if (J.i(rec, "education_degree") == 0) {
+                rec.addProperty("education_degree", J.i(major, "degree_id"));
+                rec.addProperty("education_degree_name", UserApi.DEGREES[J.i(major, "degree_id")]);
+            }
+        }
+        rec.addProperty("education_school", J.s(a, "school_name"));
+        rec.addProperty("school_name", J.s(byId(J.arr(a, "colleges"), r.str("school_id")), "name"));
+        rec.addProperty("alumnus_id", J.s(a, "id"));
+        rec.addProperty("confirm_by", "alumnus");
+    }
+
+    private static JsonObject byId(JsonArray rows, String id) {
+        for (JsonObject o : J.objs(rows)) {
+            if (J.s(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        return null;
     }
 
     static JsonArray collegeRows(JsonObject a) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.EducationInfo;
 import com.pelrelia.wanquan.bean.UserPageBean;
@@ -26,6 +27,7 @@ import com.pelrelia.wanquan.moudle.mine.activity.MeUserAlterWorkActivity;
 import com.pelrelia.wanquan.moudle.mine.activity.MeUserSelectDegreeActivity;
 import com.pelrelia.wanquan.moudle.mine.activity.MyFieldActivity;
 import com.pelrelia.wanquan.moudle.mine.activity.UserCenterActivity;
+import com.pelrelia.wanquan.moudle.official_group.OfficialGroupTest;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.UserAccess;
 
@@ -86,6 +88,27 @@ public class ProfileEditTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         AppTestSupport.settle(1000);
         assertEquals(0, me().getEducation().size());
+    }
+
+    @Test
+    public void anAssociationsRecordOpensItsCollegeAndMajorPickers() throws Exception {
+        AppTestSupport.signIn("13900000402", "Cao Er");
+        OfficialGroupTest.joinAsAlumnus();
+        UserCenterActivity page = myPage();
+        ((ViewGroup) row(page, 2).findViewById(R.id.rv_user_edu)).getChildAt(0).performClick();
+        ScreenViews.dialogText("申请修改").performClick();
+        MeUserAlterEduActivity edu = next(page, MeUserAlterEduActivity.class);
+        assertEquals("信息科学学院", ((TextView) edu.findViewById(R.id.tv_college)).getText().toString());
+        edu.findViewById(R.id.ll_college).performClick();
+        AppTestSupport.settle(300);
+        choose(ShadowDialog.getLatestDialog(), 0);
+        assertEquals("经济管理学院", ((TextView) edu.findViewById(R.id.tv_college)).getText().toString());
+        AppTestSupport.settle(1000);
+        edu.findViewById(R.id.ll_major).performClick();
+        AppTestSupport.settle(300);
+        choose(ShadowDialog.getLatestDialog(), 0);
+        AppTestSupport.screenshot(edu, "F27-association-education");
+        assertEquals("金融学", ((EditText) edu.findViewById(R.id.et_major)).getText().toString());
     }
 
     @Test
