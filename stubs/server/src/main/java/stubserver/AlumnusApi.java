@@ -19,6 +19,7 @@ final class AlumnusApi {
     }
 
     static void install(Server s) {
+        seedPeopleAndGroups(s.store);
         s.api("plugin/alumnus/queryalumnuslist", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject a : r.s.seedList("alumni")) {
@@ -375,7 +376,7 @@ final class AlumnusApi {
             JsonObject lngs = new JsonObject();
             for (JsonObject u : r.s.all("user")) {
                 String city = J.s(u, "_city");
-                if (!city.isEmpty()) {
+                if (!city.isEmpty() && ofKind(r, u)) {
                     counts.addProperty(city, J.i(counts, city) + 1);
                     lats.addProperty(city, J.d(lats, city) + J.d(u, "work_addr_geo_lat"));
                     lngs.addProperty(city, J.d(lngs, city) + J.d(u, "work_addr_geo_lng"));
@@ -392,12 +393,46 @@ final class AlumnusApi {
             String city = r.str("city");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : r.s.all("user")) {
-                if (!J.s(u, "_city").isEmpty() && (city.isEmpty() || city.equals(J.s(u, "_city")))) {
+                if (!J.s(u, "_city").isEmpty() && ofKind(r, u) && (city.isEmpty() || city.equals(J.s(u, "_city")))) {
                     rows.add(UserApi.brief(u, r.user()));
                 }
             }
             return J.ok("data", J.arr(J.page(rows, null, null, r.num("start", 0), r.num("limit", 20))));
         });
+    }
+
+    /** Whether the user is of the kind a PI or partner map asks for (type pi or partner); anyone when none is asked. */
+    private static boolean ofKind(Req r, JsonObject u) {
+        return r.str("type").isEmpty() || r.str("type").equals(J.s(u, "_kind"));
+    }
+
+    /**
+     * The people seed.json names (PIs and partners with their cities) and the groups of its group
+     * modules, made at start; a group's content row then carries the live group's id.
+     */
+    private static void seedPeopleAndGroups(Store s) {
+        java.util.Map<String, String> ids = new java.util.HashMap<>();
+        for (JsonObject p : s.seedList("people")) {
+            JsonObject u = UserApi.newUser(s, "");
+            for (String k : p.keySet()) {
+                u.add(k, p.get(k).deepCopy());
+            }
+            u.addProperty("role_id", Store.ROLE_USER);
+            u.addProperty("idcard_status", "2");
+            ids.put(J.s(p, "true_name"), J.s(u, "user_id"));
+        }
+        for (JsonObject a : s.seedList("alumni")) {
+            for (JsonObject c : J.objs(J.arr(a, "contents"))) {
+                if ("group".equals(J.s(c, "kind"))) {
+                    JsonObject g = GroupApi.newGroup(s, J.s(c, "content_title"), J.s(c, "content_description"),
+                            J.s(c, "content_pic"), false, ids.get(J.s(c, "owner")));
+                    for (String m : J.strs(J.arr(c, "members"))) {
+                        GroupApi.addMember(s, g, ids.get(m));
+                    }
+                    c.addProperty("content_id", J.s(g, "gid"));
+                }
+            }
+        }
     }
 
     /** An activity's title, times (milliseconds as text), place and the user's name and phone. */
@@ -668,7 +703,10 @@ final class AlumnusApi {
         o.addProperty("like_count", J.arr(c, "_likes").size());
         o.addProperty("is_like", J.has(J.arr(c, "_likes"), uid));
         o.addProperty("user_count", String.valueOf(J.arr(c, "_takepart").size()));
-        o.addProperty("isMember", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
+        // A group row's membership is the group's own.
+        JsonObject g = "group".equals(J.s(c, "kind")) ? s.get("group", J.s(c, "content_id")) : null;
+        o.addProperty("isMember", g != null ? J.has(J.arr(g, "_members"), uid)
+                : u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
         o.addProperty("is_alumnus_member", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
         o.addProperty("pass_status", 1);
         // Activity times go to the app as milliseconds, which it formats itself.
@@ -728,7 +766,8 @@ final class AlumnusApi {
         JsonObject u = r.user();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : r.s.seedList("alumni")) {
-            if (!alumnusId.isEmpty() && !alumnusId.equals(J.s(a, "id"))) {
+            // A module id names one module of one association (the list screen sends alumnus_id 1 with it).
+            if (module.isEmpty() && !alumnusId.isEmpty() && !alumnusId.equals(J.s(a, "id"))) {
                 continue;
             }
             for (JsonObject c : J.objs(J.arr(a, "contents"))) {

@@ -25,12 +25,7 @@ final class GroupApi {
         s.api("group/creategroup", r -> {
             JsonObject u = r.me();
             String name = r.need("name");
-            String uid = J.s(u, "user_id");
-            JsonObject g = r.s.put("group", "gid", J.o("name", name, "description", r.str("description"),
-                    "pic", r.str("pic"), "privacy", r.bool("privacy"), "owner_id", uid, "type", "group",
-                    "_members", J.a(uid), "_admins", J.a(), "_applicants", J.a(), "_t", Store.now()));
-            g.addProperty("invite_code", String.valueOf(100000 + Integer.parseInt(J.s(g, "gid")) % 900000));
-            g.add("_joined", J.o(uid, Store.now()));
+            JsonObject g = newGroup(r.s, name, r.str("description"), r.str("pic"), r.bool("privacy"), J.s(u, "user_id"));
             return J.ok("gid", J.s(g, "gid"));
         });
         s.api("group/updategroup", r -> {
@@ -434,6 +429,16 @@ final class GroupApi {
         if (!uid.equals(J.s(item, "user_id")) && (g == null || !isAdmin(g, uid))) {
             throw new Server.Fail(12, "无权操作");
         }
+    }
+
+    /** A new group with its owner as its one member. */
+    static JsonObject newGroup(Store s, String name, String description, String pic, boolean privacy, String uid) {
+        JsonObject g = s.put("group", "gid", J.o("name", name, "description", description,
+                "pic", pic, "privacy", privacy, "owner_id", uid, "type", "group",
+                "_members", J.a(uid), "_admins", J.a(), "_applicants", J.a(), "_t", Store.now()));
+        g.addProperty("invite_code", String.valueOf(100000 + Integer.parseInt(J.s(g, "gid")) % 900000));
+        g.add("_joined", J.o(uid, Store.now()));
+        return g;
     }
 
     static void addMember(Store s, JsonObject g, String uid) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Plain HTML made from the stored data: help and terms articles, shared needs, groups, moments,
- * picked articles, association pages, donations and group topics.
+ * picked articles, association pages and votes, donations and group topics.
  */
 final class Pages {
 
@@ -72,6 +72,14 @@ final class Pages {
             });
         }
         s.api("alumnus/album/photo/page", r -> page("相册", img(r.str("content_id"))));
+        s.api("alumnus/question/info", r -> {
+            JsonObject c = AlumnusApi.content(r.s, r.str("content_id"));
+            StringBuilder options = new StringBuilder();
+            for (String o : J.strs(J.arr(c, "options"))) {
+                options.append("<li>").append(esc(o)).append("</li>");
+            }
+            return page(J.s(c, "content_title"), p(J.s(c, "question")) + "<ol>" + options + "</ol>");
+        });
         s.api("group/topic/webinfo", r -> {
             JsonObject t = GroupApi.itemBean(r.s, r.s.must("topic", r.str("tid")), null);
             return page(J.s(t, "subject").isEmpty() ? "话题" : J.s(t, "subject"),

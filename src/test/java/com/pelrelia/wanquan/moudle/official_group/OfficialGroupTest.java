@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import com.pelrelia.wanquan.bean.DonateDetailsBean;
 import com.pelrelia.wanquan.bean.ExistAlumnusBean;
 import com.pelrelia.wanquan.bean.OfficialCompleteBean;
 import com.pelrelia.wanquan.bean.RegistBean;
+import com.pelrelia.wanquan.moudle.group.activity.GroupCardActivity;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.mine.activity.UserCenterActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.ApplyJoinOfficialActivity;
@@ -45,6 +47,7 @@ import com.pelrelia.wanquan.moudle.official_group.activity.SearchStudentActivity
 import com.pelrelia.wanquan.moudle.official_group.activity.StudentSearchResultActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.SupplementInfoActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.WriterInfoActivity;
+import com.pelrelia.wanquan.moudle.web.OfficialWebActivity;
 import com.pelrelia.wanquan.net.api.UserAccess;
 
 import org.junit.After;
@@ -73,8 +76,12 @@ public class OfficialGroupTest {
 
     /** Opens association 1's home the way a circle row or a push opens it. */
     public static OfficialGroupDetailActivity openHome() {
+        return openHome("1");
+    }
+
+    public static OfficialGroupDetailActivity openHome(String alumnusId) {
         Activity host = AppTestSupport.open(Activity.class);
-        OfficialGroupDetailActivity.skipTo(host, "1");
+        OfficialGroupDetailActivity.skipTo(host, alumnusId);
         OfficialGroupDetailActivity home = ScreenViews.next(host, OfficialGroupDetailActivity.class);
         AppTestSupport.settle(2500);
         return home;
@@ -197,12 +204,17 @@ public class OfficialGroupTest {
 
     /** Makes the signed-in user an alumnus of association 1, in class 2012级计算机1班. */
     public static void joinAsAlumnus() {
+        joinAsAlumnus("10201", "102");
+    }
+
+    /** Joins the association of the class as ApplyJoinOfficialActivity does, the college given. */
+    public static void joinAsAlumnus(String classId, String collegeId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
-        map.put("alumnus_class_id", "10201");
+        map.put("alumnus_class_id", classId);
         map.put("start_time", "2012-09");
         map.put("end_time", "2016-06");
-        map.put("school_id", "102");
+        map.put("school_id", collegeId);
         assertTrue(AppTestSupport.<RegistBean>call(r -> UserAccess.joinalumnus(map, r)) instanceof RegistBean);
     }
 
@@ -255,8 +267,33 @@ public class OfficialGroupTest {
         assertNotNull(ScreenViews.text(people, "林远：从实验室到创业公司"));
     }
 
+    @Test
+    public void theSecondAssociationsModulesListItsNewsGroupsAndVotes() throws Exception {
+        AppTestSupport.signIn("13900004042", "许五二");
+        joinAsAlumnus("20101", "201");
+        OfficialGroupDetailActivity home = openHome("2");
+        assertNotNull(ScreenViews.text(home, "海川大学校友会换届"));
+        assertNotNull(ScreenViews.text(openModule(home, "校友新闻"), "海川大学校友会换届"));
+
+        OfficialPeopleListActivity groups = openModule(home, "校友圈子");
+        AppTestSupport.screenshot(groups, "E5-groups");
+        assertEquals("加入", ((TextView) ScreenViews.near(groups, "海川校友帆船俱乐部", R.id.tv_enter)).getText().toString());
+        ScreenViews.row(groups, "海川校友帆船俱乐部").performClick();
+        GroupCardActivity card = ScreenViews.next(groups, GroupCardActivity.class);
+        AppTestSupport.settle(1500);
+        assertEquals("海川校友帆船俱乐部", ((TextView) card.findViewById(R.id.tv_group_name)).getText().toString());
+
+        openEntrance(home, "校友投票", 3);
+        OfficialPeopleListActivity votes = ScreenViews.next(home, OfficialPeopleListActivity.class);
+        AppTestSupport.settle(1500);
+        ScreenViews.row(votes, "校庆纪念品评选").performClick();
+        OfficialWebActivity vote = ScreenViews.next(votes, OfficialWebActivity.class);
+        String page = ScreenViews.loadPage((WebView) vote.findViewById(R.id.web_view));
+        assertTrue(page, page.contains("您最喜欢哪件校庆纪念品？") && page.contains("<li>帆船模型</li>"));
+    }
+
     /** Opens an entrance further along the home's strip of entrances. */
-    static void openEntrance(OfficialGroupDetailActivity home, String entrance, int position) {
+    public static void openEntrance(OfficialGroupDetailActivity home, String entrance, int position) {
         ((RecyclerView) ScreenViews.row(home, "校友新闻").getParent()).scrollToPosition(position);
         AppTestSupport.settle(300);
         ScreenViews.row(home, entrance).performClick();
