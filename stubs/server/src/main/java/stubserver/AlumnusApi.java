@@ -19,6 +19,7 @@ final class AlumnusApi {
     }
 
     static void install(Server s) {
+        seedPeopleAndGroups(s.store);
         s.api("plugin/alumnus/queryalumnuslist", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject a : r.s.seedList("alumni")) {
@@ -273,7 +274,7 @@ final class AlumnusApi {
             JsonObject a = must(r.s, J.s(d, "alumnus_id"));
             return J.ok("data", J.o("alumnus_id", J.s(a, "id"), "alumnus_name", J.s(a, "name"),
                     "web_page_url", "front/donation/h5show?donation_id=" + J.s(d, "id"),
-                    "true_name", J.s(u, "true_name"), "phone", J.s(u, "cellphone"), "question_list", J.a(),
+                    "true_name", J.s(u, "true_name"), "phone", J.s(u, "cellphone"), "question_list", questions(d),
                     "quota_list", d.has("amounts") ? d.get("amounts") : J.a(10, 50, 100, 500)));
         });
         s.api("alumnus/donation/last/list", r -> J.ok("data", donorRows(r.s, r.any("content_id", "donation_id"), false,
@@ -375,7 +376,7 @@ final class AlumnusApi {
             JsonObject lngs = new JsonObject();
             for (JsonObject u : r.s.all("user")) {
                 String city = J.s(u, "_city");
-                if (!city.isEmpty()) {
+                if (!city.isEmpty() && ofKind(r, u)) {
                     counts.addProperty(city, J.i(counts, city) + 1);
                     lats.addProperty(city, J.d(lats, city) + J.d(u, "work_addr_geo_lat"));
                     lngs.addProperty(city, J.d(lngs, city) + J.d(u, "work_addr_geo_lng"));
@@ -392,12 +393,46 @@ final class AlumnusApi {
             String city = r.str("city");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : r.s.all("user")) {
-                if (!J.s(u, "_city").isEmpty() && (city.isEmpty() || city.equals(J.s(u, "_city")))) {
+                if (!J.s(u, "_city").isEmpty() && ofKind(r, u) && (city.isEmpty() || city.equals(J.s(u, "_city")))) {
                     rows.add(UserApi.brief(u, r.user()));
                 }
             }
             return J.ok("data", J.arr(J.page(rows, null, null, r.num("start", 0), r.num("limit", 20))));
         });
+    }
+
+    /** Whether the user is of the kind a PI or partner map asks for (type pi or partner); anyone when none is asked. */
+    private static boolean ofKind(Req r, JsonObject u) {
+        return r.str("type").isEmpty() || r.str("type").equals(J.s(u, "_kind"));
+    }
+
+    /**
+     * The people seed.json names (PIs and partners with their cities) and the groups of its group
+     * modules, made at start; a group's content row then carries the live group's id.
+     */
+    private static void seedPeopleAndGroups(Store s) {
+        java.util.Map<String, String> ids = new java.util.HashMap<>();
+        for (JsonObject p : s.seedList("people")) {
+            JsonObject u = UserApi.newUser(s, "");
+            for (String k : p.keySet()) {
+                u.add(k, p.get(k).deepCopy());
+            }
+            u.addProperty("role_id", Store.ROLE_USER);
+            u.addProperty("idcard_status", "2");
+            ids.put(J.s(p, "true_name"), J.s(u, "user_id"));
+        }
+        for (JsonObject a : s.seedList("alumni")) {
+            for (JsonObject c : J.objs(J.arr(a, "contents"))) {
+                if ("group".equals(J.s(c, "kind"))) {
+                    JsonObject g = GroupApi.newGroup(s, J.s(c, "content_title"), J.s(c, "content_description"),
+                            J.s(c, "content_pic"), false, ids.get(J.s(c, "owner")));
+                    for (String m : J.strs(J.arr(c, "members"))) {
+                        GroupApi.addMember(s, g, ids.get(m));
+                    }
+                    c.addProperty("content_id", J.s(g, "gid"));
+                }
+            }
+        }
     }
 
     /** An activity's title, times (milliseconds as text), place and the user's name and phone. */
@@ -455,11 +490,43 @@ final class AlumnusApi {
         boolean already = J.has(J.arr(u, "_alumni"), alumnusId);
         if (!already) {
             J.arr(u, "_alumni").add(alumnusId);
+            if (!r.str("school_id").isEmpty()) {
+                education(r, u, a);
+            }
         }
         String message = already ? "您已是" + J.s(a, "name") + "成员" : "成功加入" + J.s(a, "name");
         return J.ok("join_new_alumnus_success", true, "join_new_alumnus_message", message,
                 "join_new_alumnus_id", alumnusId, "join_new_alumnus_name", J.s(a, "name"),
                 "join_new_alumnus_pic", J.s(a, "pic"), "secretkey", r.str("secretkey"));
+    }
+
+    /**
+     * The education the join form names (college, major, years), kept as the association's record
+     * with the college and major ids its pickers read; the degree is the major's when none is sent.
+     */
+    private static void education(Req r, JsonObject u, JsonObject a) {
+        JsonObject rec = UserApi.findRecord(u, "education", J.s((JsonObject) UserApi.saveEducation(r, null), "id"));
+        JsonObject major = byId(J.arr(a, "majors"), r.str("major_id"));
+        if (major != null) {
+            rec.addProperty("education_major", J.s(major, "name"));
+            if (J.i(rec, "education_degree") == 0) {
+                rec.addProperty("education_degree", J.i(major, "degree_id"));
+                rec.addProperty("education_degree_name", UserApi.DEGREES[J.i(major, "degree_id")]);
+            }
+        }
+        rec.addProperty("education_school", J.s(a, "school_name"));
+        rec.addProperty("school_name", J.s(byId(J.arr(a, "colleges"), r.str("school_id")), "name"));
+        rec.addProperty("alumnus_id", J.s(a, "id"));
+        rec.addProperty("confirm_by", "alumnus");
+    }
+
+    private static JsonObject byId(JsonArray rows, String id) {
+        for (JsonObject o : J.objs(rows)) {
+            if (J.s(o, "id").equals(id)) {
+                return o;
+            }
+        }
+        return null;
     }
 
     static JsonArray collegeRows(JsonObject a) {
@@ -636,7 +703,10 @@ final class AlumnusApi {
         o.addProperty("like_count", J.arr(c, "_likes").size());
         o.addProperty("is_like", J.has(J.arr(c, "_likes"), uid));
         o.addProperty("user_count", String.valueOf(J.arr(c, "_takepart").size()));
-        o.addProperty("isMember", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
+        // A group row's membership is the group's own.
+        JsonObject g = "group".equals(J.s(c, "kind")) ? s.get("group", J.s(c, "content_id")) : null;
+        o.addProperty("isMember", g != null ? J.has(J.arr(g, "_members"), uid)
+                : u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
         o.addProperty("is_alumnus_member", u != null && myAlumni(s, u).contains(J.s(c, "alumnus_id")));
         o.addProperty("pass_status", 1);
         // Activity times go to the app as milliseconds, which it formats itself.
@@ -696,7 +766,8 @@ final class AlumnusApi {
         JsonObject u = r.user();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : r.s.seedList("alumni")) {
-            if (!alumnusId.isEmpty() && !alumnusId.equals(J.s(a, "id"))) {
+            // A module id names one module of one association (the list screen sends alumnus_id 1 with it).
+            if (module.isEmpty() && !alumnusId.isEmpty() && !alumnusId.equals(J.s(a, "id"))) {
                 continue;
             }
             for (JsonObject c : J.objs(J.arr(a, "contents"))) {
@@ -770,6 +841,15 @@ final class AlumnusApi {
             }
         }
         throw new Server.Fail(2, "项目不存在");
+    }
+
+    /** A project's questions for the donation form, each with its association's id. */
+    private static JsonArray questions(JsonObject d) {
+        JsonArray out = J.arr(d, "questions").deepCopy();
+        for (JsonObject q : J.objs(out)) {
+            q.addProperty("alumnus_id", J.s(d, "alumnus_id"));
+        }
+        return out;
     }
 
     /** DonateInfoBean: the project with its picture url, money raised and donor count. */

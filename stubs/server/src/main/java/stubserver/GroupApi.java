@@ -25,12 +25,7 @@ final class GroupApi {
         s.api("group/creategroup", r -> {
             JsonObject u = r.me();
             String name = r.need("name");
-            String uid = J.s(u, "user_id");
-            JsonObject g = r.s.put("group", "gid", J.o("name", name, "description", r.str("description"),
-                    "pic", r.str("pic"), "privacy", r.bool("privacy"), "owner_id", uid, "type", "group",
-                    "_members", J.a(uid), "_admins", J.a(), "_applicants", J.a(), "_t", Store.now()));
-            g.addProperty("invite_code", String.valueOf(100000 + Integer.parseInt(J.s(g, "gid")) % 900000));
-            g.add("_joined", J.o(uid, Store.now()));
+            JsonObject g = newGroup(r.s, name, r.str("description"), r.str("pic"), r.bool("privacy"), J.s(u, "user_id"));
             return J.ok("gid", J.s(g, "gid"));
         });
         s.api("group/updategroup", r -> {
@@ -157,7 +152,8 @@ final class GroupApi {
                             list.add(J.o("group_id", J.s(g, "gid"), "group_name", J.s(g, "name"),
                                     "message", J.s(J.obj(g, "_apply_msg"), uid), "user_id", uid,
                                     "user_name", UserApi.displayName(a), "user_pic", J.s(a, "pic_truename"),
-                                    "user_degree", J.i(a, "user_degree"), "user_score", J.i(a, "credit_score")));
+                                    "user_degree", RelationApi.degree(r.s, J.s(u, "user_id"), uid),
+                                    "user_score", J.i(a, "credit_score")));
                         }
                     }
                 }
@@ -291,7 +287,7 @@ final class GroupApi {
             JsonArray results = new JsonArray();
             for (String id : J.strs(J.arr(t, "_likes"))) {
                 JsonObject x = J.o("isfriend", false);
-                UserApi.author(x, r.s.user(id), "user_", true);
+                UserApi.author(x, r.s.user(id), "user_", true, r.s, r.user());
                 results.add(x);
             }
             return J.ok("results", results, "data", results, "like_count", results.size(), "likeCount", results.size());
@@ -435,6 +431,16 @@ final class GroupApi {
         }
     }
 
+    /** A new group with its owner as its one member. */
+    static JsonObject newGroup(Store s, String name, String description, String pic, boolean privacy, String uid) {
+        JsonObject g = s.put("group", "gid", J.o("name", name, "description", description,
+                "pic", pic, "privacy", privacy, "owner_id", uid, "type", "group",
+                "_members", J.a(uid), "_admins", J.a(), "_applicants", J.a(), "_t", Store.now()));
+        g.addProperty("invite_code", String.valueOf(100000 + Integer.parseInt(J.s(g, "gid")) % 900000));
+        g.add("_joined", J.o(uid, Store.now()));
+        return g;
+    }
+
     static void addMember(Store s, JsonObject g, String uid) {
         if (!J.has(J.arr(g, "_members"), uid)) {
             J.arr(g, "_members").add(uid);
@@ -526,7 +532,7 @@ final class GroupApi {
     static JsonObject itemBean(Store s, JsonObject t, JsonObject viewer) {
         JsonObject o = J.pub(t);
         String uid = viewer == null ? "" : J.s(viewer, "user_id");
-        UserApi.author(o, s.user(J.s(t, "user_id")), "user_", true);
+        UserApi.author(o, s.user(J.s(t, "user_id")), "user_", true, s, viewer);
         o.addProperty("gid", J.s(t, "gid"));
         o.addProperty("createtime", J.time(t));
         o.addProperty("past_second", J.past(t));
