@@ -655,6 +655,7 @@ public class DynamicBean extends BaseModel {
                     // other name is present. Only then is the "及" joiner used. With no other
                     // names, a count of 2 gives "2位好友的好友".
                     if (stringBuffer.toString().contains("、")) {
+                        stringBuffer.deleteCharAt(stringBuffer.length() - 1);
                         stringBuffer.append("及" + count + "位好友的好友");
                     } else {
                         stringBuffer.append(count + "位好友的好友");
