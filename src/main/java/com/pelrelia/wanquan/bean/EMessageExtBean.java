@@ -125,6 +125,7 @@ public class EMessageExtBean extends BaseModel implements Parcelable {
         dest.writeString(this.toPic);
         dest.writeString(this.orderId);
         dest.writeString(this.ownerId);
+        dest.writeString(this.orderTitle);
     }
 
     public EMessageExtBean() {
@@ -145,6 +146,7 @@ public class EMessageExtBean extends BaseModel implements Parcelable {
         this.toPic = in.readString();
         this.orderId = in.readString();
         this.ownerId = in.readString();
+        this.orderTitle = in.readString();
     }
 
     /**
