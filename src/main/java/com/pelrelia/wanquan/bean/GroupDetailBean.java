@@ -395,6 +395,9 @@ public class GroupDetailBean extends BaseModel implements Parcelable{
         dest.writeString(this.alumnus_name);
         dest.writeString(this.alumnus_pic);
         dest.writeString(this.alumnus_description);
+        dest.writeString(this.group_type);
+        dest.writeByte(this.alumnus_exist_user ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.is_complete_alumnus_field ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -435,5 +438,8 @@ public class GroupDetailBean extends BaseModel implements Parcelable{
         this.alumnus_name = in.readString();
         this.alumnus_pic = in.readString();
         this.alumnus_description = in.readString();
+        this.group_type = in.readString();
+        this.alumnus_exist_user = in.readByte() != 0;
+        this.is_complete_alumnus_field = in.readByte() != 0;
     }
 }
