@@ -34,8 +34,8 @@ public class NeedBidInfo  extends BaseModel implements Parcelable{
     private String order_owner_id;
 
     /**
-     * need_bidder_id and needbidder_pic_flowername are never written to the parcel. A copy rebuilt
-     * from a Parcel holds null in both.
+     * need_bidder_id and needbidder_pic_flowername are written last in the parcel, after
+     * order_owner_id.
      */
     private String need_bidder_id; // 竞价者id
     private String needbidder_pic_flowername;  //竞价者头像
@@ -264,6 +264,8 @@ public class NeedBidInfo  extends BaseModel implements Parcelable{
         dest.writeString(this.to_user_name);
         dest.writeString(this.from_user_name);
         dest.writeString(this.order_owner_id);
+        dest.writeString(this.need_bidder_id);
+        dest.writeString(this.needbidder_pic_flowername);
     }
 
     /**
@@ -291,6 +293,8 @@ public class NeedBidInfo  extends BaseModel implements Parcelable{
         this.to_user_name = in.readString();
         this.from_user_name = in.readString();
         this.order_owner_id = in.readString();
+        this.need_bidder_id = in.readString();
+        this.needbidder_pic_flowername = in.readString();
     }
 
     /**
