@@ -372,7 +372,7 @@ public class MapStatisticalActivity extends BaseActivity implements FlipListener
         binding.piPeople.rl.getLocationInWindow(location);
         int left = location[0],
                 top = location[1],
-                right = binding.piPeople.rl.getWidth(),
+                right = left + binding.piPeople.rl.getWidth(),
                 bottom = top + binding.piPeople.rl.getHeight();
         if (ev.getRawX() < left || ev.getRawX() > right || ev.getY() < top || ev.getRawY() > bottom) {
             // 隐藏卡片
