@@ -224,7 +224,9 @@ public class ChatActivity extends EaseBaseActivity {
         groupMessage = getIntent().getStringExtra("group");
 
 
-        chatFragment = new ExpandChatFragment();
+        chatFragment = getSupportFragmentManager().findFragmentById(R.id.container) instanceof EaseChatFragment
+                ? (EaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.container)
+                : new ExpandChatFragment();
         //pass parameters to chat fragment
         args = new Bundle();
         // Fragment argument keys mirror the intent extra keys.
@@ -254,6 +256,14 @@ public class ChatActivity extends EaseBaseActivity {
 
     public NeedBidInfo getNeedBidInfo() {
         return needBidInfo;
+    }
+
+    private void addChatFragment() {
+        if (chatFragment.isAdded()) {
+            return;
+        }
+        chatFragment.setArguments(args);
+        getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commitAllowingStateLoss();
     }
 
     /**
@@ -293,7 +303,6 @@ public class ChatActivity extends EaseBaseActivity {
 
 
                     args.putParcelable("needbidinfo", needBidInfo);
-                    chatFragment.setArguments(args);
 
 
                     needBidInfo.setFrom_user_id(fromUserId);
@@ -305,7 +314,7 @@ public class ChatActivity extends EaseBaseActivity {
                     needBidInfo.setTo_user_name(toChatUserName);
                     needBidInfo.setFrom_user_name(fromUserName);
                     needBidInfo.setOrder_owner_id(orderOwnerId);
-                    getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+                    addChatFragment();
 
                 }
 
@@ -317,14 +326,12 @@ public class ChatActivity extends EaseBaseActivity {
                     // request.
                     needBidInfo.setSuccess(false);
                     args.putParcelable("needbidinfo", needBidInfo);
-                    chatFragment.setArguments(args);
 
-                    getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+                    addChatFragment();
                 }
             });
         } else {
-            chatFragment.setArguments(args);
-            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+            addChatFragment();
         }
 
     }
