@@ -12,12 +12,16 @@ import com.pelrelia.wanquan.utils.ImageUtil;
 import com.hyphenate.chat.EMConversation;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Adds profile avatar and name over the base row for one-to-one chats.
  */
 public class ExpandConversationAdapter extends EaseConversationAdapter {
     private Context mContext;
+    // Conversation each row view currently shows
+    private final Map<View, String> mRowConversationIds = new WeakHashMap<>();
 
     public ExpandConversationAdapter(Context c, int res, List<EMConversation> conversationList) {
         super(c, res, conversationList);
@@ -28,6 +32,8 @@ public class ExpandConversationAdapter extends EaseConversationAdapter {
     public View getView(int position, View convertView, final ViewGroup parent) {
         final View view = super.getView(position, convertView, parent);
         EMConversation item = getItem(position);
+        final String conversationId = item.conversationId();
+        mRowConversationIds.put(view, conversationId);
         // Other conversation types keep whatever super.getView drew.
         if (item.getType() == EMConversation.EMConversationType.Chat) {
             // The holder is the tag super.getView set on this row.
@@ -36,6 +42,9 @@ public class ExpandConversationAdapter extends EaseConversationAdapter {
             ChatSystemWrapper.queryUserInfoByID(item.conversationId(), new ChatSystemWrapper.QuerySuccessCallback() {
                 @Override
                 public void onSuccess(UserPageBean userPageBean) {
+                    if (!conversationId.equals(mRowConversationIds.get(view))) {
+                        return;
+                    }
                     ImageUtil.loadImageWithView(mContext, userPageBean.getPic_truename(), (ImageView) holder.avatar);
                     holder.name.setText(userPageBean.getTrue_name());
                     holder.motioned.setVisibility(View.GONE);
