@@ -30,7 +30,7 @@ public class ExpandConversationListFragment extends EaseConversationListFragment
     public static String fromPic;
 
     /**
-     * Every call returns the same instance; the first call creates it.
+     * Every call returns the same instance until it is destroyed; the first call after that creates it.
      */
     public static ExpandConversationListFragment getInstance() {
         if (mFragment == null) {
@@ -138,5 +138,13 @@ public class ExpandConversationListFragment extends EaseConversationListFragment
     public void onPause() {
         super.onPause();
         EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
     }
 }
