@@ -256,7 +256,8 @@ public class CirclePublishActivity extends BaseActivity {
         // opens the popup calling this method.
         ClipData clipData = cm.getPrimaryClip();
         ClipData.Item item = clipData.getItemAt(0);
-        String s = item.getText().toString();
+        CharSequence text = item.getText();
+        String s = text == null ? "" : text.toString();
         if (!TextUtils.isEmpty(s)) {
             if (s.contains("http://") || s.contains("https://")) {
 
