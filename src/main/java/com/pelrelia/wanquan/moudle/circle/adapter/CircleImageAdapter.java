@@ -93,16 +93,21 @@ public class CircleImageAdapter extends RecyclerView.Adapter<CircleImageAdapter.
             if (!isFakeData){
                 // The path holds a file ID here. One image loads the "huge" variant, more than one
                 // loads "large". The placeholder gets the full download URL for the same variant.
+                String urlPrefix = Global.FILE_DOWNLOAD + "?fileID=";
+                String fileId = list.get(position).getPath();
+                if (fileId.startsWith(urlPrefix)) {
+                    fileId = fileId.substring(urlPrefix.length());
+                }
                 if (list.size() == 1){//如果只有一张图则采用大图
-                    ImageUtil.loadImageWithView(holder.im.getContext(),list.get(position).getPath() + "&type=huge",holder.im);
-                    list.get(position).setPlaceHolder(Global.FILE_DOWNLOAD + "?fileID="+list.get(position).getPath() + "&type=huge");
+                    ImageUtil.loadImageWithView(holder.im.getContext(),fileId + "&type=huge",holder.im);
+                    list.get(position).setPlaceHolder(urlPrefix + fileId + "&type=huge");
                 }else {
-                    ImageUtil.loadImageWithView(holder.im.getContext(),list.get(position).getPath() + "&type=large",holder.im);//普通图
-                    list.get(position).setPlaceHolder(Global.FILE_DOWNLOAD + "?fileID="+list.get(position).getPath() + "&type=large");
+                    ImageUtil.loadImageWithView(holder.im.getContext(),fileId + "&type=large",holder.im);//普通图
+                    list.get(position).setPlaceHolder(urlPrefix + fileId + "&type=large");
                 }
                 // Rewrites the path in place to the full download URL. PhotoActivity receives
                 // these Photo objects.
-                list.get(position).setPath(Global.FILE_DOWNLOAD + "?fileID="+list.get(position).getPath());
+                list.get(position).setPath(urlPrefix + fileId);
             }else {
                 // 本地图片
                 ImageUtil.loadLocalImage(holder.im.getContext(),list.get(position).getPath(),holder.im);
