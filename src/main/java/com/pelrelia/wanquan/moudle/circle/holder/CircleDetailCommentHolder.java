@@ -173,9 +173,9 @@ public class CircleDetailCommentHolder extends RecyclerView.ViewHolder {
                     CommonPopupWindow.showCopyPopUp(binding.tvCommentContent, binding.getRoot().getContext(),
                             binding.tvCommentContent.getText().toString());
                 }
-                // Returning false leaves the long press unconsumed, so lifting the finger can also
+                // Returning true consumes the long press, so lifting the finger does not also
                 // fire the row's click listener.
-                return false;
+                return true;
             }
         });
 
@@ -325,7 +325,7 @@ public class CircleDetailCommentHolder extends RecyclerView.ViewHolder {
             public void onClick(View view)
             {
                 // On success this only shows a toast. Unlike the long-press delete, it posts no
-                // CircleCommentUpdate, and failures show nothing.
+                // CircleCommentUpdate, and a failure message is shown as a toast.
                 MessageAccess.deleteGrouptTopicPost(map, new Response<CommonResponse>() {
 
                     @Override
@@ -337,6 +337,7 @@ public class CircleDetailCommentHolder extends RecyclerView.ViewHolder {
                     @Override
                     public void onFaile(String s) {
                         super.onFaile(s);
+                        ToastUtils.showShortToast(s);
                     }
 
                     @Override
@@ -364,8 +365,8 @@ public class CircleDetailCommentHolder extends RecyclerView.ViewHolder {
     /**
      * Builds the preview text "name回复target: content" or "name: content" and colours the names.
      * For "A回复B: hi", the span [0,1) colours "A" and [3,5) colours "B:". For "A: hi", [0,2)
-     * colours "A:". The spans use the first 回, 复 and colon found, so a user name that contains any
-     * of these shifts the coloured ranges.
+     * colours "A:". In the reply form the spans come from the name lengths; the plain form uses the
+     * first colon found, so a user name containing a colon shifts that range.
      */
     private SpannableString getSpannableString(CircleCommentBean.CommentsBean bean, int i)
     {
@@ -377,8 +378,10 @@ public class CircleDetailCommentHolder extends RecyclerView.ViewHolder {
             spannableString = new SpannableString(content);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(binding.getRoot().getResources().getColor(R.color.btn_longin_purple));
             ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(binding.getRoot().getResources().getColor(R.color.btn_longin_purple));
-            spannableString.setSpan(colorSpan, 0, content.indexOf("回"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(colorSpan1, content.indexOf("复") + 1, content.indexOf(":") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int nameEnd = String.valueOf(bean.getComment_children().get(i).getUser_name()).length();
+            int replyEnd = nameEnd + 2 + String.valueOf(bean.getComment_children().get(i).getReply_user_name()).length() + 1;
+            spannableString.setSpan(colorSpan, 0, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(colorSpan1, nameEnd + 2, replyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             content = bean.getComment_children().get(i).getUser_name() + ": " + bean.getComment_children().get(i).getContent();
             spannableString = new SpannableString(content);
