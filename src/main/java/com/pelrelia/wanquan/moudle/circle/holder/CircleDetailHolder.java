@@ -251,21 +251,29 @@ public class CircleDetailHolder extends CircleBasicHolder {
                     mBinding.img5.setPadding(1, 1, 1, 1);
                     ImageUtil.loadImageWithView(mBinding.getRoot().getContext(), dynamicLikeList.getResults().get(4).getUser_pic() + "&type=tiny", mBinding.img5);
                 }
+            } else {
+                mBinding.img5.setVisibility(View.GONE);
             }
 
             if (dynamicLikeList.getResults().size() > 3) {
                 mBinding.img4.setVisibility(View.VISIBLE);
                 ImageUtil.loadImageWithView(mBinding.getRoot().getContext(), dynamicLikeList.getResults().get(3).getUser_pic() + "&type=tiny", mBinding.img4);
+            } else {
+                mBinding.img4.setVisibility(View.GONE);
             }
 
             if (dynamicLikeList.getResults().size() > 2) {
                 mBinding.img3.setVisibility(View.VISIBLE);
                 ImageUtil.loadImageWithView(mBinding.getRoot().getContext(), dynamicLikeList.getResults().get(2).getUser_pic() + "&type=tiny", mBinding.img3);
+            } else {
+                mBinding.img3.setVisibility(View.GONE);
             }
 
             if (dynamicLikeList.getResults().size() > 1) {
                 mBinding.img2.setVisibility(View.VISIBLE);
                 ImageUtil.loadImageWithView(mBinding.getRoot().getContext(), dynamicLikeList.getResults().get(1).getUser_pic() + "&type=tiny", mBinding.img2);
+            } else {
+                mBinding.img2.setVisibility(View.GONE);
             }
 
             if (dynamicLikeList.getResults().size() > 0) {
