@@ -226,7 +226,8 @@ public class GiveReward {
                                 iwxapi.sendReq(request);
                                 out_trade_no = aliPayDonateInfo.getData().getOut_trade_no();
                             } catch (Exception e) {
-
+                                unRegisterCompent();
+                                ToastUtils.showShortToast("支付不成功，请重试");
                             }
                         }
 
@@ -256,7 +257,8 @@ public class GiveReward {
                                 request.extData = "app data"; // optional
                                 iwxapi.sendReq(request);
                             } catch (Exception e) {
-
+                                unRegisterCompent();
+                                ToastUtils.showShortToast("支付不成功，请重试");
                             }
 
                         }
@@ -384,7 +386,7 @@ public class GiveReward {
 
         @Override
         public void payError() {
-            // Shown for any Alipay failure. The WeChat path has no failure toast.
+            // Shown for any Alipay failure. The WeChat path shows it only when its request cannot be sent.
             ToastUtils.showShortToast("支付不成功，请重试");
         }
     };
