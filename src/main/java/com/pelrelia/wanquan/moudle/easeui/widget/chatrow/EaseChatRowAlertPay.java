@@ -72,7 +72,7 @@ public class EaseChatRowAlertPay extends EaseChatRow {
         EaseSmileUtils.getSmiledText(context, txtBody.getMessage());
         // This row only works inside a ChatActivity; any other context fails this cast.
         needBidInfo = (((ChatActivity) context).getNeedBidInfo());
-        final String needbid_workstatus = needBidInfo.getNeedbid_workstatus();
+        final String needbid_workstatus = needBidInfo != null ? needBidInfo.getNeedbid_workstatus() : null;
         // The shown text is a fixed prompt, not the message body.
         contentView.setText("双方已超过24小时没有对话，如果已与接单人完成答案沟通，请及时确认付款哦。");
         tv_arbitration.setText("申请取消订单");
