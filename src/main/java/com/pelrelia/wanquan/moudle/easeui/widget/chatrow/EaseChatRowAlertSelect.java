@@ -225,6 +225,7 @@ public class EaseChatRowAlertSelect extends EaseChatRow {
      * Applies the same grey look as the inactive branch of onSetUpView.
      */
     private void setdisClickable() {
+        tv_button.setOnClickListener(null);
         ll_button.setBackgroundColor(context.getResources().getColor(R.color.button_gray));
         tv_button.setTextColor(context.getResources().getColor(R.color.umeng_socialize_text_time));
         tv_button.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.mipmap.xuandingta_hui), null, null, null);
