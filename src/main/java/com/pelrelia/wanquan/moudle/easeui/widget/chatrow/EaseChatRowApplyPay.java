@@ -203,6 +203,7 @@ public class EaseChatRowApplyPay extends EaseChatRow {
                         // This asks the server to move the bid to WORK_STATUS_DONE. The steps
                         // below run only on success; on failure the buttons stay active so the
                         // user can press again.
+                        tv_agree_pay.setClickable(false);
                         NeedAccess.changeBiddedNeedWorkStatus(needBidInfo.getNeedbid_id(), OrderConstant.WORK_STATUS_DONE, new Response<PostResultBean>() {
                             @Override
                             public void onSuccess(PostResultBean bean) {
@@ -228,6 +229,7 @@ public class EaseChatRowApplyPay extends EaseChatRow {
                             @Override
                             public void onFaile(String s) {
                                 super.onFaile(s);
+                                tv_agree_pay.setClickable(true);
                             }
                         });
                     }
