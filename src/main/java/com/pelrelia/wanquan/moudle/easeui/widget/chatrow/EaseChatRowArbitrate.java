@@ -181,7 +181,7 @@ public class EaseChatRowArbitrate extends EaseChatRow {
             reason = "原因为:如果仍有疑问请点击此处联系小助手";
         }
         SpannableStringBuilder style = new SpannableStringBuilder(reason);
-        // The span runs from the first 点 to the first 处 inclusive, hence the +1 on the exclusive
+        // The span runs from the last 点 to the last 处 inclusive, hence the +1 on the exclusive
         // end. In the fallback text it covers exactly 点击此处.
         style.setSpan(new ClickableSpan() {
             @Override
@@ -195,7 +195,7 @@ public class EaseChatRowArbitrate extends EaseChatRow {
                 ds.setColor(context.getResources().getColor(R.color.btn_longin_purple));
                 ds.setUnderlineText(false);
             }
-        }, reason.indexOf("点"), reason.indexOf("处") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, reason.lastIndexOf("点"), reason.lastIndexOf("处") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvReason.setText(style);
     }
 }
