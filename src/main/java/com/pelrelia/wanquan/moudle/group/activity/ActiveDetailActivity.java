@@ -149,7 +149,7 @@ public class ActiveDetailActivity extends BaseActivity {
                 } else {
                     view.loadUrl("http" + url.substring(url.indexOf(":")));
                 }
-                return false;
+                return true;
             }
 
             @TargetApi(Build.VERSION_CODES.N)
@@ -208,6 +208,9 @@ public class ActiveDetailActivity extends BaseActivity {
                 break;
             // Share reads bean, which a successful getActiveInfo sets.
             case R.id.share:
+                if (bean == null) {
+                    break;
+                }
                 // Stays empty when the activity has no cover picture.
                 String picUrl = "";
                 if (!TextUtils.isEmpty(bean.getCover_pic())) {
@@ -263,15 +266,14 @@ public class ActiveDetailActivity extends BaseActivity {
     }
 
     /**
-     * Admin menu shown under the title bar; its label follows bean as loaded, while the request
-     * follows isTop.
+     * Admin menu shown under the title bar; its label and the request both follow isTop.
      */
     private void showPop(View parent) {
         LinearLayout popLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_group_owner_popup_window, null);
         TextView tvToTop = (TextView) popLayout.findViewById(R.id.tv_to_top);
         TextView tvDelete = (TextView) popLayout.findViewById(R.id.tv_delete);
         LinearLayout llPublic = (LinearLayout) popLayout.findViewById(R.id.ll);
-        if (bean.isIstop()) {
+        if (isTop) {
             tvToTop.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.quxiaozhiding), null, null, null);
             tvToTop.setText("取消置顶");
         } else {
