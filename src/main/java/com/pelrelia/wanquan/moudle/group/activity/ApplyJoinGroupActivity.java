@@ -93,9 +93,11 @@ public class ApplyJoinGroupActivity extends BaseActivity {
                 super.onSuccess(bean);
                 // An empty fresh_members list hides the RecyclerView and shows the shared empty
                 // view instead of the list.
-                if (bean.getFresh_members().size() > 0)
+                if (bean.getFresh_members().size() > 0) {
                     adapter.setListBean(bean);
-                else {
+                    binding.emptyView.emptyView.setVisibility(View.GONE);
+                    binding.rv.setVisibility(View.VISIBLE);
+                } else {
                     binding.emptyView.emptyView.setVisibility(View.VISIBLE);
                     binding.emptyView.tvEmpty.setText("没有新的入圈申请");
                     binding.emptyView.imgEmpty.setImageResource(R.mipmap.wuxiaoxi);
