@@ -109,6 +109,9 @@ public class ChangeOwnerActivity extends BaseActivity{
             public void afterTextChanged(Editable s) {
                 // Each change rebuilds the filtered list and drops the selection. An empty query
                 // clears every selected flag and shows the full list again.
+                if(listBean==null){
+                    return;
+                }
                 if(s.toString().length()>0){
                     binding.tvSearch.setVisibility(View.GONE);
                     adapter.setListBean(fliter(s.toString(),listBean));
