@@ -80,7 +80,8 @@ public class CreateAdministorActivity extends BaseActivity{
         params.put("gid", gid);
         // A fresh list is created before each request, so a reload starts empty instead of
         // appending to the previous result.
-        list=new ArrayList<>();
+        final List<GroupMemberListBean.MembersBean> list=new ArrayList<>();
+        this.list=list;
         MessageAccess.getGroupMemberList(params, new Response<GroupMemberListBean>() {
             @Override
             public void onSuccess(GroupMemberListBean response) {
