@@ -226,9 +226,8 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
                     binding.imgBg.setOnLongClickListener(GroupCardActivity.this);
                     binding.llSecret.setVisibility(View.VISIBLE);
                 }
-                // This flag is true for admins as well as owners, and it gates the background
-                // picker and the introduction editor. It is static, so every instance of this
-                // screen shares the value from whichever group loaded last.
+                // This flag is true for admins as well as owners. It is static, so every instance
+                // of this screen shares the value from whichever group loaded last.
                 isOwner = response.isOwner() || response.isAdmin();
                 if (response.isMember()) {
                     binding.llMemberAvator.setVisibility(View.VISIBLE);
@@ -429,8 +428,8 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
                 UserCenterActivity.skipTo(GroupCardActivity.this, groupDetailBean.getOwner_id());
                 break;
             case R.id.img_bg:
-                // This holds for owners and admins alike, because isOwner includes admins.
-                if (isOwner) {
+                // This holds for owners and admins alike, as read from this screen's own group.
+                if (groupDetailBean != null && (groupDetailBean.isOwner() || groupDetailBean.isAdmin())) {
                     ImageSelectUtil.selectImage(CHOOSE_PHOTO, GroupCardActivity.this);
                 }
 
@@ -442,7 +441,7 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
                 startActivity(intent2);
                 break;
             case R.id.ll_group_introduce:
-                if (isOwner) {
+                if (groupDetailBean != null && (groupDetailBean.isOwner() || groupDetailBean.isAdmin())) {
                     Intent intent1 = new Intent(GroupCardActivity.this, GroupIntroduceActivity.class);
                     intent1.putExtra("gid", gid);
                     intent1.putExtra("str", binding.tvIntroduce.getText());
@@ -886,8 +885,8 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
         message.ext().put("is_bidding", false);
         message.ext().put("to_name", response.getTrue_name());
         message.ext().put("from_name", Global.getUserName());
-        message.ext().put("from_pic", response.getPic_truename());
-        message.ext().put("to_pic", Global.getUserPic());
+        message.ext().put("from_pic", Global.getUserPic());
+        message.ext().put("to_pic", response.getPic_truename());
         message.ext().put("group", groupMessage);
 
         EMClient.getInstance().chatManager().sendMessage(message);
@@ -1002,6 +1001,6 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
                 break;
 
         }
-        return false;
+        return true;
     }
 }
