@@ -67,7 +67,7 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
      */
     private static String PAGE = "20";
     /**
-     * Static, so it holds the gid of the most recently created instance and is shared by all
+     * Static, so it holds the gid of the most recently resumed instance and is shared by all
      * instances.
      */
     public static String gid;
@@ -87,6 +87,12 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
 
     public String getGid() {
         return gid;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        gid = getIntent().getStringExtra("gid");
     }
 
     @Override
@@ -149,7 +155,7 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
         }
         Map<String, String> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
-        map.put("gid", gid);
+        map.put("gid", getIntent().getStringExtra("gid"));
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
         map.put("geo_lat", String.valueOf(Global.getlatitude()));
         map.put("start", start);
@@ -206,7 +212,7 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
          */
         Map<String, String> map1 = new HashMap<>();
         map1.put("secretkey", Global.getSecretkey());
-        map1.put("gid", gid);
+        map1.put("gid", getIntent().getStringExtra("gid"));
         MessageAccess.getGroupInfo(map1, new Response<GroupDetailBean>() {
             @Override
             public void onSuccess(GroupDetailBean bean) {
@@ -431,6 +437,9 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
         toOther.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (groupDetailBean == null) {
+                    return;
+                }
                 String pic = "";
                 // Without a picture id the share goes out with an empty image URL.
                 if (!TextUtils.isEmpty(groupDetailBean.getPic())) {
@@ -447,6 +456,9 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
         toWanquan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (groupDetailBean == null) {
+                    return;
+                }
                 createDialog();
                 popupWindow.dismiss();
                 popupWindow = null;
