@@ -100,7 +100,8 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
     private ActivityGroupDetailNewBinding binding;
     /**
      * Static, like isOwner. Opening another group detail page overwrites the value every other
-     * reader sees. getGid() returns this shared value too.
+     * reader sees, and each page sets it again from its intent when it resumes. getGid() returns
+     * this shared value too.
      */
     public static String gid;//圈子id
     private TitleDisplay mDisplay;
@@ -126,6 +127,12 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
 
     public String getGid() {
         return gid;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        gid = getIntent().getStringExtra("gid");
     }
 
     public static void skipTo(Context context, String gid) {
@@ -224,6 +231,7 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
         //圈子发帖线程池
         threadPoolExecutor = new ThreadPoolExecutor(3, 5, 1, TimeUnit.SECONDS,
                 new LinkedBlockingDeque<Runnable>(128));
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
         mDisplay = new TitleDisplay();
         mDisplay.setShowTitleFinish(true);
         mDisplay.setShowTitle(true);
@@ -615,6 +623,9 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
                 }
                 // Every reply gets a holder item at its end. All the size()-1 loops in this class
                 // rely on it.
+                if (result.getList() == null) {
+                    result.setList(new ArrayList<GroupDynamicBean.ListBean>());
+                }
                 result.getList().add(holderBean);
 
                 // clean replaces the whole list. Otherwise the old holder is dropped first, so the
@@ -735,10 +746,12 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
                 break;
             case R.id.tv_member_count:
                 // Depends on groupDetailBean from getGroupInfo, like tv_group_owner below.
-                GroupMemberActivity.skipTo(this, gid, groupDetailBean.getMember_count());
+                if (groupDetailBean != null)
+                    GroupMemberActivity.skipTo(this, gid, groupDetailBean.getMember_count());
                 break;
             case R.id.tv_group_owner:
-                UserCenterActivity.skipTo(this, groupDetailBean.getOwner_id());
+                if (groupDetailBean != null)
+                    UserCenterActivity.skipTo(this, groupDetailBean.getOwner_id());
                 break;
             case R.id.tv_publish_need:
                 NeedsSubscripCategoryUIActivity.skipToSelectMode(this, 1, gid);
