@@ -221,6 +221,11 @@ public class GroupMemberActivity extends BaseActivity implements FlipListener {
             @Override
             public void onFaile(String msg) {
                 super.onFaile(msg);
+                if (!clean) {
+                    binding.rvGroupNumber.setListener(GroupMemberActivity.this);
+                    ToastUtils.showShortToast(msg);
+                    return;
+                }
                 if (binding.loadingItem.ll.getVisibility() == View.VISIBLE) {
                     binding.loadingItem.ll.startAnimation(disappearAnimator);
                 }
