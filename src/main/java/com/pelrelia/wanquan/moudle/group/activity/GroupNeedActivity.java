@@ -64,7 +64,7 @@ public class GroupNeedActivity extends BaseActivity implements FlipListener {
     private OrderDetail orderDetail;
     /**
      * Static, so every instance of this activity shares it; opening another instance overwrites
-     * the value this one reads in its requests.
+     * the value, so each instance sets it again from its intent when it resumes.
      */
     public static String gnid;
     private String nid;
@@ -136,6 +136,12 @@ public class GroupNeedActivity extends BaseActivity implements FlipListener {
         getPostData(true);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        gnid = getIntent().getStringExtra("gnid");
+    }
+
 
     /**
      * Reloads the first page of posts when another screen reports a comment change. It is
@@ -191,7 +197,7 @@ public class GroupNeedActivity extends BaseActivity implements FlipListener {
      */
     private void getPostData(final boolean flush) {
         // Detaches the load-more listener while the request is running, so a second scroll to the
-        // bottom cannot start an overlapping request. It is attached again only in onSuccess.
+        // bottom cannot start an overlapping request. It is attached again when the request returns.
         binding.rv.setListener(null);
         start_id = "0";
         // The offset is the number of real posts, with the footer not counted. Example: 20 posts
@@ -240,6 +246,7 @@ public class GroupNeedActivity extends BaseActivity implements FlipListener {
             @Override
             public void onFaile(String msg) {
                 super.onFaile(msg);
+                binding.rv.setListener(GroupNeedActivity.this);
                 binding.rv.setLoadEnable(true);
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
@@ -298,14 +305,14 @@ public class GroupNeedActivity extends BaseActivity implements FlipListener {
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         int deviceHeight = getWindow().getDecorView().getHeight();
         popupWindow.setAnimationStyle(R.style.anim_popup_dir);
-        // Lifts the sheet above the part of the decor view that is not visible, such as a
-        // navigation bar. Example: a decor height of 1920 with a visible bottom of 1794 gives an
-        // offset of 126px.
-        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, deviceHeight - rect.bottom);
         popupWindow.setOutsideTouchable(true);
         // A background drawable is set so that touches outside the window and the back key can
         // close the popup on older platforms.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        // Lifts the sheet above the part of the decor view that is not visible, such as a
+        // navigation bar. Example: a decor height of 1920 with a visible bottom of 1794 gives an
+        // offset of 126px.
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, deviceHeight - rect.bottom);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
