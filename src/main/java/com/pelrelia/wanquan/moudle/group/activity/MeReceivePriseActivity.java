@@ -80,7 +80,7 @@ public class MeReceivePriseActivity extends BaseActivity implements FlipListener
             start_id = adapter.getListBean().size() - 1 + "";
         }
         // The listener is detached while the request runs so loadMore cannot fire twice. It is
-        // reattached only on success.
+        // reattached when the request finishes.
         binding.rv.setListener(null);
         final HashMap<String, String> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
@@ -100,6 +100,9 @@ public class MeReceivePriseActivity extends BaseActivity implements FlipListener
                     binding.emptyView.tvEmpty.setText("还没有收到赞");
                     binding.emptyView.tvBtnEmpty.setVisibility(View.GONE);
                     binding.rv.setVisibility(View.GONE);
+                } else {
+                    binding.emptyView.emptyView.setVisibility(View.GONE);
+                    binding.rv.setVisibility(View.VISIBLE);
                 }
                 CommentMessage.MessagesBean commentBean = new CommentMessage.MessagesBean();
                 // A page with fewer than 20 messages means the end was reached.
@@ -128,6 +131,7 @@ public class MeReceivePriseActivity extends BaseActivity implements FlipListener
                 super.onFaile(msg);
                 // Both failure callbacks stop the refresh spinner and leave the list unchanged.
                 binding.swipeRefreshLayout.setRefreshing(false);
+                binding.rv.setListener(MeReceivePriseActivity.this);
 
             }
 
@@ -135,6 +139,7 @@ public class MeReceivePriseActivity extends BaseActivity implements FlipListener
             public void onFaile(int code) {
                 super.onFaile(code);
                 binding.swipeRefreshLayout.setRefreshing(false);
+                binding.rv.setListener(MeReceivePriseActivity.this);
             }
         });
 
