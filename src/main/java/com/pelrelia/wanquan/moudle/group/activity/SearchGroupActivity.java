@@ -181,7 +181,7 @@ public class SearchGroupActivity extends BaseActivity implements FlipListener {
             start = adapter.getListBean().getGroups().size()+"";
         }
         // Paging is unhooked while a request is in flight, so scrolling cannot fire loadMore for
-        // the same page twice. It is hooked back up only in onSuccess.
+        // the same page twice. It is hooked back up when the response or failure arrives.
         binding.searchItem.recyclerSearch.setListener(null);
         HashMap<String,String> param = new HashMap<>();
         param.put("secretkey", Global.getSecretkey());
@@ -190,10 +190,14 @@ public class SearchGroupActivity extends BaseActivity implements FlipListener {
         param.put("limit",PAGE);
         param.put("version", Global.getVersionCode());
         final String finalStart = start;
+        final String finalName = name;
         MessageAccess.searchGroup(param,new Response<GroupListBean>(){
             @Override
             public void onSuccess(GroupListBean bean) {
                 super.onSuccess(bean);
+                if(!finalName.equals(SEARCH_WORD)){
+                    return;
+                }
                 binding.searchItem.recyclerSearch.setListener(SearchGroupActivity.this);
                 binding.searchItem.llHotGroup.setVisibility(View.GONE);
                 // More pages are offered only when a full page of PAGE (20) groups came back. A
@@ -229,6 +233,7 @@ public class SearchGroupActivity extends BaseActivity implements FlipListener {
             @Override
             public void onFaile(String msg) {
                 super.onFaile(msg);
+                binding.searchItem.recyclerSearch.setListener(SearchGroupActivity.this);
                 ToastUtils.showShortToast(msg);
             }
         });
