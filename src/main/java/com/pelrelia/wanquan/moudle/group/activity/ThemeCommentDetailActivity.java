@@ -45,6 +45,7 @@ import com.pelrelia.wanquan.utils.UiUtils;
 import com.pelrelia.wanquan.widget.flip.FlipListener;
 import com.jaeger.library.StatusBarUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -78,6 +79,7 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
     private String start_id;
     private boolean canSendComment = true;
     private boolean isSendComment;
+    private int sendCommentCount;
     private boolean isOpenKeyboard;
     public static String MID;
     private String replyCid;
@@ -272,10 +274,13 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
         // start is an offset counted in real rows, not a comment id. A refresh always starts at 0.
         start_id = "0";
         if (isSendComment) {
-            // After a local send, the inserted row sits just before the footer. It is dropped
-            // before counting so the next server page does not show it twice and the offset is not
-            // one too high. Only the one row at size-2 is removed.
-            adapter.getCommentsBeanList().remove(adapter.getCommentsBeanList().size() - 2);
+            // After a local send, the inserted rows sit just before the footer. They are dropped
+            // before counting so the next server page does not show them twice and the offset is
+            // not too high. Each local row is removed from size-2.
+            for (int i = 0; i < sendCommentCount; i++) {
+                adapter.getCommentsBeanList().remove(adapter.getCommentsBeanList().size() - 2);
+            }
+            sendCommentCount = 0;
         }
         if (!clean) {
             if (adapter.getCommentsBeanList() != null && adapter.getCommentsBeanList().size() > 0) {
@@ -304,6 +309,7 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
                 public void onFaile(String errCos) {
                     super.onFaile(errCos);
                     binding.rv.setLoadEnable(true);
+                    binding.rv.setListener(ThemeCommentDetailActivity.this);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
@@ -319,6 +325,7 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
                 public void onFaile(String errCos) {
                     super.onFaile(errCos);
                     binding.rv.setLoadEnable(true);
+                    binding.rv.setListener(ThemeCommentDetailActivity.this);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
@@ -340,6 +347,8 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
                 @Override
                 public void onFaile(String errCos) {
                     super.onFaile(errCos);
+                    binding.rv.setListener(ThemeCommentDetailActivity.this);
+                    binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
 
@@ -360,6 +369,8 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
                 @Override
                 public void onFaile(String errCos) {
                     super.onFaile(errCos);
+                    binding.rv.setListener(ThemeCommentDetailActivity.this);
+                    binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
         }else if(type==7){
@@ -378,6 +389,8 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
                 @Override
                 public void onFaile(String errCos) {
                     super.onFaile(errCos);
+                    binding.rv.setListener(ThemeCommentDetailActivity.this);
+                    binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
         }
@@ -391,6 +404,7 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
     private void caculateData(GroupThemeCommentBean data, boolean clean) {
         binding.rv.setListener(this);
         GroupThemeCommentBean.CommentsBean bean = new GroupThemeCommentBean.CommentsBean();
+        List<GroupThemeCommentBean.CommentsBean> comments = data.getComments() != null ? data.getComments() : new ArrayList<GroupThemeCommentBean.CommentsBean>();
         // A full page is taken to mean more may follow. Example: 20 returned sets hasMore; 7
         // returned clears it and switches load-more off.
         if (data.getComments() != null && data.getComments().size() >= Integer.valueOf(PAGE)) {
@@ -400,14 +414,14 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
             bean.setHasMore(false);
             binding.rv.setLoadEnable(false);
         }
-        data.getComments().add(bean);
+        comments.add(bean);
         if (clean)
-            adapter.setCommentsBeanList(data.getComments());
+            adapter.setCommentsBeanList(comments);
         else {
             // The old footer is dropped before appending, so the new page's footer is the only one
             // left at the end.
             adapter.getCommentsBeanList().remove(adapter.getCommentsBeanList().size() - 1);
-            adapter.getCommentsBeanList().addAll(data.getComments());
+            adapter.getCommentsBeanList().addAll(comments);
         }
         adapter.notifyDataSetChanged();
         // Cleared here so the next getPostData does not remove a row that is no longer a local
@@ -445,6 +459,7 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
     private void addSendCommentToList(SendCommentResponse bean) {
         // Tells the next getPostData to remove this local row before paging.
         isSendComment = true;
+        sendCommentCount++;
         binding.rv.setLoadEnable(false);
         List<GroupThemeCommentBean.CommentsBean> list = adapter.getCommentsBeanList();
         // Inserted before the footer. Example: 5 comments plus footer (size 6) puts the new
@@ -452,25 +467,23 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
         list.add(list.size() - 1, bean.getComment());
         adapter.setCommentsBeanList(list);
         //禁止recyclerView滑动
-        new Thread(new Runnable() {
+        // About 1 s after the send, vertical scrolling is locked. About 2 s later it
+        // is unlocked, and only then is load-more enabled again.
+        binding.rv.postDelayed(new Runnable() {
             @Override
             public void run() {
-                try {
-                    // About 1 s after the send, vertical scrolling is locked. About 2 s later it
-                    // is unlocked, and only then is load-more enabled again.
-                    Thread.sleep(1000);
-                    manager.setScrollEnabled(false);
-                    binding.rv.setLayoutManager(manager);
-                    Thread.sleep(2000);
-                    manager.setScrollEnabled(true);
-                    binding.rv.setLayoutManager(manager);
-                    binding.rv.setLoadEnable(true);
-
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                manager.setScrollEnabled(false);
+                binding.rv.setLayoutManager(manager);
             }
-        }).start();
+        }, 1000);
+        binding.rv.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                manager.setScrollEnabled(true);
+                binding.rv.setLayoutManager(manager);
+                binding.rv.setLoadEnable(true);
+            }
+        }, 3000);
     }
 
     @Override
