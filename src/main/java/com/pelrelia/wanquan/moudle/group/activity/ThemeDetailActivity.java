@@ -85,7 +85,7 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
 
     private boolean isScroll = false;
     /**
-     * This is set by a successful send and cleared after the next successful comment load. While
+     * This is set by a successful send and cleared when the next comment load starts. While
      * set, the list holds one comment added locally.
      */
     private boolean isSendComment = false;//是否是发表评论
@@ -399,13 +399,23 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
                                 public void run() {
                                     try {
                                         Thread.sleep(1000);
-                                        manager.setScrollEnabled(false);
-                                        binding.rvThemeDetail.setLayoutManager(manager);
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                manager.setScrollEnabled(false);
+                                                binding.rvThemeDetail.setLayoutManager(manager);
+                                            }
+                                        });
                                         Thread.sleep(2000);
-                                        manager.setScrollEnabled(true);
-                                        binding.rvThemeDetail.setLayoutManager(manager);
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                manager.setScrollEnabled(true);
+                                                binding.rvThemeDetail.setLayoutManager(manager);
 
-                                        binding.rvThemeDetail.setLoadEnable(true);
+                                                binding.rvThemeDetail.setLoadEnable(true);
+                                            }
+                                        });
 
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
@@ -545,6 +555,7 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
         // here so the reload doesn't show it twice.
         if (isSendComment) {
             adapter.getCommentBeanList().getPosts().remove(adapter.getCommentBeanList().getPosts().size() - 2);
+            isSendComment = false;
         }
 
         start_id = "0";
@@ -560,7 +571,7 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
         }
 
         // With the listener cleared, loadMore can't fire again while this request is in flight. A
-        // successful response puts the listener back.
+        // response, successful or not, puts the listener back.
         binding.rvThemeDetail.setListener(null);
 
         Map<String, String> params = new HashMap<String, String>();
@@ -590,6 +601,9 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
                     binding.rvThemeDetail.setLoadEnable(false);
                     moreBean.setIshasMore(false);
                 }
+                if (response.getPosts() == null) {
+                    return;
+                }
                 // Every loaded page gets a trailing placeholder whose ishasMore flag tells the
                 // adapter whether to offer more.
                 response.getPosts().add(moreBean);
@@ -609,6 +623,7 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
             @Override
             public void onFaile(String message) {
                 super.onFaile(message);
+                binding.rvThemeDetail.setListener(ThemeDetailActivity.this);
                 binding.rvThemeDetail.setLoadEnable(true);
             }
         });
