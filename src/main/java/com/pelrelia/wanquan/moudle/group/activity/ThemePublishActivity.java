@@ -493,9 +493,9 @@ public class ThemePublishActivity extends BaseActivity {
                 super.onFaile(errorMessage);
                 //本地信息
                 map.put("credit_score",Global.getCredit_score().replace("分",""));
-                // In this fallback, "pic" is overwritten with the user's picture and "id" is
-                // added. onSuccess stores the picture under "upic" instead.
-                map.put("pic", Global.getUserPic());
+                // In this fallback, the user's picture is stored under "upic" as in onSuccess,
+                // and "id" is added.
+                map.put("upic", Global.getUserPic());
                 map.put("name",Global.getUserName());
                 map.put("id",Global.getUserID());
                 JSONObject jsonObject = new JSONObject(map);
