@@ -193,13 +193,14 @@ public class TransmitNeedActivity extends BaseActivity {
                 map.put("gid", groupListFragment.getGid());
                 map.put("content", etMoney.getText().toString());
 
-                // On success the whole screen finishes, and the dialog goes with it. On failure
+                // On success the dialog is dismissed and the whole screen finishes. On failure
                 // the server message is toasted and the dialog stays open for another try.
                 MessageAccess.fwNeedToGroup(map, new Response<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse response) {
                         super.onSuccess(response);
                         ToastUtils.showShortToast("转发成功");
+                        dialog.dismiss();
                         TransmitNeedActivity.this.finish();
                     }
 
