@@ -105,8 +105,13 @@ public class ThemeDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     return TYPE_BOTTOM;
                 }
             }else {
-                // With a detail but no comments, all three rows are list rows. Rows 0 and 2 are
-                // bound with the null comment list.
+                // With a detail but no comments, rows 0 and 1 are the content header and image
+                // list. Row 2 is bound with the null comment list.
+                if (position==0){
+                    return TYPE_CONTENT;
+                }else if(position==1){
+                    return TYPE_IMAGE;
+                }
                 return TYPE_COMMENT;
             }
         }
