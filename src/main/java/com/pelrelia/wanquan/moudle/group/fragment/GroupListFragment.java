@@ -131,7 +131,7 @@ public class GroupListFragment extends BaseFragment {
         super.onResume();
         // On return the selected group's flag is cleared so the row shows unselected. selectIndex
         // itself is kept.
-        if (groupListBean != null && groupListBean.getGroups().size() != 0 && selectIndex > 0) {
+        if (groupListBean != null && groupListBean.getGroups().size() != 0 && selectIndex >= 0) {
             groupListBean.getGroups().get(selectIndex).setSelected(false);
             adapter.setListBean(groupListBean);
         }
