@@ -80,11 +80,13 @@ public class RemindMessageFragment extends BaseFragment {
 
                 // This runs on every successful load, including each pull-to-refresh.
                 adapter.setRemindMessageBean(bean);
-                LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-                binding.rvMessage.setLayoutManager(manager);
-                binding.rvMessage.setAdapter(adapter);
+                if (binding.rvMessage.getAdapter() == null) {
+                    LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+                    binding.rvMessage.setLayoutManager(manager);
+                    binding.rvMessage.setAdapter(adapter);
 
-                binding.rvMessage.addOnScrollListener(listener);
+                    binding.rvMessage.addOnScrollListener(listener);
+                }
                 adapter.notifyDataSetChanged();
                 binding.srlMessage.setRefreshing(false);
                 dismissProgressDialog();
