@@ -36,6 +36,7 @@ public class ActiveHolder extends RecyclerView.ViewHolder {
     public ActiveHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding.getRoot());
         this.binding = (ItemGroupActiveBinding)viewDataBinding;
+        this.screenWidth = viewDataBinding.getRoot().getResources().getDisplayMetrics().widthPixels;
     }
 
     public void setData(final GroupDynamicBean.ListBean groupListBean){
@@ -112,6 +113,9 @@ public class ActiveHolder extends RecyclerView.ViewHolder {
                 }else if (Global.getRoleId().equals(Global.WX_USER)){
                     CommonAlertDialog.creatWXUserAlert((Activity) binding.getRoot().getContext());
                 }else {
+                    if (groupListBean.isLiked()){
+                        return;
+                    }
                     HashMap<String,String> params = new HashMap<String, String>();
                     params.put("secretkey", Global.getSecretkey());
                     params.put("group_topic_id",groupListBean.getId());
