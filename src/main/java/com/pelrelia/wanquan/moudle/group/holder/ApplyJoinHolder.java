@@ -50,6 +50,7 @@ public class ApplyJoinHolder extends RecyclerView.ViewHolder{
         List list = new ArrayList();
         list.add(newMembersBean.getUser_id());
         params.put("uid",new Gson().toJson(list));
+        binding.flDelete.setVisibility(View.GONE);
         // A long press shows the delete overlay. Returning true consumes the event, so no normal
         // click follows.
         binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
@@ -69,7 +70,7 @@ public class ApplyJoinHolder extends RecyclerView.ViewHolder{
         binding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A failed reject shows nothing. On success, the ApplyJoinGroupUpdate event lets
+                // A failed reject shows the error. On success, the ApplyJoinGroupUpdate event lets
                 // the list refresh.
                 MessageAccess.rejectNewMember(params, new Response<CommonResponse>() {
                     @Override
@@ -81,6 +82,7 @@ public class ApplyJoinHolder extends RecyclerView.ViewHolder{
                     @Override
                     public void onFaile(String errorString) {
                         super.onFaile(errorString);
+                        ToastUtils.showShortToast(errorString);
                     }
 
                     @Override
