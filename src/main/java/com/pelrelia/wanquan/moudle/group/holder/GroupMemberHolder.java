@@ -31,6 +31,8 @@ public class GroupMemberHolder extends RecyclerView.ViewHolder {
             //加号隐藏
             if (isADelete == false) {
                 binding.idItemImage.setVisibility(View.GONE);
+            } else {
+                binding.idItemImage.setVisibility(View.VISIBLE);
             }
             binding.idItemImage.setImageResource(R.mipmap.tianjiachengyuan);
             binding.idItemImage.setOnClickListener(new View.OnClickListener() {
@@ -47,6 +49,8 @@ public class GroupMemberHolder extends RecyclerView.ViewHolder {
             //减号隐藏
             if (isADelete == false) {
                 binding.idItemImage.setVisibility(View.GONE);
+            } else {
+                binding.idItemImage.setVisibility(View.VISIBLE);
             }
             binding.idItemImage.setImageResource(R.mipmap.shanchuchengyuan);
             binding.idItemImage.setOnClickListener(new View.OnClickListener() {
