@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 public class NeedHeaderHolder extends RecyclerView.ViewHolder {
 
     private IncludeOrderDetailBaseInfoBinding binding;
+    private ViewTreeObserver.OnGlobalLayoutListener headerLayoutListener;
 
 
     public NeedHeaderHolder(ViewDataBinding binding) {
@@ -81,9 +82,12 @@ public class NeedHeaderHolder extends RecyclerView.ViewHolder {
         mDetail.setIs_from_group(isFromGroup);
         ((OrderDetailBaseInfoLayout) binding.getRoot()).setData(mDetail, view);
 
-        // The listener is never removed. The height is posted after every layout pass of the root,
-        // and each setData call adds one more listener.
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // The height is posted after every layout pass of the root. Each setData call replaces
+        // the previous listener.
+        if (headerLayoutListener != null) {
+            binding.getRoot().getViewTreeObserver().removeGlobalOnLayoutListener(headerLayoutListener);
+        }
+        headerLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Log.e("comment_headerHeight", binding.getRoot().getMeasuredHeight() + "");
@@ -91,7 +95,8 @@ public class NeedHeaderHolder extends RecyclerView.ViewHolder {
                 headerHeight.setHeight(binding.getRoot().getMeasuredHeight());
                 EventBus.getDefault().post(headerHeight);
             }
-        });
+        };
+        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(headerLayoutListener);
 
 
     }
