@@ -90,7 +90,7 @@ public class NeedHolder extends RecyclerView.ViewHolder {
                 });
             } else {
                 // Levels: 0% shows 2000 so some progress is always visible. Otherwise the level is
-                // percent × 120, e.g. 50% gives 6000.
+                // 2000 + percent × 80, e.g. 50% gives 6000.
                 if (groupListBean.getPercent() < 100) {
                     binding.llPublishFail.setVisibility(View.GONE);
                     binding.llPublishing.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class NeedHolder extends RecyclerView.ViewHolder {
                     if (groupListBean.getPercent() == 0) {
                         binding.imgProgressBar.setImageLevel(2000);
                     } else {
-                        binding.imgProgressBar.setImageLevel(groupListBean.getPercent() * 120);
+                        binding.imgProgressBar.setImageLevel(2000 + groupListBean.getPercent() * 80);
                     }
 
                 } else {
