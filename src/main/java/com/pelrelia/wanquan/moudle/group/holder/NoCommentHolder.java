@@ -40,6 +40,7 @@ public class NoCommentHolder extends RecyclerView.ViewHolder {
             binding.imgEmpty.setImageResource(R.mipmap.qiangshafa);
             binding.tvEmpty.setText("暂无人评论，快来抢沙发~");
             binding.tvBtnEmpty.setVisibility(View.INVISIBLE);
+            binding.tvBtnEmptyGray.setVisibility(View.GONE);
             binding.emptyView.setBackgroundColor(binding.getRoot().getResources().getColor(R.color.empty_page_gray));
             // Sizes the row to the screen height minus 300dp, e.g. 1920 - 900 = 1020px at density
             // 3. The context must be a BaseActivity and the params must be
@@ -64,6 +65,7 @@ public class NoCommentHolder extends RecyclerView.ViewHolder {
             binding.tvBtnEmpty.setVisibility(View.INVISIBLE);
         } else if (i == TYPE_ERROR) {
             binding.emptyView.setVisibility(View.VISIBLE);
+            binding.imgEmpty.setVisibility(View.VISIBLE);
             binding.imgEmpty.setImageResource(R.mipmap.jiazaibuchushuju);
             binding.tvEmpty.setText("内容获取失败");
             binding.tvBtnEmpty.setVisibility(View.GONE);
