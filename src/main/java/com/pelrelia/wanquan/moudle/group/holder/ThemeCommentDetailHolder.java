@@ -266,9 +266,9 @@ public class ThemeCommentDetailHolder extends RecyclerView.ViewHolder {
                 } else {
                     CommonPopupWindow.showCopyPopUp(binding.tvTitle, binding.getRoot().getContext(), binding.tvTitle.getText().toString());
                 }
-                // Returning false leaves the long press unconsumed, so on release the row's click
-                // listener also runs and posts a reply target.
-                return false;
+                // Returning true consumes the long press, so the row's click listener does not
+                // run on release.
+                return true;
             }
         });
         //  回复
