@@ -165,6 +165,7 @@ public class ThemeCommentHeaderHolder extends RecyclerView.ViewHolder {
                                     @Override
                                     public void onFaile(String error) {
                                         super.onFaile(error);
+                                        ToastUtils.showShortToast(error);
                                     }
                                 });
                             }
@@ -173,9 +174,9 @@ public class ThemeCommentHeaderHolder extends RecyclerView.ViewHolder {
                 }else {
                     CommonPopupWindow.showCopyPopUp(binding.tvTitle,binding.getRoot().getContext(),binding.tvTitle.getText().toString());
                 }
-                // Returning false leaves the long press unconsumed, so the root click listener can
-                // still run when the finger lifts.
-                return false;
+                // Returning true consumes the long press, so the root click listener does not run
+                // when the finger lifts.
+                return true;
             }
         });
         // The liked look is restored on every bind so a recycled view does not keep another
@@ -296,7 +297,7 @@ public class ThemeCommentHeaderHolder extends RecyclerView.ViewHolder {
             if (width / height > 1) {
                 layoutParams.width = 200;
                 layoutParams.height = 150;
-            } else if (width / height < 0) {
+            } else if (height > width) {
                 layoutParams.width = 150;
                 layoutParams.height = 200;
             } else {
