@@ -78,13 +78,11 @@ public class ThemeDetailCommentHolder extends RecyclerView.ViewHolder {
             int width = groupThemeCommentBean.getPic_with_width_height().get(0).getWidth();
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.imgPic.getLayoutParams();
 
-            // Integer division: a 400x300 picture gives 1, which is not > 1, so it gets the
-            // 200x200 box. Only a width at least twice the height gets 200x150. A height of 0
-            // throws ArithmeticException. The sizes are raw pixels.
-            if (width / height > 1) {
+            // Landscape gets 200x150, portrait 150x200, square 200x200. The sizes are raw pixels.
+            if (width > height) {
                 lp.width = 200;
                 lp.height = 150;
-            } else if (width / height < 0) {
+            } else if (width < height) {
                 lp.width = 150;
                 lp.height = 200;
             } else {
@@ -234,8 +232,8 @@ public class ThemeDetailCommentHolder extends RecyclerView.ViewHolder {
 
     /**
      * Colours the names in a reply preview. For "Ann回复Bob: hi", the first span is 0..3 ("Ann") and
-     * the second is 5..9 ("Bob:"). indexOf finds the first match, so a name containing 回, 复 or ':'
-     * moves the span bounds.
+     * the second is 5..9 ("Bob:"). In the reply form the bounds come from the name lengths, so
+     * marker characters in a name do not move them.
      */
     private SpannableString getSpannableString(GroupThemeCommentBean groupThemeCommentBean, int i) {
         if (groupThemeCommentBean.getComments().get(i).isReply()) {
@@ -243,8 +241,12 @@ public class ThemeDetailCommentHolder extends RecyclerView.ViewHolder {
             SpannableString spannableString = new SpannableString(string);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(binding.getRoot().getResources().getColor(R.color.btn_longin_purple));
             ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(binding.getRoot().getResources().getColor(R.color.btn_longin_purple));
-            spannableString.setSpan(colorSpan, 0, string.indexOf("回"), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(colorSpan1, string.indexOf("复") + 1, string.indexOf(":") + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int nameEnd = String.valueOf(groupThemeCommentBean.getComments().get(i).getUser_name()).length();
+            int replyEnd = nameEnd + 2 + String.valueOf(groupThemeCommentBean.getComments().get(i).getReply_user_name()).length() + 1;
+            if (nameEnd > 0) {
+                spannableString.setSpan(colorSpan, 0, nameEnd, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            spannableString.setSpan(colorSpan1, nameEnd + 2, replyEnd, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spannableString;
         } else {
             String string = groupThemeCommentBean.getComments().get(i).getUser_name() + ": " + groupThemeCommentBean.getComments().get(i).getContent();
