@@ -163,10 +163,12 @@ public class ThemeDetailHeaderHolder extends RecyclerView.ViewHolder {
             } else {
                 binding.llCircle.setVisibility(View.GONE);
             }
-            // INVISIBLE rather than GONE keeps the delete button's space in the row. The flag is a
-            // static on GroupDetailNewActivity read at bind time.
-            if (GroupDetailNewActivity.isOwner) {
+            // INVISIBLE rather than GONE keeps the delete button's space in the row. The owner flag
+            // is a static on GroupDetailNewActivity read at bind time; the author may delete too.
+            if (!GroupDetailNewActivity.isOwner && !TextUtils.equals(groupThemeDetailBean.getUser_id(), Global.getUserID())) {
                 binding.tvDelete.setVisibility(View.INVISIBLE);
+            } else {
+                binding.tvDelete.setVisibility(View.VISIBLE);
             }
             // The link card is hidden only when both text and image are empty; either one alone
             // shows it. Clicks always open link_url.
