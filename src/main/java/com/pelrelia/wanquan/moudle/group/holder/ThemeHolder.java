@@ -317,17 +317,21 @@ public class ThemeHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        // The link card shows if any of the three fields is non-empty. Title and image are set
-        // only when they have a value.
+        // The link card shows if any of the three fields is non-empty. Title and image are cleared
+        // when they have no value.
         if (TextUtils.isEmpty(groupListBean.getLink_txt()) && TextUtils.isEmpty(groupListBean.getLink_img()) && TextUtils.isEmpty(groupListBean.getLink_url())) {
             binding.rlLink.setVisibility(View.GONE);
         } else {
             binding.rlLink.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(groupListBean.getLink_txt())) {
                 binding.tvLinkTitle.setText(groupListBean.getLink_txt());
+            } else {
+                binding.tvLinkTitle.setText("");
             }
             if (!TextUtils.isEmpty(groupListBean.getLink_img())) {
                 ImageUtil.setUrlImageWithUrl(binding.imgLink, groupListBean.getLink_img());
+            } else {
+                binding.imgLink.setImageDrawable(null);
             }
         }
 
