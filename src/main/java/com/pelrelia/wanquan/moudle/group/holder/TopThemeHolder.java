@@ -66,15 +66,13 @@ public class TopThemeHolder extends RecyclerView.ViewHolder {
 
 
         // When otherBean is also pinned, the line divider shows; otherwise the view divider shows.
-        // When it is null, both keep whatever visibility the previous bind left.
-        if(otherBean!=null){
-            if (otherBean.isTop()) {
-                binding.lineDevide.setVisibility(View.VISIBLE);
-                binding.viewDevide.setVisibility(View.GONE);
-            } else {
-                binding.lineDevide.setVisibility(View.GONE);
-                binding.viewDevide.setVisibility(View.VISIBLE);
-            }
+        // When it is null, it is treated as not pinned.
+        if (otherBean != null && otherBean.isTop()) {
+            binding.lineDevide.setVisibility(View.VISIBLE);
+            binding.viewDevide.setVisibility(View.GONE);
+        } else {
+            binding.lineDevide.setVisibility(View.GONE);
+            binding.viewDevide.setVisibility(View.VISIBLE);
         }
 
     }
