@@ -172,6 +172,7 @@ public class CompleteBasicInfoActivity extends BaseActivity {
                                 @Override
                                 public void onFaile(String msg) {
                                     super.onFaile(msg);
+                                    ToastUtils.showShortToast(TextUtils.isEmpty(msg) ? "教育经历添加不成功" : msg);
                                 }
                             });
                         }
