@@ -907,7 +907,9 @@ public class EducationInfoActivity extends BaseActivity {
                 Intent identifyIntent = new Intent(this, AlreadyIdentifyActivity.class);
                 List<StudentListBean.StudentsBean> students = new ArrayList<>();
                 // studentsBeanList is set only by a successful student-list response.
-                students.addAll(studentsBeanList);
+                if (studentsBeanList != null) {
+                    students.addAll(studentsBeanList);
+                }
                 identifyIntent.putExtra("hint", hint);
                 identifyIntent.putExtra("count", stuCount + "");
                 identifyIntent.putParcelableArrayListExtra("list", (ArrayList<? extends Parcelable>) students);
