@@ -56,6 +56,15 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
         zheng.setOnClickListener(this);
         fan.setOnClickListener(this);
         button.setOnClickListener(this);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
     }
 
     @Override
@@ -67,9 +76,19 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
                 Uri selectedImage = intent.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                if (cursor == null) {
+                    return;
+                }
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    return;
+                }
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
+                String picturePath = columnIndex < 0 ? null : cursor.getString(columnIndex);
+                if (picturePath == null) {
+                    cursor.close();
+                    return;
+                }
                 switch (requestCode) {
                     case RESULT_LOAD_IMAGE:
                         Glide.with(this)
@@ -102,6 +121,9 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         if (requestCode == RESULT_CAMERA_IMAGE) {
                             File file = saveMyBitmap(resource);
+                            if (file == null) {
+                                return;
+                            }
                             upload(file.getAbsolutePath(),0);
                             Glide.with(FileUploadActivity.this)
                                     .load(mCurrentPhotoPath)
@@ -109,6 +131,9 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
                                     .into(zheng);
                         } else {
                             File file = saveMyBitmap(resource);
+                            if (file == null) {
+                                return;
+                            }
                             upload(file.getAbsolutePath(),1);
                             Glide.with(FileUploadActivity.this)
                                     .load(mCurrentPhotoPath)
@@ -152,11 +177,10 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
                     @Override
                     public void run() {
                         if(response.success){
-                            if(ids.size()<2){
-                                ids.add(response.fileID);
-                            }else{
-                                ids.set(position,response.fileID);
+                            while(ids.size()<=position){
+                                ids.add(null);
                             }
+                            ids.set(position,response.fileID);
                             Toast.makeText(FileUploadActivity.this, "上传成功", Toast.LENGTH_SHORT).show();
                         }
                         pb.dismiss();
@@ -189,7 +213,7 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
                 showPopueWindow(FAN);
                 break;
             case R.id.upload:
-                if(ids.size()==2){
+                if(ids.size()==2 && !ids.contains(null)){
                     intent.putStringArrayListExtra("ids",ids);
                     setResult(100,intent);
                     finish();
@@ -265,6 +289,9 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
             if (photoFile != null) {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                         Uri.fromFile(photoFile));
+            } else {
+                ToastUtils.showShortToast(this, "无法创建照片文件");
+                return;
             }
         }
         startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
@@ -298,6 +325,7 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            f = null;
         }
         return f;
     }
