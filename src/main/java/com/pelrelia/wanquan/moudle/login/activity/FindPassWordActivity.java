@@ -92,6 +92,8 @@ public class FindPassWordActivity extends BaseActivity {
               @Override
               public void onFaile(String msg) {
                   super.onFaile(msg);
+                  binding.etPhone.setEnabled(true);
+                  binding.tvCountryCode.setVisibility(View.VISIBLE);
               }
           });
           binding.etPhone.setEnabled(false);
@@ -137,10 +139,17 @@ public class FindPassWordActivity extends BaseActivity {
 
     final MyCountDownTimer myCountDownTimer = new MyCountDownTimer(60000, 1000);
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void getPassCode() {
         String phoneNumber = binding.tvCountryCode.getText().toString().trim() + binding.etPhone.getText().toString().trim();
-        if (TextUtils.isEmpty(phoneNumber)) {
+        if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
             ToastUtils.showShortToast(FindPassWordActivity.this, "请输入正确的手机号码");
+            isCanGetCode = true;
             return;
         }
         UserAccess.getUserPwdSmsCode(phoneNumber, new Response<UserCommitBean>() {
@@ -167,9 +176,9 @@ public class FindPassWordActivity extends BaseActivity {
         String passCode = String.valueOf(binding.etPasscode.getText());
         String newPassWord = String.valueOf(binding.etNewPassword.getText());
         String pass = MyMd5Util.getMd5(newPassWord);
-        if (StringUtils.isEmpty(phoneNumber) || StringUtils.isEmpty(passCode) || StringUtils.isEmpty(newPassWord)) {
+        if (StringUtils.isEmpty(binding.etPhone.getText().toString().trim()) || StringUtils.isEmpty(passCode) || StringUtils.isEmpty(newPassWord)) {
             isCanSend = true;
-            if (StringUtils.isEmpty(phoneNumber)) {
+            if (StringUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
                 ToastUtils.showShortToast(FindPassWordActivity.this, "请输入手机号码");
             } else if (StringUtils.isEmpty(passCode)) {
                 ToastUtils.showShortToast(FindPassWordActivity.this, "请输入验证码");
