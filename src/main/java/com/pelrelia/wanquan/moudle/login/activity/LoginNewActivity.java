@@ -417,7 +417,6 @@ public class LoginNewActivity extends BaseActivity {
             @Override
             public void onSuccess(RegistBean result) {
                 super.onSuccess(result);
-                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 Global.setPhoneNumber(phone);
                 Global.setLoginPwd(inputPwd);
                 Global.setEmPwd(pwd);
@@ -430,6 +429,7 @@ public class LoginNewActivity extends BaseActivity {
                     intent.putExtra("isShowBack", false);
                     startActivity(intent);
                 }
+                overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
 
             @Override
@@ -446,7 +446,7 @@ public class LoginNewActivity extends BaseActivity {
 
         String inputPassWord = binding.etPassword.getText().toString().trim();
         //本地校验
-        if (!TextUtils.isEmpty(cellphone) && !TextUtils.isEmpty(inputPassWord)) {
+        if (!TextUtils.isEmpty(binding.etPhone.getText().toString().trim()) && !TextUtils.isEmpty(inputPassWord)) {
             final String md5PassWord = MyMd5Util.getMd5(inputPassWord);
             showProgreessDialog("登录中,请稍后");
             HashMap<String, String> map = new HashMap<>();
@@ -538,7 +538,7 @@ public class LoginNewActivity extends BaseActivity {
 
     private void tv_get_code() {
         String cellphone = binding.tvCountryCode.getText().toString().trim() + binding.etPhone.getText().toString().trim();
-        if (TextUtils.isEmpty(cellphone)) {
+        if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
             ToastUtils.showShortToast("请输入正确的手机号码");
             return;
         }
@@ -556,6 +556,12 @@ public class LoginNewActivity extends BaseActivity {
                 ToastUtils.showShortToast("短信发送失败," + error);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     private class MyCountDownTimer extends CountDownTimer {
