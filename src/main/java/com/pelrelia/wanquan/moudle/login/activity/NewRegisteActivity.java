@@ -54,6 +54,12 @@ public class NewRegisteActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private boolean isShowPassWord = true; //判断是否显示密码
 
     @Override
