@@ -114,7 +114,8 @@ public class SearchSchoolActivity extends BaseActivity {
 
     private void getSearchData(final String title) {
         // Each search builds a fresh list, so results from earlier keystrokes are not appended to.
-        list = new ArrayList<>();
+        final List<OrgNameSuggestBean.ResultsBean> results = new ArrayList<>();
+        list = results;
         HashMap<String, String> param = new HashMap<>();
         param.put("secretkey", Global.getSecretkey());
         param.put("title", title);
@@ -122,13 +123,16 @@ public class SearchSchoolActivity extends BaseActivity {
             @Override
             public void onSuccess(OrgNameSuggestBean data) {
                 super.onSuccess(data);
+                if(!title.equals(binding.etSearch.getText().toString())){
+                    return;
+                }
                 for(int i=0;i<data.getResults().size();i++){
                     // Each result carries the query text it answered before being handed to the
                     // adapter.
                     data.getResults().get(i).setKeyWord(title);
                 }
-                list.addAll(data.getResults());
-                adapter.setList(list);
+                results.addAll(data.getResults());
+                adapter.setList(results);
             }
 
             @Override
