@@ -108,7 +108,7 @@ public class ConcernActivity extends BaseActivity {
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                switch (position) {
+                switch (positionOffset > 0.5f ? position + 1 : position) {
                     case 0:
                         binding.view1.setVisibility(View.VISIBLE);
                         binding.view2.setVisibility(View.INVISIBLE);
@@ -118,8 +118,10 @@ public class ConcernActivity extends BaseActivity {
                         binding.view1.setVisibility(View.INVISIBLE);
                         binding.view2.setVisibility(View.VISIBLE);
                         binding.view3.setVisibility(View.INVISIBLE);
-                        binding.remind.setVisibility(View.GONE);
-                        MessageCenter.getInstance().setHaveConcernMessage(false);
+                        if (positionOffset == 0) {
+                            binding.remind.setVisibility(View.GONE);
+                            MessageCenter.getInstance().setHaveConcernMessage(false);
+                        }
                         break;
                     case 2:
                         binding.view1.setVisibility(View.INVISIBLE);
