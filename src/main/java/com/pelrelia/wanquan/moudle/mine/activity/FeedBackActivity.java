@@ -111,7 +111,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     private void sendData() {
         String txt = content.getText().toString();
 
-        NeedAccess.getFeedBack(mNBid, score,"反馈", new Response<PostResultBean>() {
+        NeedAccess.getFeedBack(mNBid, score,txt, new Response<PostResultBean>() {
             @Override
             public void onSuccess(PostResultBean response) {
                 super.onSuccess(response);
