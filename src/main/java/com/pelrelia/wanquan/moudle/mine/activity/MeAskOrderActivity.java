@@ -37,6 +37,7 @@ public class MeAskOrderActivity extends BaseActivity {
     private TitleDisplay mDisplay;
     private List<OrderDetail> needList;
     private List<String> orderIdList;
+    private int loadRound;
 
     public static void skipTo(Activity activity) {
         activity.startActivity(new Intent(activity, MeAskOrderActivity.class));
@@ -105,6 +106,7 @@ public class MeAskOrderActivity extends BaseActivity {
 
     private void setData() {
         needList.clear();
+        final int round = ++loadRound;
         // Sends one getNeedsInfo request per stored id. Responses are appended in arrival order,
         // so the rows may not follow the id order, and ids whose fetch fails are left out.
         for (int i = 0; i < orderIdList.size(); i++) {
@@ -117,6 +119,9 @@ public class MeAskOrderActivity extends BaseActivity {
                 @Override
                 public void onSuccess(OrderDetail response) {
                     super.onSuccess(response);
+                    if (round != loadRound) {
+                        return;
+                    }
 
                     // The same list instance is handed to the adapter after every success, so rows
                     // appear one at a time.
