@@ -438,8 +438,8 @@ public class MeUserAlterEduActivity extends BaseActivity {
         binding.titleBar.titleDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Delete reuses operateData by switching command. The value stays DELETE after
-                // this click, whether or not the dialog is confirmed.
+                // Delete reuses operateData by switching command. The value goes back to edit
+                // if the dialog is cancelled or the delete fails.
                 command = DELETE;
                 if (ispostData) {
                     ispostData = false;
@@ -450,6 +450,10 @@ public class MeUserAlterEduActivity extends BaseActivity {
         binding.titleBar.titleArrowText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(popupWindow != null){
+                    popupWindow.dismiss();
+                    popupWindow = null;
+                }
                 finish();
             }
         });
@@ -681,6 +685,7 @@ public class MeUserAlterEduActivity extends BaseActivity {
                             super.onFaile(errorMsg);
                             ispostData = true;
                             ToastUtils.showShortToast("删除不成功， 请重试");
+                            command = "edit";
                         }
                     });
                 }
@@ -690,6 +695,7 @@ public class MeUserAlterEduActivity extends BaseActivity {
                 public void onFaile() {
                     super.onFaile();
                     ispostData = true;
+                    command = "edit";
                 }
             });
         }
