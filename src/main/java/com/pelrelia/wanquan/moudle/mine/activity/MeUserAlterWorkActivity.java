@@ -300,12 +300,13 @@ public class MeUserAlterWorkActivity extends BaseActivity {
         binding.titleBar.titleDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                command = DELETE;
                 if (!isPostData) {
                     return;
                 }
                 isPostData = false;
+                command = DELETE;
                 operateData();
+                command = "edit";
             }
         });
 
