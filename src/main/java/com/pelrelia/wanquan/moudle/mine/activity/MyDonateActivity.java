@@ -145,6 +145,8 @@ public class MyDonateActivity extends BaseActivity implements FlipListener {
             public void onFaile(String errMsg) {
                 super.onFaile(errMsg);
                 dismissProgressDialog();
+                if (binding.swipeRefreshLayout.isRefreshing())
+                    binding.swipeRefreshLayout.setRefreshing(false);
 
                 // Re-enables loading only when the item count, leaving out header and footer, is a
                 // multiple of 20. For example, 22 rows gives 20 % 20 = 0. An empty list gives -2 %
