@@ -100,6 +100,7 @@ public class UserCenterActivity extends BaseActivity {
 
     private TitleDisplay mDisplay;
     public static int enterType;
+    private int pageEnterType;
     public static final int NO_EDIT = 1;
     public static final int EDIT = 2;
     public static final String EDITE = "edit";
@@ -195,7 +196,7 @@ public class UserCenterActivity extends BaseActivity {
             }
             return super.dispatchTouchEvent(event);
         } else {
-            return super.onTouchEvent(event);
+            return super.dispatchTouchEvent(event);
         }
 
     }
@@ -241,10 +242,12 @@ public class UserCenterActivity extends BaseActivity {
             userCenterAdapter.setEnterType(2);
             userCenterAdapter.notifyDataSetChanged();
             enterType = EDIT;
+            pageEnterType = EDIT;
         }else if (str.equals(PREVIEW)){
             userCenterAdapter.setEnterType(1);
             userCenterAdapter.notifyDataSetChanged();
             enterType = NO_EDIT;
+            pageEnterType = NO_EDIT;
         }
     }
 
@@ -265,6 +268,7 @@ public class UserCenterActivity extends BaseActivity {
         // This defaults to 0 when the caller passed no enter type, which is neither NO_EDIT nor
         // EDIT. enterType is static, so opening another instance overwrites it for all of them.
         enterType = intent.getIntExtra("enterType", 0);
+        pageEnterType = enterType;
         isCanDelete = intent.getBooleanExtra("isCanDelete", false);
         isShowMessage = intent.getBooleanExtra("isShowMessage", false);
         getData(user_id);
@@ -345,7 +349,7 @@ public class UserCenterActivity extends BaseActivity {
                 mBinding.tvTitle.setTextColor(Color.WHITE);
 
                 mBinding.imgBack.setImageResource(R.drawable.selector_icon_back_white);
-                if (responseResult.isIsmyaccount()) {
+                if (responseResult != null && responseResult.isIsmyaccount()) {
                     mBinding.imgDelete.setImageResource(R.drawable.selector_icon_change_back_white);
                 }
 
@@ -355,7 +359,7 @@ public class UserCenterActivity extends BaseActivity {
                 mBinding.llTitlebar.setBackgroundColor(Color.WHITE);
                 mBinding.llTitlebar.setBackgroundResource(R.mipmap.dingbulan_shadow);
 
-                if (responseResult.isIsmyaccount() && !(Global.getRoleId().equals(Global.WX_USER))) {
+                if (responseResult != null && responseResult.isIsmyaccount() && !(Global.getRoleId().equals(Global.WX_USER))) {
                     mBinding.imgDelete.setImageResource(R.drawable.selector_icon_change_back_black);
                 }
             }
@@ -459,7 +463,7 @@ public class UserCenterActivity extends BaseActivity {
                 // same object.
                 result.setUser_id(userid);
                 userCenterAdapter.setData(result);
-                userCenterAdapter.setEnterType(enterType);
+                userCenterAdapter.setEnterType(pageEnterType);
                 // The top-right button serves two roles: deleting a friend when opened with
                 // isCanDelete, or changing the background on one's own page.
                 if (isCanDelete || result.isIsmyaccount()) {
