@@ -90,11 +90,13 @@ public class MineFriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         } else {
             // This compares a position with NEW_FRIENDS and works only because that constant is 0.
-            // The header row's content is set up in its holder, not here.
+            // The header row's reminder dot is refreshed here on each bind.
             if (position != NEW_FRIENDS) {
                 if (holder instanceof ConnectHolder) {
                     ((ConnectHolder) holder).setConnectName(mCities, isConnectList);
                 }
+            } else if (holder instanceof NewFriendHolder) {
+                ((NewFriendHolder) holder).imgRemind.setVisibility(MessageCenter.getInstance().isHaveNewFriend() ? View.VISIBLE : View.GONE);
             }
         }
 
@@ -144,8 +146,8 @@ public class MineFriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     imgRemind.setVisibility(View.GONE);
                 }
             });
-            // The dot is decided only when the holder is created, not on each bind. Later changes
-            // to the flag show up only in a newly created holder.
+            // The dot is decided when the holder is created and again on each bind, so later
+            // changes to the flag show up when the row is rebound.
             if (MessageCenter.getInstance().isHaveNewFriend()){
                 imgRemind.setVisibility(View.VISIBLE);
             }else {
