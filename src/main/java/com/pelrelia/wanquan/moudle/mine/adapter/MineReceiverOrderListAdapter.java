@@ -276,6 +276,7 @@ public class MineReceiverOrderListAdapter extends RecyclerView.Adapter<RecyclerV
                         receivList.setTextColor(mContext.getResources().getColor(R.color.btn_longin_purple));
                         receivList.setText("评价");
                         receivList.setClickable(true);
+                        receivList.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         receivList.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
