@@ -61,6 +61,7 @@ public class MineSendOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
             myHolder.shareCount.setText(String.valueOf(need.getShare_count()));
             myHolder.lookCount.setText(String.valueOf(need.getView_count()));
             final String status = need.getStatus();
+            myHolder.ll_remind.setVisibility(need.isHasNewMessage() ? View.VISIBLE : View.GONE);
             // Bound again on every bind because rows are recycled. Clicking hides the reminder and
             // opens the detail screen. open is true only while the order is still bidding. status
             // must not be null when clicked.
@@ -68,6 +69,7 @@ public class MineSendOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
                 @Override
                 public void onClick(View v) {
                     myHolder.ll_remind.setVisibility(View.GONE);
+                    need.setHasNewMessage(false);
                     boolean open = status.equals(OrderConstant.STATUS_BIDDING);
                     NeedDetailActivity.skipTo(mContext, need.getId(), open);
                 }
