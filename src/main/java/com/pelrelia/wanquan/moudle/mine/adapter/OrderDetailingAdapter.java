@@ -3,6 +3,7 @@ package com.pelrelia.wanquan.moudle.mine.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -97,7 +98,7 @@ public class OrderDetailingAdapter extends ListViewBaseAdapter<OrderDetailIng.Bi
         });
         final String user_id = data.getUser_id();
         // The bidder's own row hides the contact button, since a user cannot chat with themselves.
-        if (user_id.equals(Global.getUserID())) {
+        if (user_id != null && user_id.equals(Global.getUserID())) {
             childHodler.withMeconn.setVisibility(View.GONE);
         } else {
             childHodler.withMeconn.setVisibility(View.VISIBLE);
@@ -147,10 +148,13 @@ public class OrderDetailingAdapter extends ListViewBaseAdapter<OrderDetailIng.Bi
             childHodler.waiting.setVisibility(View.GONE);
             childHodler.img_select.setVisibility(View.GONE);
             childHodler.evaluate.setText("评价");
+            childHodler.evaluate.setCompoundDrawables(childHodler.evaluateDrawables[0], childHodler.evaluateDrawables[1], childHodler.evaluateDrawables[2], childHodler.evaluateDrawables[3]);
+            childHodler.complete.setText(childHodler.completeText);
             childHodler.evaluate.setTextColor(mContext.getResources().getColor(R.color.umeng_socialize_text_time));
             // The evaluate listener is only attached while feedback is still allowed; otherwise
             // the button shows the already-evaluated label and grey icon.
             if (!data.isCan_feedback()) {
+                childHodler.evaluate.setOnClickListener(null);
                 childHodler.evaluate.setText("已评价");
                 childHodler.evaluate.setCompoundDrawablesWithIntrinsicBounds(null, mContext.getResources().getDrawable(R.mipmap.pingjia_gray), null, null);
             } else {
@@ -166,6 +170,8 @@ public class OrderDetailingAdapter extends ListViewBaseAdapter<OrderDetailIng.Bi
             // above.
             if (TextUtils.isEmpty(data.getUser_id())) {
                 parentView.setVisibility(View.GONE);
+            } else {
+                parentView.setVisibility(View.VISIBLE);
             }
             // orderType is refreshed here on every bind. The click listener on the user info area
             // depends on this value.
@@ -424,6 +430,8 @@ public class OrderDetailingAdapter extends ListViewBaseAdapter<OrderDetailIng.Bi
         public LinearLayout llBottom;
         public View view_bottom;
         public RelativeLayout rlUserInfo;
+        public Drawable[] evaluateDrawables;
+        public CharSequence completeText;
 
         ViewHolder(View contentView) {
             userPic = (RoundedImageView) contentView.findViewById(R.id.user_pic);
@@ -446,6 +454,8 @@ public class OrderDetailingAdapter extends ListViewBaseAdapter<OrderDetailIng.Bi
             llBottom = (LinearLayout) contentView.findViewById(R.id.ll_bottom);
             view_bottom = contentView.findViewById(R.id.view_bottom);
             rlUserInfo = (RelativeLayout) contentView.findViewById(R.id.rl_user_info);
+            evaluateDrawables = evaluate.getCompoundDrawables();
+            completeText = complete.getText();
         }
     }
 }
