@@ -168,6 +168,9 @@ public class UserCenterAdapter extends RecyclerView.Adapter {
                                     userWorkHolder.binding.tvShowMore.setVisibility(View.GONE);
                                 }
                             });
+                        } else {
+                            userWorkHolder.binding.tvShowMore.setVisibility(View.GONE);
+                            userWorkHolder.binding.tvShowMore.setOnClickListener(null);
                         }
                         userWorkHolder.binding.type.setText("工作经历");
                         userWorkHolder.binding.tvAddWork.setOnClickListener(new View.OnClickListener() {
@@ -234,6 +237,9 @@ public class UserCenterAdapter extends RecyclerView.Adapter {
                                     userEduHolder.binding.tvShowMore.setVisibility(View.GONE);
                                 }
                             });
+                        } else {
+                            userEduHolder.binding.tvShowMore.setVisibility(View.GONE);
+                            userEduHolder.binding.tvShowMore.setOnClickListener(null);
                         }
                         userEduHolder.binding.type.setText("教育经历");
                         userEduHolder.binding.tvAddEdu.setOnClickListener(new View.OnClickListener() {
