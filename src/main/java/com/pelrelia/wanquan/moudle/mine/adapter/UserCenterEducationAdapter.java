@@ -78,6 +78,12 @@ public class UserCenterEducationAdapter extends RecyclerView.Adapter {
                 }
             });
         }
+        ((UserEduDetailHolder) holder).binding.tvHelpConfirm.setOnClickListener(null);
+        ((UserEduDetailHolder) holder).binding.imgConfirm1.setOnClickListener(null);
+        ((UserEduDetailHolder) holder).binding.imgConfirm2.setOnClickListener(null);
+        ((UserEduDetailHolder) holder).binding.tvHelpConfirm.setClickable(false);
+        ((UserEduDetailHolder) holder).binding.imgConfirm1.setClickable(false);
+        ((UserEduDetailHolder) holder).binding.imgConfirm2.setClickable(false);
         //如果符合认证条件，直接提示
         if (muserPageBean.getEducation().get(position).isCan_confirm()) {
             ((UserEduDetailHolder) holder).binding.tvHelpConfirm.setOnClickListener(new View.OnClickListener() {
