@@ -55,6 +55,12 @@ public class UserCenterWorkExperienceAdapter extends RecyclerView.Adapter{
             });
         }
 
+        userWorkDetailHolder.binding.tvHelpConfirm.setOnClickListener(null);
+        userWorkDetailHolder.binding.imgConfirm2.setOnClickListener(null);
+        userWorkDetailHolder.binding.imgConfirm1.setOnClickListener(null);
+        userWorkDetailHolder.binding.tvHelpConfirm.setClickable(false);
+        userWorkDetailHolder.binding.imgConfirm2.setClickable(false);
+        userWorkDetailHolder.binding.imgConfirm1.setClickable(false);
         if (muserPageBean.getWork_experience().get(position).isCan_confirm()){
             userWorkDetailHolder.binding.tvHelpConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
