@@ -136,6 +136,7 @@ public class ConcernListFragment extends BaseFragment implements FlipListener {
                 @Override
                 public void onFaile(String msg) {
                     super.onFaile(msg);
+                    binding.rvMesend.setListener(ConcernListFragment.this);
                     binding.swipeRefreshLayout.setRefreshing(false);
 
                 }
@@ -181,6 +182,7 @@ public class ConcernListFragment extends BaseFragment implements FlipListener {
                 @Override
                 public void onFaile(String msg) {
                     super.onFaile(msg);
+                    binding.rvMesend.setListener(ConcernListFragment.this);
                     binding.swipeRefreshLayout.setRefreshing(false);
 
                 }
