@@ -131,8 +131,8 @@ public class ReceiverWaitingFragment extends BaseFragment implements FlipListene
         } else if (type == 2) {
             param.put("type", "BIDDED_FNISHED");
         }
-        // Stops loadMore() from firing again while this request is in flight; it is restored only
-        // after a successful response.
+        // Stops loadMore() from firing again while this request is in flight; it is restored once
+        // the request completes.
         binding.rvMesend.setListener(null);
         final String finalStart_id = start_id;
         NeedAccess.getMyReceiveNeed(param, new Response<ReceiverOrderBean>() {
@@ -183,6 +183,7 @@ public class ReceiverWaitingFragment extends BaseFragment implements FlipListene
             @Override
             public void onFaile(String msg) {
                 super.onFaile(msg);
+                binding.rvMesend.setListener(ReceiverWaitingFragment.this);
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
