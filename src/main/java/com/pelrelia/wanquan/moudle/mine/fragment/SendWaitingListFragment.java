@@ -99,7 +99,7 @@ public class SendWaitingListFragment extends BaseFragment implements FlipListene
         } else if (type == 2) {
             param.put("type", "STATUS_FNISHED");
         }
-        // Blocks further loadMore() calls until a successful response restores the listener.
+        // Blocks further loadMore() calls until the request completes and restores the listener.
         binding.rvMesend.setListener(null);
         final String finalStart_id = start_id;
         NeedAccess.getMyCreatedNeed(param, new Response<SendOrderBean>() {
@@ -109,7 +109,7 @@ public class SendWaitingListFragment extends BaseFragment implements FlipListene
                 if (bean.isSuccess()) {
                     binding.rvMesend.setListener(SendWaitingListFragment.this);
                     // An empty result shows the empty view only on the first page.
-                    if (bean.getNeeds() == null || (bean.getNeeds().size() == 0 && finalStart_id.equals("0"))) {
+                    if ((bean.getNeeds() == null || bean.getNeeds().size() == 0) && finalStart_id.equals("0")) {
                         binding.emptyView.emptyView.setVisibility(View.VISIBLE);
                         binding.rvMesend.setVisibility(View.GONE);
                         binding.emptyView.imgEmpty.setImageResource(R.mipmap.wudingdan);
@@ -127,14 +127,20 @@ public class SendWaitingListFragment extends BaseFragment implements FlipListene
                             end.setHasMore(false);
                             binding.rvMesend.setLoadEnable(false);
                         }
-                        bean.getNeeds().add(end);
+                        if (bean.getNeeds() != null) {
+                            bean.getNeeds().add(end);
+                        }
                         if (clean) {
                             mAdapter.setNeedList(bean.getNeeds());
                         } else {
                             // The previous end marker is removed first, so only the new one stays
                             // at the end.
                             mAdapter.getNeedList().remove(mAdapter.getNeedList().size() - 1);
-                            mAdapter.getNeedList().addAll(bean.getNeeds());
+                            if (bean.getNeeds() != null) {
+                                mAdapter.getNeedList().addAll(bean.getNeeds());
+                            } else {
+                                mAdapter.getNeedList().add(end);
+                            }
                         }
                         mAdapter.notifyDataSetChanged();
                     }
@@ -147,6 +153,7 @@ public class SendWaitingListFragment extends BaseFragment implements FlipListene
             @Override
             public void onFaile(String msg) {
                 super.onFaile(msg);
+                binding.rvMesend.setListener(SendWaitingListFragment.this);
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
