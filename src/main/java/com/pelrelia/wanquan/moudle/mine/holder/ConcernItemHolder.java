@@ -96,14 +96,15 @@ public class ConcernItemHolder extends RecyclerView.ViewHolder{
                             super.onSuccess(response);
                             ToastUtils.showShortToast("关注成功");
                             setGrayBack();
-                            // This also changes only on success. The failure branch below shows no
-                            // toast, unlike the cancel branch.
+                            // This also changes only on success. The failure branch below shows the
+                            // error as a toast, like the cancel branch.
                             isFolled = !isFolled;
                         }
 
                         @Override
                         public void onFaile(String error) {
                             super.onFaile(error);
+                            ToastUtils.showShortToast(error);
                         }
                     });
                 }
