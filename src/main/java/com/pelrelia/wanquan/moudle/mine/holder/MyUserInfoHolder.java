@@ -51,6 +51,7 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
     public ItemUserInfoBinding binding;
     private boolean isFollowed;
     private Activity activity;
+    private ViewTreeObserver.OnPreDrawListener preDrawListener;
     public MyUserInfoHolder(ViewDataBinding binding,Activity activity) {
         super(binding.getRoot());
         this.binding = (ItemUserInfoBinding)binding;
@@ -103,10 +104,13 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
         }
         binding.imgBg.setFocusableInTouchMode(true);
         ViewTreeObserver vto = binding.imgBg.getViewTreeObserver();
-        // This listener is never removed, so it runs before every frame. Returning true lets each
+        if(preDrawListener != null && vto.isAlive()){
+            vto.removeOnPreDrawListener(preDrawListener);
+        }
+        // Only the listener from the latest bind is kept, and it runs before every frame. Returning true lets each
         // draw go ahead. It refreshes UserCenterActivity's static zoom sizes from the latest
         // measurement, and imgHeight always becomes 100dp in px.
-        vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
             public boolean onPreDraw() {
                 //获取到高度
                 int imgHeight = 100;
@@ -115,7 +119,8 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
                 UserCenterActivity.zoomViewHeight = binding.imgBg.getMeasuredHeight();
                 return true;
             }
-        });
+        };
+        vto.addOnPreDrawListener(preDrawListener);
 
         // A WX user viewing their own page gets headimg through the URL loader. Everyone else gets
         // pic_truename with a "&type=middle" size suffix.
