@@ -62,9 +62,12 @@ public class UserDynamicCircleHolder extends RecyclerView.ViewHolder {
                 }
             }else{
                 binding.img2.setVisibility(View.GONE);
+                binding.flImg3.setVisibility(View.GONE);
             }
         }else{
-            binding.img3.setVisibility(View.GONE);
+            binding.img1.setVisibility(View.GONE);
+            binding.img2.setVisibility(View.GONE);
+            binding.flImg3.setVisibility(View.GONE);
         }
 
         // The viewer list holds every picture, not just the three thumbnails. Each thumbnail opens
