@@ -22,10 +22,13 @@ public class UserDynamicHolder extends RecyclerView.ViewHolder {
 
     public ItemUserNeedCenterBinding binding;
 
+    private final int workHeight;
+
 
     public UserDynamicHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding.getRoot());
         binding = (ItemUserNeedCenterBinding) viewDataBinding;
+        workHeight = binding.llWork.getLayoutParams().height;
     }
 
     public void setUserInfo(final UserPageBean userPageBean) {
@@ -64,6 +67,9 @@ public class UserDynamicHolder extends RecyclerView.ViewHolder {
             binding.llWork.setLayoutParams(layoutParams);
         }else{
             binding.llWork.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams layoutParams = binding.llWork.getLayoutParams();
+            layoutParams.height=workHeight;
+            binding.llWork.setLayoutParams(layoutParams);
         }
 
         //查看更多动态
