@@ -79,6 +79,8 @@ public class UserEduDetailHolder extends RecyclerView.ViewHolder {
         binding.setTime(educationInfo.getEducation_time());
         // Avatars come from the first one or two confirms, so getConfirms() must hold at least
         // min(confirmcount, 2) entries.
+        binding.setImg1(null);
+        binding.setImg2(null);
         if (educationInfo.getConfirmcount() > 0) {
             binding.setImg1(((ConfirmInfo) educationInfo.getConfirms().get(0)).getPic_truename() + "&type=tiny");
             if (educationInfo.getConfirmcount() > 1) {
