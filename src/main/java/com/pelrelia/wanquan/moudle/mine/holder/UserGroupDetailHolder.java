@@ -64,6 +64,8 @@ public class UserGroupDetailHolder extends RecyclerView.ViewHolder {
         // The first row hides its top separator line.
         if (getPosition()==0){
             binding.line.setVisibility(View.GONE);
+        }else{
+            binding.line.setVisibility(View.VISIBLE);
         }
         ImageUtil.loadImageWithView(binding.getRoot().getContext(), group_pic + "&type=middlde",binding.imgAvator);
         binding.tvGroupName.setText(group_name);
