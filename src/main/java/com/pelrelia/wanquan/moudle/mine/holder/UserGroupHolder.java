@@ -160,6 +160,9 @@ public class UserGroupHolder extends RecyclerView.ViewHolder {
                 binding.tvEmptyTint.setText("暂未加入圈子或没有设置展示");
                 binding.tvJoinGroup.setVisibility(View.GONE);
             }
+        } else {
+            binding.tvEmptyTint.setVisibility(View.GONE);
+            binding.tvJoinGroup.setVisibility(View.GONE);
         }
         binding.tvShowMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -185,6 +188,7 @@ public class UserGroupHolder extends RecyclerView.ViewHolder {
                 one = "aa";
             }
         }
+        binding.switchAll.setOnCheckedChangeListener(null);
         if (TextUtils.isEmpty(one)) {
             binding.switchAll.setChecked(false);
         } else {
