@@ -16,15 +16,20 @@ import com.pelrelia.wanquan.moudle.mine.adapter.UserCenterNeedAdapter;
  */
 public class UserNeedHolder extends RecyclerView.ViewHolder {
     public ItemUserNeedCenterBinding binding;
+    private final int workHeight;
 
     public UserNeedHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         this.binding = (ItemUserNeedCenterBinding) binding;
+        this.workHeight = this.binding.llWork.getLayoutParams().height;
     }
 
     public void setUserInfo(UserPageBean userPageBean) {
         if (userPageBean.getNeeds() != null && userPageBean.getNeeds().size() > 0) {
             binding.llWork.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams visibleParams = binding.llWork.getLayoutParams();
+            visibleParams.height = workHeight;
+            binding.llWork.setLayoutParams(visibleParams);
         } else {
             // With null or empty needs, the height is also set to 0 besides GONE, so the block
             // takes no space.
