@@ -50,6 +50,8 @@ public class UserWorkDetailHolder extends RecyclerView.ViewHolder {
         binding.setTime(workExperienceInfo.getWork_time());
         // The avatars follow confirmcount, not the list size. A count of 1 sets only img1, and 2
         // or more sets both, so getConfirms() must hold at least that many entries.
+        binding.setImg1(null);
+        binding.setImg2(null);
         if (workExperienceInfo.getConfirmcount() > 0) {
             binding.setImg1(((ConfirmInfo) workExperienceInfo.getConfirms().get(0)).getPic_truename() + "&type=tiny");
             if (workExperienceInfo.getConfirmcount() > 1) {
