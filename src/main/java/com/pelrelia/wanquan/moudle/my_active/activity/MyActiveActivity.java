@@ -43,6 +43,9 @@ public class MyActiveActivity extends BaseActivity implements FlipListener {
 
     private AlphaAnimation disappearAnimator;
 
+    /** Incremented per list request; only the reply to the latest request is applied. */
+    private int requestSeq;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -121,7 +124,7 @@ public class MyActiveActivity extends BaseActivity implements FlipListener {
         }
 
         // The load-more listener is detached while a request is in flight, so scrolling cannot
-        // fire a second loadMore; onSuccess attaches it again.
+        // fire a second loadMore; the reply attaches it again.
         binding.rv.setListener(null);
 
         HashMap<String, String> map = new HashMap<String, String>();
@@ -129,10 +132,14 @@ public class MyActiveActivity extends BaseActivity implements FlipListener {
         map.put("start", finalStart_id);
         map.put("limit", PAGE);
         final String finalStart_id1 = finalStart_id;
+        final int seq = ++requestSeq;
         UserAccess.myActivityList(map, new Response<MyActivityInfo>() {
             @Override
             public void onSuccess(MyActivityInfo bean) {
                 super.onSuccess(bean);
+                if (seq != requestSeq) {
+                    return;
+                }
                 binding.rv.setListener(MyActiveActivity.this);
 
                 // The loading overlay fades only while it is still visible. With a 1000 ms offset
@@ -187,6 +194,10 @@ public class MyActiveActivity extends BaseActivity implements FlipListener {
             @Override
             public void onFaile(String msg) {
                 super.onFaile(msg);
+                if (seq != requestSeq) {
+                    return;
+                }
+                binding.rv.setListener(MyActiveActivity.this);
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
