@@ -87,6 +87,7 @@ public class NeedDetailActivity extends BaseActivity {
     private boolean isFromGroup;
     private String userName = "";//评论人名字
     private String oriCommentId = "";//初始评论id
+    private boolean isCommentListenerSet;
     private CustomLinearLayoutManager manager;
     private List<OrderDetailIng.BidsBean> bidsBeans = new ArrayList<>();
     /**
@@ -218,6 +219,12 @@ public class NeedDetailActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        nid = getIntent().getStringExtra("nid");
+    }
+
     /**
      * 显示软件评论键盘
      */
@@ -228,8 +235,8 @@ public class NeedDetailActivity extends BaseActivity {
         // An empty id makes the next send a top-level comment. A non-empty id is sent as
         // ori_comment_id, and it is kept until another event replaces it.
         oriCommentId = map.getOriCommentId();
-        // Runs on every event, so each call attaches a new keyboard listener, text watcher and
-        // click listeners.
+        // Runs on every event; the keyboard listener and text watcher are attached only on the
+        // first call, while the click listeners are replaced each time.
         initCommentNew();
     }
 
@@ -245,6 +252,8 @@ public class NeedDetailActivity extends BaseActivity {
         binding.circleKeyboardNew.flImg.setVisibility(View.GONE);
         binding.circleKeyboardNew.prise.setVisibility(View.GONE);
         //监听键盘显隐，以此来切换评论栏的显隐
+        if (!isCommentListenerSet) {
+        isCommentListenerSet = true;
         SoftKeyBoardListener.setListener(NeedDetailActivity.this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
@@ -280,6 +289,7 @@ public class NeedDetailActivity extends BaseActivity {
                 }
             }
         });
+        }
 
         // Tourists and WX users get a field that cannot take focus. Their taps reach these click
         // listeners, which show a login or WX alert instead of the keyboard.
@@ -405,7 +415,7 @@ public class NeedDetailActivity extends BaseActivity {
     private void getNeedData() {
         HashMap<String, String> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
-        map.put("nid", nid);
+        map.put("nid", getIntent().getStringExtra("nid"));
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
         map.put("geo_lat", String.valueOf(Global.getlatitude()));
         // Sent only for search or homepage entries; other entries send no antionfrom key.
@@ -651,6 +661,7 @@ public class NeedDetailActivity extends BaseActivity {
                                 binding.rlApplyCancle.setVisibility(View.GONE);
                                 binding.rlArbitrate.setVisibility(View.GONE);
                                 binding.llApplyPay.setBackgroundResource(R.drawable.selector_btn_gray);
+                                binding.llApplyPay.setOnClickListener(null);
                                 binding.tvApplyPay.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.quxiaojiaoyi_hui), null, null, null);
                                 binding.tvApplyPay.setTextColor(getResources().getColorStateList(R.color.selector_text_gray));
                             } else if (response.getNeedbid_workstatus().equals(OrderConstant.WORK_STATUS_DONE) || response.getNeedbid_workstatus().equals(OrderConstant.WORK_STATUS_NOT_DONE)) {
