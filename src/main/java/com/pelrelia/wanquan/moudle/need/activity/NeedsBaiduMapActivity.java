@@ -4,10 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
@@ -60,6 +62,7 @@ public class NeedsBaiduMapActivity extends BaseActivity {
      */
     private Queue<SuggestionResult.SuggestionInfo> currentPostionQueue = new LinkedList<>();
     PoiSearch poiSearch = PoiSearch.newInstance();
+    private LocationManager.LocationRequstCallback locationCallback;
     /**
      * Only the first POI with a location is used. Other results and detail callbacks are ignored.
      */
@@ -108,7 +111,7 @@ public class NeedsBaiduMapActivity extends BaseActivity {
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         } else if (Build.VERSION.SDK_INT <= 8) {
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
+            intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
         }
         context.startActivity(intent);
@@ -131,7 +134,9 @@ public class NeedsBaiduMapActivity extends BaseActivity {
         mDisplay.setShowComplete(true);
         mDisplay.setTitle("选择位置");
         mDisplay.setComplete("确定");
-        ContextCompat.checkSelfPermission(this, Manifest.permission_group.LOCATION);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0x65);
+        }
         binding.titleBar.setDisplay(mDisplay);
         setClick(binding.titleBar.titleFinish, binding.titleBar.titleComplete, binding.search, binding.cityName);
         baiduMap = binding.bmapView.getMap();
@@ -188,7 +193,7 @@ public class NeedsBaiduMapActivity extends BaseActivity {
      */
     private void searchPositionByCityName(String cityName) {
         poiSearch.setOnGetPoiSearchResultListener(poiListener);
-        poiSearch.searchInCity(new PoiCitySearchOption().city(cityName).keyword("政府").pageNum(30));
+        poiSearch.searchInCity(new PoiCitySearchOption().city(cityName).keyword("政府").pageNum(0));
     }
 
     @Override
@@ -219,7 +224,7 @@ public class NeedsBaiduMapActivity extends BaseActivity {
         BitmapDescriptor mCurrentMarker = BitmapDescriptorFactory.fromResource(R.mipmap.pin);
         MyLocationConfiguration config = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.FOLLOWING, true, mCurrentMarker);
         baiduMap.setMyLocationConfigeration(config);
-        LocationManager.getInstance().addCallback(new LocationManager.LocationRequstCallback() {
+        locationCallback = new LocationManager.LocationRequstCallback() {
             @Override
             public void onSuccess(double lat, double lng, BDLocation bdLocation, LocationManager.LocationRequstCallback callback) {
                 // The callback removes itself, so it handles one fix only.
@@ -237,7 +242,8 @@ public class NeedsBaiduMapActivity extends BaseActivity {
                 // coordinates.
                 switchTo(lat, lng);
             }
-        });
+        };
+        LocationManager.getInstance().addCallback(locationCallback);
         LocationManager.getInstance().requestLocation();
     }
 
@@ -257,6 +263,10 @@ public class NeedsBaiduMapActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationCallback != null) {
+            LocationManager.getInstance().removeCallback(locationCallback);
+        }
+        poiSearch.destroy();
         binding.bmapView.onDestroy();
     }
 
