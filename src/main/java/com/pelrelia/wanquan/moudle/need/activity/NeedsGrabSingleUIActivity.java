@@ -271,7 +271,8 @@ public class NeedsGrabSingleUIActivity extends BaseActivity{
         // is this bidder's.
         messageBody.setIs_true_name(orderDetail.isTruename());
         messageBody.setIs_bid_true_name(isTureName);
-        messageBody.setLatest_message(latest_message[0]);
+        String latest = binding.advantage.getText().toString();
+        messageBody.setLatest_message(TextUtils.isEmpty(latest) ? "暂未填写优势信息" : latest);
         MessageController.getInstance().sychronMessage(messageBody);
     }
 }
