@@ -130,10 +130,7 @@ public class NeedsMapDetailActivity extends BaseActivity{
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                mSuggestionSearch.requestSuggestion(
-                        new SuggestionSearchOption()
-                                .city(city)
-                                .keyword(city));
+
             }
 
             @Override
