@@ -166,6 +166,9 @@ public class NeedsOrderDetailIngActivity extends BaseActivity {
             public void onClick(View v) {
                 // Uses responseResult, which is set only by a successful getNeedsInfo. Opening the
                 // conversations also clears this order's unread chat marker.
+                if (responseResult == null) {
+                    return;
+                }
                 ExpandConversationListActivity.skipTo(NeedsOrderDetailIngActivity.this, responseResult.getId(), responseResult.getUser_name(), responseResult.isTruename(),true,responseResult.getUser_pic());
               MessageCenter.getInstance().removeOrderUnreceiveChatMessage(responseResult.getId());
             }
@@ -295,6 +298,8 @@ public class NeedsOrderDetailIngActivity extends BaseActivity {
     private void setView(OrderDetail response) {
         // Delete is offered only while bidding, to the sender, and not when opened from the need
         // screen; otherwise share is shown.
+        mDisplay.setShowDelet(false);
+        mDisplay.setShowShare(false);
         if (response.getStatus().equals(OrderConstant.STATUS_BIDDING)) {
             if (from != FROM_NEED && type == TYPE_SEND) {//从需求过来的不显示，不能删除需求
                 mDisplay.setShowDelet(true);
