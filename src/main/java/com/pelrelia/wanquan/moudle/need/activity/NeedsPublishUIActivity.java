@@ -520,8 +520,8 @@ public class NeedsPublishUIActivity extends BaseActivity {
 	private int finishDays;
 
 	/**
-	 * Listeners are reattached on every opening. The custom option opens the date picker, sets no
-	 * day count, and leaves finishDays unchanged.
+	 * Listeners are reattached on every opening. The custom option opens the date picker, and a
+	 * picked date sets finishDays back to 0.
 	 */
 	private void creatDeadlineDialog(){
 		dialog.setView(deadlineView,0,0, 0, 0);
@@ -1167,7 +1167,8 @@ public class NeedsPublishUIActivity extends BaseActivity {
 			map.put("is_republish","false");
 			// The category sent is the screen title, such as "帮忙" or "BBS".
 			map.put("category_level_1",mDisplay.getTitle());
-			// finishDays stays 0 until a preset is tapped, and a custom date leaves it unchanged.
+			// finishDays stays 0 until a preset is tapped, and a custom date sets it back to 0. At 0 the
+			// server goes by finished_date.
 			map.put("finish_days",finishDays+"");
 
 
@@ -1430,9 +1431,10 @@ public class NeedsPublishUIActivity extends BaseActivity {
 			public void onTimeSelect(Date date, View v) {//选中事件回调
 				binding.finishTime.setText(getTime(date));
 				mFinish_time = getTime(date);
+				finishDays = 0;
 			}
 		})
-				.setRange2(new Date(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH) + 1, selectedDate.get(Calendar.DAY_OF_MONTH)), new Date(2020, 12, 31))
+				.setRange2(new Date(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH) + 1, selectedDate.get(Calendar.DAY_OF_MONTH)), new Date(2100, 12, 31))
 				.setType(TimePickerView.Type.YEAR_MONTH_DAY)
 				.build();
 		pvTime.show();
