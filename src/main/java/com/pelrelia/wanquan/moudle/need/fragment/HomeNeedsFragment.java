@@ -127,7 +127,7 @@ public class HomeNeedsFragment extends BaseFragment implements FlipListener {
         setItem();
 
         //在原始的fragment上添加fragment最新需求
-        fm = getFragmentManager();
+        fm = getChildFragmentManager();
         // The latest needs list is placed in R.id.container, which is hidden while the search
         // panel is open.
         ft = fm.beginTransaction();
