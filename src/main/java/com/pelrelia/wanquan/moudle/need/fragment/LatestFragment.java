@@ -129,6 +129,7 @@ public class LatestFragment extends BaseFragment implements FlipListener {
         ((SimpleItemAnimator) binding.rvLatest.getItemAnimator()).setSupportsChangeAnimations(false);
         //初始化线程池
         threadPoolExecutor=  new ThreadPoolExecutor(3, 5,1, TimeUnit.SECONDS,new LinkedBlockingDeque<Runnable>(128));
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
 
         //初始化加载的gif
         ImageUtil.loadImageWithRes(binding.loadingItem.gif,getActivity());
@@ -354,7 +355,13 @@ public class LatestFragment extends BaseFragment implements FlipListener {
             if (mAdapter.getList() != null && mAdapter.getList().size() > 0) {
                 // The offset is the number of real rows, without the footer: 20 rows plus the
                 // footer give start_id "20".
-                startId = (mAdapter.getList().size() - 1) + "";
+                int realRows = 0;
+                for (int i = 0; i < mAdapter.getList().size() - 1; i++) {
+                    if (!mAdapter.getList().get(i).isFakeData) {
+                        realRows++;
+                    }
+                }
+                startId = realRows + "";
             }
         } else {
             binding.swipeRefreshLayout.setRefreshing(true);
