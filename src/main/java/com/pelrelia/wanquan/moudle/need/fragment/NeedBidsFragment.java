@@ -93,6 +93,13 @@ public class NeedBidsFragment extends BaseFragment implements View.OnClickListen
                     public void onSuccess(OrderDetailIng orderDetailIng) {
                         super.onSuccess(orderDetailIng);
                         if (orderDetailIng.isSuccess()) {
+                            if (orderDetailIng.getBids().size() > 0) {
+                                binding.lv.setVisibility(View.VISIBLE);
+                                binding.tvEmpty.setVisibility(View.GONE);
+                            } else {
+                                binding.lv.setVisibility(View.GONE);
+                                binding.tvEmpty.setVisibility(View.VISIBLE);
+                            }
                             adapter = new OrderDetailingAdapter(orderDetailIng.getBids(), getActivity());
                             adapter.setData(orderDetail);
                             binding.lv.setAdapter(adapter);
