@@ -28,6 +28,7 @@ import com.pelrelia.wanquan.net.api.NeedAccess;
 import com.pelrelia.wanquan.utils.UiUtils;
 import com.pelrelia.wanquan.widget.flip.FlipListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -252,6 +253,8 @@ public class NeedCommentFragment extends BaseFragment implements View.OnClickLis
                 super.onSuccess(bean);
                 loading = false;
                 CircleCommentBean.CommentsBean hasMoreBean = new CircleCommentBean.CommentsBean();
+                List<CircleCommentBean.CommentsBean> comments = bean.getComments() == null
+                        ? new ArrayList<CircleCommentBean.CommentsBean>() : bean.getComments();
                 // A short or missing page means the end was reached, so both the list's own
                 // trigger and scroll-driven loading are turned off.
                 if (bean.getComments() == null || bean.getComments().size() < Integer.valueOf(PAGE)) {
@@ -264,15 +267,15 @@ public class NeedCommentFragment extends BaseFragment implements View.OnClickLis
                     loadEnable = true;
                 }
                 // Restores the rule that the list ends with the hasMore placeholder.
-                bean.getComments().add(hasMoreBean);
+                comments.add(hasMoreBean);
 
                 if (isClean) {
-                    adapter.setCommentList(bean.getComments());
+                    adapter.setCommentList(comments);
                 } else {
                     // Replaces the old trailing placeholder with the new page and its own
                     // placeholder.
                     adapter.getCommentList().remove(adapter.getCommentList().size() - 1);
-                    adapter.getCommentList().addAll(bean.getComments());
+                    adapter.getCommentList().addAll(comments);
                     adapter.notifyDataSetChanged();
 
                 }
@@ -300,6 +303,7 @@ public class NeedCommentFragment extends BaseFragment implements View.OnClickLis
             public void onFaile(String r) {
                 super.onFaile(r);
                 loading = false;
+                isSendComment = false;
                 // Only the list's own trigger is re-enabled for a retry. The loadEnable field
                 // keeps its value, so scroll-driven loading stays as it was.
                 binding.rvComment.setLoadEnable(true);
@@ -310,6 +314,8 @@ public class NeedCommentFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void loadMore() {
-        getCommentData(false);
+        if (!loading) {
+            getCommentData(false);
+        }
     }
 }
