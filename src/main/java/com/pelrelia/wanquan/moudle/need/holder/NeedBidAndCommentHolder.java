@@ -34,6 +34,7 @@ public class NeedBidAndCommentHolder extends RecyclerView.ViewHolder {
 
     private OrderDetail orderDetail;
     private ArrayList<OrderDetailIng.BidsBean> bidsBeans;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public NeedBidAndCommentHolder(ViewDataBinding binding) {
         super(binding.getRoot());
@@ -163,7 +164,10 @@ public class NeedBidAndCommentHolder extends RecyclerView.ViewHolder {
         }
 
 
-        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewpager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -207,7 +211,8 @@ public class NeedBidAndCommentHolder extends RecyclerView.ViewHolder {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewpager.addOnPageChangeListener(pageChangeListener);
     }
 
 }
