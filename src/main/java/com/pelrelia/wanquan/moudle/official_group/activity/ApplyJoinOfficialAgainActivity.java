@@ -142,8 +142,8 @@ public class ApplyJoinOfficialAgainActivity extends BaseActivity {
                 // used, so nothing is lost.
                 String fieldjson = gson.toJson(myFields);
                 boolean is = true;
-                // Validation only runs once the field list has loaded. Types 1 and 2 hold free
-                // text in field_text; every other type holds chosen options in field_value.
+                // Nothing is validated or sent until the field list has loaded. Types 1 and 2 hold
+                // free text in field_text; every other type holds chosen options in field_value.
                 if (fields != null) {
                     for (int i = 0; i < fields.size(); i++) {
                         if (fields.get(i).getIs_required() == 1) {
@@ -195,8 +195,11 @@ public class ApplyJoinOfficialAgainActivity extends BaseActivity {
                             }
                         }
                     }
-                } else if (!NetworkHelpers.isNetworkAvailable(BaseApplication.getContext())) {
-                    ToastUtils.showShortToast("网络请求失败，请检查您的网络设置。");
+                } else {
+                    if (!NetworkHelpers.isNetworkAvailable(BaseApplication.getContext())) {
+                        ToastUtils.showShortToast("网络请求失败，请检查您的网络设置。");
+                    }
+                    return;
                 }
                 // canCommit blocks repeat taps while a request is in flight. Both callbacks set it
                 // back to true so the user can retry after a failure.
