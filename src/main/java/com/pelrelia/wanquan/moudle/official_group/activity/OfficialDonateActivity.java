@@ -151,7 +151,7 @@ public class OfficialDonateActivity extends BaseActivity {
 
             @Override
             public void onRefresh() {
-                // Both requests run again on refresh, but only initData's success stops the
+                // Both requests run again on refresh, but only initData's callbacks stop the
                 // refresh indicator.
                 initData();
                 initLastData();
@@ -163,7 +163,7 @@ public class OfficialDonateActivity extends BaseActivity {
 
     /**
      * Loads the project details for content_id. On success the dialog and refresh indicator are
-     * cleared before binding. On failure only the dialog is dismissed and the shown content stays.
+     * cleared before binding. On failure the dialog and refresh indicator are cleared and the shown content stays.
      */
     private void initData() {
         HashMap<String, String> map = new HashMap<>();
@@ -183,6 +183,9 @@ public class OfficialDonateActivity extends BaseActivity {
             public void onFaile(String err) {
                 super.onFaile(err);
                 dismissProgressDialog();
+                if (binding.swipeRefreshLayout.isRefreshing()) {
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
@@ -305,7 +308,9 @@ public class OfficialDonateActivity extends BaseActivity {
             case R.id.tv_more_project:
                 // web_page_url is relative to ADDRESS_HOST and stays null until initData has
                 // succeeded.
-                WebActivity.skipTo(OfficialDonateActivity.this, Global.ADDRESS_HOST + web_page_url);
+                if (web_page_url != null) {
+                    WebActivity.skipTo(OfficialDonateActivity.this, Global.ADDRESS_HOST + web_page_url);
+                }
                 break;
 
             case R.id.tv_more_evolve:
