@@ -39,6 +39,7 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
     private OfficialDonateListAdapter officialDonateListAdapter;
     private String alumnus_modular_id, title;
     private String start;
+    private boolean hasTop;
     private ArrayList<DonateBean> donateListBeans=new ArrayList<>();
 
     public static void skipTo(Activity context, String alumnus_modular_id, String title) {
@@ -103,9 +104,10 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
     private void initData(final boolean isClean) {
         start="0";
         if(!isClean&&officialDonateListAdapter.getDonateListBeans()!=null&&officialDonateListAdapter.getDonateListBeans().size()>2){
-            // The list holds the pinned top item and a trailing footer, so size - 2 is the number
-            // of content items. For example, top + 20 items + footer = 22, giving start 20.
-            start=""+(officialDonateListAdapter.getDonateListBeans().size()-2);
+            // The list holds the pinned top item (when present) and a trailing footer, so the
+            // number of content items is size - 2, or size - 1 without a top item. For example,
+            // top + 20 items + footer = 22, giving start 20.
+            start=""+(officialDonateListAdapter.getDonateListBeans().size()-(hasTop?2:1));
         }
         // Load-more stays off while a request is in flight, so the same page is not asked for
         // twice.
@@ -146,6 +148,7 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
                 // A clean load rebuilds the list with the pinned item at position 0.
                 if(isClean){
                     donateListBeans.clear();
+                    hasTop = donateBean.getTop()!=null;
                     if(donateBean.getTop()!=null){
                         DonateBean top = donateBean.getTop();
                         // 257: pinned top item
@@ -166,6 +169,9 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
             public void onFaile(String err) {
                 super.onFaile(err);
                 dismissProgressDialog();
+                if(binding.swipeRefreshLayout.isRefreshing()){
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                }
                 // Re-enables load-more only when the content count is a multiple of 20, meaning
                 // the last page loaded was full. For example, 22 entries gives 20 % 20 = 0. An
                 // empty list gives -2 % 20 = -2, so load-more stays off.
