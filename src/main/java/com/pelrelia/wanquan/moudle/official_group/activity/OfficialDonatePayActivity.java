@@ -201,7 +201,9 @@ public class OfficialDonatePayActivity extends BaseActivity {
                 break;
             case R.id.tv_agreement:
                 // web_page_url is appended to the host, and it stays null until bindView has run.
-                WebActivity.skipTo(this, Global.ADDRESS_HOST + web_page_url);
+                if (web_page_url != null) {
+                    WebActivity.skipTo(this, Global.ADDRESS_HOST + web_page_url);
+                }
                 break;
             case R.id.title_finish:
                 finish();
@@ -212,6 +214,7 @@ public class OfficialDonatePayActivity extends BaseActivity {
     private void toPay() {
         DonatePayInfoBean payInfoBean = new DonatePayInfoBean();
         payInfoBean.setContent_id(content_id);
+        int money = toMoney;
         if (toMoney == 0) {
             String trim = binding.etMoney.getText().toString().trim();
             // Rejects empty input, leading zeros, non-digits and zero. For example, "050", "5.5"
@@ -220,11 +223,11 @@ public class OfficialDonatePayActivity extends BaseActivity {
                 ToastUtils.showShortToast("请输入正确捐赠金额");
                 return;
             } else {
-                toMoney = Integer.parseInt(trim);
-                LogUtils.e("toMoney===", "" + toMoney);
+                money = Integer.parseInt(trim);
+                LogUtils.e("toMoney===", "" + money);
             }
         }
-        payInfoBean.setTotal_amount(String.valueOf(toMoney));
+        payInfoBean.setTotal_amount(String.valueOf(money));
         String name = binding.etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShortToast("请填写正确姓名");
