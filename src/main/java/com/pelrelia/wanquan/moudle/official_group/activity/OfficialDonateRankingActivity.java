@@ -152,6 +152,9 @@ public class OfficialDonateRankingActivity extends BaseActivity implements FlipL
             public void onFaile(String msg) {
                 super.onFaile(msg);
                 dismissProgressDialog();
+                if (binding.swipeRefreshLayout.isRefreshing()) {
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                }
                 // Loading is turned back on only when the loaded row count is a multiple of 20.
                 // For example, 40 rows plus the trailing item gives a size of 41, which qualifies.
                 // The literal 20 has to match PAGE.
