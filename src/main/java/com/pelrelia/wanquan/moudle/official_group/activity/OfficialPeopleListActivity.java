@@ -226,10 +226,10 @@ public class OfficialPeopleListActivity extends BaseActivity implements FlipList
             binding.rv.scrollToPosition(0);
         }
         // Cleared so scrolling cannot start another load while this request is in flight; each
-        // onSuccess attaches it again.
+        // success or failure callback attaches it again.
         binding.rv.setListener(null);
         HashMap<String, Object> map = new HashMap<>();
-        map.put("alumnus_id", "1");
+        map.put("alumnus_id", alumnus_id);
         map.put("alumnus_modular_id", moudle_id);
         map.put("secretkey", Global.getSecretkey());
         map.put("start", finalStart_id);
@@ -298,6 +298,7 @@ public class OfficialPeopleListActivity extends BaseActivity implements FlipList
 
                 @Override
                 public void onFaile(String data) {
+                    binding.rv.setListener(OfficialPeopleListActivity.this);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
@@ -350,6 +351,7 @@ public class OfficialPeopleListActivity extends BaseActivity implements FlipList
                 @Override
                 public void onFaile(String data) {
                     super.onFaile(data);
+                    binding.rv.setListener(OfficialPeopleListActivity.this);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
@@ -406,6 +408,7 @@ public class OfficialPeopleListActivity extends BaseActivity implements FlipList
                 @Override
                 public void onFaile(String data) {
                     super.onFaile(data);
+                    binding.rv.setListener(OfficialPeopleListActivity.this);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
@@ -460,6 +463,7 @@ public class OfficialPeopleListActivity extends BaseActivity implements FlipList
                 @Override
                 public void onFaile(String data) {
                     super.onFaile(data);
+                    binding.rv.setListener(OfficialPeopleListActivity.this);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
@@ -514,6 +518,7 @@ public class OfficialPeopleListActivity extends BaseActivity implements FlipList
                 @Override
                 public void onFaile(String data) {
                     super.onFaile(data);
+                    binding.rv.setListener(OfficialPeopleListActivity.this);
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
             });
