@@ -145,11 +145,13 @@ public class OfficialPhotoListActivity extends BaseActivity implements FlipListe
                     // appending.
                     alumniAlbumBeans.remove(alumniAlbumBeans.size() - 1);
                 }
-                for (int i = 0; i < bean.getData().size(); i++) {
-                    bean.getData().get(i).setType(258);
+                if (bean.getData() != null) {
+                    for (int i = 0; i < bean.getData().size(); i++) {
+                        bean.getData().get(i).setType(258);
+                    }
+                    alumniAlbumBeans.addAll(bean.getData());
                 }
-                bean.getData().add(moreLoadBean);
-                alumniAlbumBeans.addAll(bean.getData());
+                alumniAlbumBeans.add(moreLoadBean);
                 alumniAlbumListAdapter.setData(alumniAlbumBeans);
             }
 
@@ -157,6 +159,9 @@ public class OfficialPhotoListActivity extends BaseActivity implements FlipListe
             public void onFaile(String message) {
                 super.onFaile(message);
                 dismissProgressDialog();
+                if (binding.swipeRefreshLayout.isRefreshing()) {
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                }
                 // Turns load-more back on only when the loaded photo count is a multiple of 20.
                 // For example, 42 entries means 40 photos, which qualifies. The 20 mirrors PAGE.
                 if ((alumniAlbumBeans.size() - 2) % 20 == 0) {
