@@ -220,7 +220,7 @@ public class OfficialPhotosActivity extends BaseActivity implements FlipListener
                     // is appended after the new photos.
                     alumnusPhotoListBeans.remove(alumnusPhotoListBeans.size() - 1);
                 }
-                for (int i = 0; i < alumnusPhotoListBean.getData().size(); i++) {
+                for (int i = 0; alumnusPhotoListBean.getData() != null && i < alumnusPhotoListBean.getData().size(); i++) {
                     AlumnusPhotoBean bean = alumnusPhotoListBean.getData().get(i);
                     String time1 = bean.getCreate_time();
                     // A header is inserted only when create_time differs from the previous
@@ -245,7 +245,9 @@ public class OfficialPhotosActivity extends BaseActivity implements FlipListener
                 }
                 alumnusPhotoListBeans.add(footerPhoto);
                 alumniAlbumAdapter.setData(alumnusPhotoListBeans);
-                pagerPhotoListBeans.addAll(alumnusPhotoListBean.getData());
+                if (alumnusPhotoListBean.getData() != null) {
+                    pagerPhotoListBeans.addAll(alumnusPhotoListBean.getData());
+                }
                 alumniAlbumAdapter.setPagerData(pagerPhotoListBeans, activity, alumnusPhotoListBean.getContent_pic_count());
             }
 
@@ -253,6 +255,9 @@ public class OfficialPhotosActivity extends BaseActivity implements FlipListener
             public void onFaile(String err) {
                 super.onFaile(err);
                 dismissProgressDialog();
+                if (binding.swipeRefreshLayout.isRefreshing()) {
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                }
                 // Re-enables loading only when the photo count is a multiple of 20, i.e. every
                 // page so far was full. This is the same value as PAGE.
                 if ((alumnusPhotoListBeans.size() - titleSize) % 20 == 0) {
