@@ -143,6 +143,9 @@ public class SearchStudentActivity extends BaseActivity {
                 break;
             case R.id.tv_year:
                 // The year list is rebuilt from the fetched data on every tap.
+                if (bean == null) {
+                    break;
+                }
                 yearList = new ArrayList<>();
                 for (int i = 0; i < bean.getData().size(); i++) {
                     CountryCodeDetailBean bean = new CountryCodeDetailBean();
