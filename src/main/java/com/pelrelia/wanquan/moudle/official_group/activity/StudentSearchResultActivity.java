@@ -94,7 +94,7 @@ public class StudentSearchResultActivity extends BaseActivity implements FlipLis
             }
         }
         // Detached so the list cannot fire loadMore again while this request is in flight. It is
-        // reattached only in onSuccess.
+        // reattached in onSuccess and onFaile.
         binding.rv.setListener(null);
         map.put("secretkey", Global.getSecretkey());
         map.put("start", start_id);
@@ -145,6 +145,10 @@ public class StudentSearchResultActivity extends BaseActivity implements FlipLis
             @Override
             public void onFaile(String msg) {
                 super.onFaile(msg);
+                binding.rv.setListener(StudentSearchResultActivity.this);
+                if (binding.itemLoading.ll.getVisibility() == View.VISIBLE) {
+                    binding.itemLoading.ll.startAnimation(disappearAnimator);
+                }
             }
         });
     }
