@@ -110,6 +110,7 @@ public class SupplementInfoActivity extends BaseActivity {
                         FieldValueBean valueBean = new FieldValueBean();
                         valueBean.setValue(fields.get(i).getValue().get(j).getValue());
                         valueBean.setCode(fields.get(i).getValue().get(j).getCode());
+                        values.add(valueBean);
                         str.append(fields.get(i).getValue().get(j).getValue() + " ");
                     }
                     OfficialCompleteBean.FieldsBean bean = new OfficialCompleteBean.FieldsBean();
@@ -167,6 +168,9 @@ public class SupplementInfoActivity extends BaseActivity {
                 }
                 break;
             case R.id.title_complete:
+                if (fields == null) {
+                    break;
+                }
                 for (int i = 0; i < fields.size(); i++) {
                     if (fields.get(i).getIs_required() == 1) {
                         // Types 1 and 2 are checked by their text; every other type is checked by
