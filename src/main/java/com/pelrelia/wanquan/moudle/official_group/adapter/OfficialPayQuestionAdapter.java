@@ -57,8 +57,12 @@ public class OfficialPayQuestionAdapter extends RecyclerView.Adapter<OfficialPay
             holder.binding.etSchoolYear.setVisibility(View.VISIBLE);
             holder.binding.etSchoolYear.setHint("请填写您的" + questionListBean.getTitle());
             holder.binding.tvSchoolYear.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
 
-            holder.binding.etSchoolYear.addTextChangedListener(new TextWatcher() {
+            if (holder.textWatcher != null) {
+                holder.binding.etSchoolYear.removeTextChangedListener(holder.textWatcher);
+            }
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,7 +80,8 @@ public class OfficialPayQuestionAdapter extends RecyclerView.Adapter<OfficialPay
                     questionList.get(position).getOptions().clear();
                     questionList.get(position).getOptions().add(s.toString().trim());
                 }
-            });
+            };
+            holder.binding.etSchoolYear.addTextChangedListener(holder.textWatcher);
         } else if (type == 3 || type == 4 || type == 5) {
             holder.binding.etSchoolYear.setVisibility(View.GONE);
             holder.binding.tvSchoolYear.setVisibility(View.VISIBLE);
@@ -86,6 +91,11 @@ public class OfficialPayQuestionAdapter extends RecyclerView.Adapter<OfficialPay
             if (type == 4) {
                 if (!TextUtils.isEmpty(questionListBean.getMultipleText()))
                     holder.binding.tvSchoolYear.setText(questionListBean.getMultipleText());
+                else
+                    holder.binding.tvSchoolYear.setText("");
+            } else {
+                if (questionList != null && !questionList.get(position).getOptions().isEmpty())
+                    holder.binding.tvSchoolYear.setText(questionList.get(position).getOptions().get(0));
                 else
                     holder.binding.tvSchoolYear.setText("");
             }
@@ -147,6 +157,7 @@ public class OfficialPayQuestionAdapter extends RecyclerView.Adapter<OfficialPay
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         private ItemQuestionListBinding binding;
+        private TextWatcher textWatcher;
 
         public ViewHolder(ViewDataBinding binding, int viewType) {
             super(binding.getRoot());
