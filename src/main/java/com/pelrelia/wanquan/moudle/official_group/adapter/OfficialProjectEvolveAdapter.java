@@ -93,7 +93,7 @@ public class OfficialProjectEvolveAdapter extends RecyclerView.Adapter<OfficialP
             holder.evolveBinding.ivEvolvePhoto1.setVisibility(View.VISIBLE);
             holder.evolveBinding.ivEvolvePhoto2.setVisibility(View.VISIBLE);
             holder.evolveBinding.ivEvolvePhoto3.setVisibility(View.INVISIBLE);
-        }else if(evolveBean.getPic_list().size()==3){
+        }else if(evolveBean.getPic_list().size()>=3){
             ImageUtil.loadPhotoImage(context,evolveBean.getPic_list().get(0)+"?x-oss-process=image/resize,h_200",holder.evolveBinding.ivEvolvePhoto1);
             ImageUtil.loadPhotoImage(context,evolveBean.getPic_list().get(1)+"?x-oss-process=image/resize,h_200",holder.evolveBinding.ivEvolvePhoto2);
             ImageUtil.loadPhotoImage(context,evolveBean.getPic_list().get(2)+"?x-oss-process=image/resize,h_200",holder.evolveBinding.ivEvolvePhoto3);
