@@ -10,6 +10,7 @@ import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.bean.FieldValueBean;
 import com.pelrelia.wanquan.moudle.official_group.holder.MultipleChoiceItemHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,6 +20,7 @@ import java.util.List;
 public class OfficialMultipleChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<FieldValueBean> fields;
+    private List<String> positionList = new ArrayList<>();
 
 
     /**
@@ -48,7 +50,7 @@ public class OfficialMultipleChoiceAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-       return new MultipleChoiceItemHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_multiplt_choice, parent, false));
+       return new MultipleChoiceItemHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_multiplt_choice, parent, false), positionList);
 
     }
 

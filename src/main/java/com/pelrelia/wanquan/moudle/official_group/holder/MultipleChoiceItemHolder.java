@@ -8,7 +8,6 @@ import com.pelrelia.wanquan.bean.FieldValueBean;
 import com.pelrelia.wanquan.databinding.ItemMultipltChoiceBinding;
 import com.pelrelia.wanquan.message.MultipleChoiceBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -19,10 +18,10 @@ public class MultipleChoiceItemHolder extends RecyclerView.ViewHolder {
 
     private ItemMultipltChoiceBinding binding;
 
-    public MultipleChoiceItemHolder(ViewDataBinding viewDataBinding) {
+    public MultipleChoiceItemHolder(ViewDataBinding viewDataBinding, List<String> positionList) {
         super(viewDataBinding.getRoot());
         binding = (ItemMultipltChoiceBinding) viewDataBinding;
-        positionList = new ArrayList<>();
+        this.positionList = positionList;
     }
 
     /**
@@ -31,13 +30,16 @@ public class MultipleChoiceItemHolder extends RecyclerView.ViewHolder {
      */
     public void setData(List<FieldValueBean> list, final int position) {
         binding.tvItem.setText(list.get(position).getValue());
+        binding.imgSelect.setSelected(positionList.contains(position + ""));
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(binding.imgSelect.isSelected()){
                     binding.imgSelect.setSelected(false);
+                    positionList.remove(position + "");
                 }else{
                     binding.imgSelect.setSelected(true);
+                    positionList.add(position + "");
                 }
                 // The event carries only the position as a string, not the new selected state, so
                 // subscribers must keep their own record of which positions are on.
