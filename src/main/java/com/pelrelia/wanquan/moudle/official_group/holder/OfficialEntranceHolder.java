@@ -55,6 +55,8 @@ public class OfficialEntranceHolder extends RecyclerView.ViewHolder {
         RecyclerView.LayoutParams layoutParams1 = (RecyclerView.LayoutParams) binding.fl.getLayoutParams();
         // Fewer than 3 entries get larger 140x56 dp images. From 3 up they shrink to 100x40 dp
         // with 10 dp gaps so more fit across.
+        layoutParams1.leftMargin = 0;
+        layoutParams1.rightMargin = 0;
         if (size < 3) {
             layoutParams.width = UiUtils.dip2px(140);
             layoutParams.height = UiUtils.dip2px(56);
