@@ -94,7 +94,7 @@ public class RecommendGroupFragment extends BaseFragment implements FlipListener
                 binding.rvMesend.setListener(RecommendGroupFragment.this);
                 // Only an empty first page shows the empty view. An empty later page falls through
                 // and appends just a new placeholder.
-                if(groupListBean.getGroups().size()<=0&&finalStart_id.equals("0")){
+                if((groupListBean.getGroups()==null||groupListBean.getGroups().size()<=0)&&finalStart_id.equals("0")){
                     binding.emptyView.emptyView.setVisibility(View.VISIBLE);
                     binding.rvMesend.setVisibility(View.GONE);
                     binding.swipeRefreshLayout.setVisibility(View.GONE);
@@ -116,14 +116,20 @@ public class RecommendGroupFragment extends BaseFragment implements FlipListener
                         binding.rvMesend.setLoadEnable(true);
                     }
 
-                    groupListBean.getGroups().add(empty);
+                    if(groupListBean.getGroups()!=null){
+                        groupListBean.getGroups().add(empty);
+                    }
                     if(upOrDown){
                         mAdapter.setMyGroupList(groupListBean.getGroups());
                     } else {
                         // The old placeholder is removed before the new page, with its own
                         // placeholder, is appended. This keeps exactly one at the end.
                         mAdapter.getMyGroupList().remove(mAdapter.getMyGroupList().size()-1);
-                        mAdapter.getMyGroupList().addAll(groupListBean.getGroups());
+                        if(groupListBean.getGroups()!=null){
+                            mAdapter.getMyGroupList().addAll(groupListBean.getGroups());
+                        } else {
+                            mAdapter.getMyGroupList().add(empty);
+                        }
                         mAdapter.notifyDataSetChanged();
                     }
                 }
