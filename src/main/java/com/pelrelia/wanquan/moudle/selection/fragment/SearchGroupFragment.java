@@ -107,7 +107,7 @@ public class SearchGroupFragment extends BaseFragment implements FlipListener {
                 // groups it already holds.
                 if(isRefresh){
                     adapter.setListBean(groupListBean);
-                } else {
+                } else if (groupListBean.getGroups() != null) {
                     adapter.getListBean().getGroups().addAll(groupListBean.getGroups());
                 }
                 // The empty view shows only when the first page is empty or the response carries
@@ -128,6 +128,7 @@ public class SearchGroupFragment extends BaseFragment implements FlipListener {
             @Override
             public void onFaile(String error) {
                 super.onFaile(error);
+                binding.recyclerSearch.setListener(SearchGroupFragment.this);
             }
         });
     }
@@ -141,6 +142,9 @@ public class SearchGroupFragment extends BaseFragment implements FlipListener {
      */
     @Override
     public void loadMore() {
+        if (TextUtils.isEmpty(SEARCH_WORD)) {
+            return;
+        }
         getData(SEARCH_WORD,false);
     }
 }
