@@ -98,13 +98,13 @@ public class SearchMomentFragment extends BaseFragment implements FlipListener {
 
     /**
      * When clear is true, loading starts at offset 0 and the adapter list is replaced. Otherwise
-     * the start offset is the current adapter list size, and that count includes the trailing
-     * footer item. A list of 21 entries sends start "21".
+     * the start offset is the current adapter list size, less the trailing footer item. A list
+     * of 21 entries sends start "20".
      */
     private void getData(String keyword, boolean clear) {
         String startId = "0";
         if (!clear && adapter.getDynamicList() != null && adapter.getDynamicList().size() > 0) {
-            startId = adapter.getDynamicList().size() + "";
+            startId = (adapter.getDynamicList().size() - 1) + "";
         }
         // Detaching the listener stops loadMore from firing again while this request is pending.
         // Only onSuccess attaches it again.
