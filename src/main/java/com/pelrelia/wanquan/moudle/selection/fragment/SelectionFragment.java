@@ -96,6 +96,8 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
     private String userName;
     private String userId;
     private String keyWords;
+    private KeyboardChangeListener keyboardChangeListener;
+    private TextWatcher commentWatcher;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -119,7 +121,9 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
         // thread starts only once that queue is full, and extra threads end after 1 second idle. A
         // task that arrives while 5 are running and 128 are queued is rejected by execute() and
         // throws.
-        threadPoolExecutor = new ThreadPoolExecutor(3, 5, 1, TimeUnit.SECONDS, new LinkedBlockingDeque<>(128));
+        if (threadPoolExecutor == null) {
+            threadPoolExecutor = new ThreadPoolExecutor(3, 5, 1, TimeUnit.SECONDS, new LinkedBlockingDeque<>(128));
+        }
         ImageUtil.loadImageWithRes(binding.itemLoading.gif, getActivity());
         // The loading overlay stays opaque for 1000 ms, then fades out over 700 ms. It is hidden
         // when the fade ends, about 1.7 s after start.
@@ -957,6 +961,14 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
     }
 
     @Override
+    public void onDestroy() {
+        if (threadPoolExecutor != null) {
+            threadPoolExecutor.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
 
@@ -1054,7 +1066,8 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
 
     private void initComment() {
         //键盘监听
-        KeyboardChangeListener keyboardChangeListener = new KeyboardChangeListener(getActivity());
+        if (keyboardChangeListener == null) {
+        keyboardChangeListener = new KeyboardChangeListener(getActivity());
         keyboardChangeListener.setKeyBoardListener(new KeyboardChangeListener.KeyBoardListener() {
             @Override
             public void onKeyboardChange(boolean isShow, int keyboardHeight) {
@@ -1067,6 +1080,7 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
                 }
             }
         });
+        }
         KeyboardUtils.showSoftInput(binding.circleKeyboard.etComment);
         // The first character is only a placeholder. The image span over range [0, 1) replaces it
         // with an icon in the hint.
@@ -1091,7 +1105,8 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
                 }
             }
         });
-        binding.circleKeyboard.etComment.addTextChangedListener(new TextWatcher() {
+        binding.circleKeyboard.etComment.removeTextChangedListener(commentWatcher);
+        commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1114,7 +1129,8 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
                     binding.circleKeyboard.tvSend.setTextColor(getResources().getColor(R.color.umeng_socialize_text_time));
                 }
             }
-        });
+        };
+        binding.circleKeyboard.etComment.addTextChangedListener(commentWatcher);
         binding.circleKeyboard.tvSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
