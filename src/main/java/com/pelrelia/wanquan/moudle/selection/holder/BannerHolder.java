@@ -99,17 +99,18 @@ public class BannerHolder extends RecyclerView.ViewHolder {
                     adHeight = getTextViewHeight(binding.tvAdvertise);
                     LogUtils.e("adHeight" + adHeight + binding.tvAdvertise.getLineCount());
                     if (type == SelectionFragment.TYPE_HOME) {
-                        // Only members who are neither TOURIST_USER nor WX_USER, and not on TABNUM
-                        // 5, get room for the banner. Tourists and WX users get 178 dp. Other
-                        // members on TABNUM 5 get 230 dp whether or not they joined groups.
-                        if (Global.getRoleId().equals(Global.TOURIST_USER) == false && Global.getRoleId().equals(Global.WX_USER) == false && MainActivity.TABNUM != 5) {
+                        // Only members who are not TOURIST_USER, and not on TABNUM 5, get room for
+                        // the banner. Tourists, and WX users on TABNUM 5 without joined groups, get
+                        // 178 dp. Other members on TABNUM 5 get 230 dp whether or not they joined
+                        // groups.
+                        if (Global.getRoleId().equals(Global.TOURIST_USER) == false && MainActivity.TABNUM != 5) {
                             if (myGroupList != null && myGroupList.size() > 0) {
                                 layoutParams.height = UiUtils.dip2px(230) + adHeight + UiUtils.dip2px(20);
                             } else {
                                 layoutParams.height = UiUtils.dip2px(178) + adHeight + UiUtils.dip2px(20);
                             }
                         } else {
-                            if (Global.getRoleId().equals(Global.TOURIST_USER) || Global.getRoleId().equals(Global.WX_USER)) {
+                            if (Global.getRoleId().equals(Global.TOURIST_USER) || (Global.getRoleId().equals(Global.WX_USER) && (myGroupList == null || myGroupList.size() == 0))) {
                                 layoutParams.height = UiUtils.dip2px(178);
                             } else {
                                 layoutParams.height = UiUtils.dip2px(230);
