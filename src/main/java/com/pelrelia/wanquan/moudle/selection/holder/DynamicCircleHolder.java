@@ -147,7 +147,7 @@ public class DynamicCircleHolder extends CircleBasicHolder {
         mBinding.content.setMaxLines(6);
         mBinding.content.setEllipsize(TextUtils.TruncateAt.END);
 
-        if (TextUtils.isEmpty(moment.getContent())) {
+        if (TextUtils.isEmpty(moment.getContent().trim())) {
             mBinding.content.setVisibility(View.GONE);
         } else {
             mBinding.content.setVisibility(View.VISIBLE);
@@ -198,28 +198,26 @@ public class DynamicCircleHolder extends CircleBasicHolder {
                         mBinding.imgProgressBar.getDrawable().setLevel(2000);
                     } else {
                         // Drawable levels run from 0 to 10000, so percent * 80 maps 1..99 to
-                        // 80..7920. For example, 50% gives level 4000, and the last 2080 is left
-                        // for the finished state.
-                        mBinding.imgProgressBar.getDrawable().setLevel(moment.getPercent() * 80);
+                        // 80..7920, never below the 2000 start level. For example, 50% gives
+                        // level 4000, and the last 2080 is left for the finished state.
+                        mBinding.imgProgressBar.getDrawable().setLevel(Math.max(2000, moment.getPercent() * 80));
                     }
                 } else {
                     //上传完成
                     mBinding.imgProgressBar.getDrawable().setLevel(10000);
-                    new Thread(new Runnable() {
+                    mBinding.llPublishing.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            try {
-                                Thread.sleep(200);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
+                            if (mMomentDetailBean != moment) {
+                                return;
                             }
+                            mBinding.llPublishing.setVisibility(View.GONE);
+                            // The transition has to be started before the visibility change so that the
+                            // change is animated.
+                            TransitionManager.beginDelayedTransition(mBinding.llPublishFinish);
+                            mBinding.tvPublishFinish.setVisibility(View.VISIBLE);
                         }
-                    }).start();
-                    mBinding.llPublishing.setVisibility(View.GONE);
-                    // The transition has to be started before the visibility change so that the
-                    // change is animated.
-                    TransitionManager.beginDelayedTransition(mBinding.llPublishFinish);
-                    mBinding.tvPublishFinish.setVisibility(View.VISIBLE);
+                    }, 200);
 
                 }
 
