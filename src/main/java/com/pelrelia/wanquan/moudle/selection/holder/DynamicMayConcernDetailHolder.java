@@ -30,6 +30,7 @@ import java.util.HashMap;
 public class DynamicMayConcernDetailHolder extends CircleBasicHolder {
     private ItemDynamicMayConcernDetailBinding mBinding;
     private boolean isFollowed;
+    private DynamicBean.MomentsBean.MomentUsers mBoundUser;
 
     public DynamicMayConcernDetailHolder(ViewDataBinding viewDataBinding) {
         super(viewDataBinding.getRoot());
@@ -43,7 +44,9 @@ public class DynamicMayConcernDetailHolder extends CircleBasicHolder {
         mBinding.tvCreditSorce.setText(momentUsers.getCreditscore() + "分");
         mBinding.tvCreditSorce2.setText(momentUsers.getCreditscore() + "分");
         // Tag 0 fills the company field and tag 1 the school field. Tags that are missing leave
-        // those fields untouched, so a recycled card keeps its earlier text.
+        // those fields empty.
+        mBinding.tvCompany.setText("");
+        mBinding.tvSchool.setText("");
         if (momentUsers.getTag().size() > 0) {
             mBinding.tvCompany.setText(momentUsers.getTag().get(0)); //职业，企业
             if (momentUsers.getTag().size() > 1) {
@@ -74,6 +77,7 @@ public class DynamicMayConcernDetailHolder extends CircleBasicHolder {
         });
         // A local copy decides which request the button sends. It changes only after that request
         // succeeds.
+        mBoundUser = momentUsers;
         isFollowed = momentUsers.isFollowed();
         if (isFollowed == false) {
             setPurplrBack();
@@ -98,8 +102,10 @@ public class DynamicMayConcernDetailHolder extends CircleBasicHolder {
                                 super.onSuccess(response);
                                 ToastUtils.showShortToast("取消关注成功");
                                 momentUsers.setFollowed(false);
-                                setPurplrBack();
-                                isFollowed = false;
+                                if (mBoundUser == momentUsers) {
+                                    setPurplrBack();
+                                    isFollowed = false;
+                                }
                             }
 
                             @Override
@@ -115,8 +121,10 @@ public class DynamicMayConcernDetailHolder extends CircleBasicHolder {
                                 super.onSuccess(response);
                                 ToastUtils.showShortToast("关注成功");
                                 momentUsers.setFollowed(true);
-                                setGrayBack();
-                                isFollowed = true;
+                                if (mBoundUser == momentUsers) {
+                                    setGrayBack();
+                                    isFollowed = true;
+                                }
                             }
 
                             @Override
