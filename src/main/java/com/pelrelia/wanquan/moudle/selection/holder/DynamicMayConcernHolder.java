@@ -65,7 +65,8 @@ public class DynamicMayConcernHolder extends CircleBasicHolder {
                     startRotateAnimation();
                     // The 700 ms delay matches the animation duration in startRotateAnimation, so
                     // the change event fires as the spin ends; change both together.
-                    timer = new Timer();
+                    final Timer current = new Timer();
+                    timer = current;
                     // post the change event once the rotation has finished
                     timer.schedule(new TimerTask() {
                         @Override
@@ -73,6 +74,7 @@ public class DynamicMayConcernHolder extends CircleBasicHolder {
                             Message message = new Message();
                             message.what = 1;
                             handler.sendMessage(message);
+                            current.cancel();
                         }
                     }, 700);
                 }
