@@ -75,6 +75,7 @@ public class DynamicSelectionHolder extends CircleBasicHolder {
     private boolean isFromHome;
     private boolean isFromSearch;
     private ItemDynamicSelectionBinding mBinding;
+    private volatile int mFadeToken;
 
     public DynamicSelectionHolder(ViewDataBinding binding) {
         super(binding.getRoot());
@@ -110,6 +111,10 @@ public class DynamicSelectionHolder extends CircleBasicHolder {
             isFromSearch = true;
         }
         DynamicBean.MomentsBean.MomentChoicestArticleBean moment = bean.getMoment_choicest_article();
+        // isFollowed restarts from the bean only when a different article is bound.
+        if (mMomentDetailBean != moment) {
+            isFollowed = moment.isUser_followed();
+        }
         // setBtConcern and requestLayout read this field, so it must be assigned before they run.
         mMomentDetailBean = bean.getMoment_choicest_article();
         //是否来自群
@@ -651,10 +656,11 @@ public class DynamicSelectionHolder extends CircleBasicHolder {
      */
     private void alphaUp() {
         final float[] alpha = {0.5f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (alpha[0] < 0.99f) {
+                while (alpha[0] < 0.99f && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -664,6 +670,7 @@ public class DynamicSelectionHolder extends CircleBasicHolder {
                     message.what = 1;
                     alpha[0] += 0.01f;
                     Log.e("alpha", alpha[0] + "");
+                    message.arg1 = token;
                     message.obj = alpha[0];
                     mHandler.sendMessage(message);
                 }
@@ -672,15 +679,16 @@ public class DynamicSelectionHolder extends CircleBasicHolder {
     }
 
     /**
-     * Mirror of alphaUp: 1.0 down to about 0.5 in 0.01 steps, roughly 50 messages. Nothing cancels
-     * a running fade, so a quick open and close can leave both threads posting at once.
+     * Mirror of alphaUp: 1.0 down to about 0.5 in 0.01 steps, roughly 50 messages. Starting either
+     * fade stops the one before it, and values it already posted are ignored.
      */
     private void alphaDown() {
         final float[] alpha = {1f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (alpha[0] > 0.5f) {
+                while (alpha[0] > 0.5f && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -689,6 +697,7 @@ public class DynamicSelectionHolder extends CircleBasicHolder {
                     Message message = mHandler.obtainMessage();
                     message.what = 1;
                     alpha[0] -= 0.01f;
+                    message.arg1 = token;
                     message.obj = alpha[0];
                     mHandler.sendMessage(message);
                 }
@@ -698,13 +707,13 @@ public class DynamicSelectionHolder extends CircleBasicHolder {
 
     /**
      * The no-argument Handler binds to the Looper of the thread that builds this holder. Window
-     * attributes are changed there, not on the fade threads. Only what == 1 is acted on, and obj
-     * must be a Float.
+     * attributes are changed there, not on the fade threads. Only what == 1 from the latest fade is
+     * acted on, and obj must be a Float.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && msg.arg1 == mFadeToken) {
                 backgroundAlpha((Float) msg.obj);
             }
         }
