@@ -37,14 +37,15 @@ public class RecommendActiveHolder extends RecyclerView.ViewHolder {
     private DynamicBean.MomentsBean.RecommendGroupActivityBean bean;
     private int screenWidth;
     /**
-     * Drives the follow button's label and which request it sends. It is set only by the follow
-     * and unfollow success callbacks, never from the bean.
+     * Drives the follow button's label and which request it sends. It is set from the bean when a
+     * different bean is bound, and by the follow and unfollow success callbacks.
      */
     private boolean isFollowed;
 
     public RecommendActiveHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         this.binding = (ItemGroupActiveBinding) binding;
+        this.screenWidth = binding.getRoot().getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
@@ -60,6 +61,9 @@ public class RecommendActiveHolder extends RecyclerView.ViewHolder {
         binding.groupTitle.ftvCommentCount.setVisibility(View.GONE);
         // This must be assigned before setBtConcern, which reads bean for visibility and for the
         // user id it sends.
+        if (bean != groupListBean) {
+            isFollowed = groupListBean.isUser_followed();
+        }
         bean = groupListBean;
         setBtConcern(binding.groupTitle.tvConcern);
 
