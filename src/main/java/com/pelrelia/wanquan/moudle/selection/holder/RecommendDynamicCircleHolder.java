@@ -88,6 +88,9 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
      */
     public void setMoment(final DynamicBean.MomentsBean.RecommendMomentStatusBean moment, int type, boolean isFromHome, boolean isFromSearch) {
         mBinding.circleTitle.userPic.setFocusableInTouchMode(true);
+        if (this.recommendMomentStatusBean != moment) {
+            this.isFollowed = moment.isUser_followed();
+        }
         this.recommendMomentStatusBean = moment;
         this.isFromHome = isFromHome;
         this.isFromSearch = isFromSearch;
@@ -241,8 +244,9 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
 
     private void setBtConcern(final TextView tv) {
         // Visibility comes from the server flags: shown only when the user is not followed and the
-        // degree is 3 or more. Text and colour come from isFollowed, which changes only after a
-        // successful follow or unfollow request.
+        // degree is 3 or more. Text and colour come from isFollowed, which is reset from the server
+        // flag when a different moment is bound and changes after a successful follow or unfollow
+        // request.
         if (!recommendMomentStatusBean.isUser_followed() && recommendMomentStatusBean.getUser_degree() >= 3) {
             tv.setVisibility(View.VISIBLE);
         } else {
