@@ -81,6 +81,9 @@ public class RecommendTopicHolder extends RecyclerView.ViewHolder {
         });
 
         // This must be assigned before setBtConcern below, which reads bean.
+        if (bean != groupListBean) {
+            isFollowed = false;
+        }
         bean = groupListBean;
 
         binding.llFrom.setVisibility(View.VISIBLE);
@@ -247,6 +250,8 @@ public class RecommendTopicHolder extends RecyclerView.ViewHolder {
                 binding.rlLink.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(groupListBean.getLink_txt())) {
                     binding.tvLinkTitle.setText(groupListBean.getLink_txt());
+                } else {
+                    binding.tvLinkTitle.setText("");
                 }
                 binding.imgLink.setImageResource(R.mipmap.lianjie);
             }
@@ -302,8 +307,8 @@ public class RecommendTopicHolder extends RecyclerView.ViewHolder {
     /**
      * The button is hidden when the bean says the author is already followed or the degree is
      * below 3. Its label and colours come from isFollowed, not from the bean. isFollowed starts
-     * false and changes only through the requests below, and it stays on the holder across
-     * rebinds.
+     * false, changes through the requests below, and is reset to false when a different bean is
+     * bound.
      */
     private void setBtConcern(final TextView view) {
 
