@@ -144,7 +144,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.ll_clear_cache:
                 // On confirm, the clearing thread starts first and the progress dialog opens after
-                // it. Only handler message 0 closes that dialog.
+                // it. Handler message 0 or 1 closes that dialog.
                 CommonAlertDialog.creat(this, "清除缓存", "取消", "确定", new AlertResponse() {
                     @Override
                     public void onSuccess() {
@@ -165,9 +165,9 @@ public class SettingActivity extends BaseActivity {
 
     /**
      * Runs off the main thread because clearing and measuring the cache touch storage. The 3 s
-     * sleep keeps the progress dialog up at least that long. Message 0 is sent only when the size
-     * measured again starts with "0". Otherwise, or on any exception, nothing is posted and the
-     * dialog stays open.
+     * sleep keeps the progress dialog up at least that long. Message 0 is sent when the size
+     * measured again starts with "0". Otherwise message 1 carries the measured size, or no size
+     * on any exception, and the dialog is closed as well.
      */
     class ClearCache implements Runnable {
         @Override
@@ -178,9 +178,13 @@ public class SettingActivity extends BaseActivity {
                 String totalCacheSize = CacheDataManager.getTotalCacheSize(BaseApplication.getContext());
                 if (totalCacheSize.startsWith("0")) {
                     handler.sendEmptyMessage(0);
+                } else {
+                    handler.obtainMessage(1, totalCacheSize).sendToTarget();
                 }
 
             } catch (Exception e) {
+                e.printStackTrace();
+                handler.sendEmptyMessage(1);
             }
         }
     }
@@ -200,6 +204,15 @@ public class SettingActivity extends BaseActivity {
                     e.printStackTrace();
                 }
 
+            } else if (msg.what == 1) {
+                try {
+                    if (msg.obj != null) {
+                        mBinding.tvCache.setText((String) msg.obj);
+                    }
+                    dismissProgressDialog();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
     };
