@@ -92,6 +92,10 @@ public class SplashActivity extends BaseActivity {
             public void onSuccess(CheckVersionBean checkVersionBean) {
                 super.onSuccess(checkVersionBean);
                 latestVersion = checkVersionBean.getLatest_version();
+                if (!TextUtils.isEmpty(latestVersion) && latestVersion.equals(presentVersion) && PreferencesUtil.getInstance().getCheckVersionTime(0) == 0) {
+                    PreferencesUtil.getInstance().setShowWelcome(true);
+                    PreferencesUtil.getInstance().setCheckVersionTime(1);
+                }
             }
         });
         //获取当前应用程序的版本号
@@ -106,7 +110,8 @@ public class SplashActivity extends BaseActivity {
             e.printStackTrace();
         }
         // The welcome pages are forced on once, when the server version equals the installed one
-        // and the counter is still 0. Setting the counter to 1 stops it repeating.
+        // and the counter is still 0. Setting the counter to 1 stops it repeating. A reply that
+        // arrives after this point forces the pages on the next launch instead.
         int checkVersionTime = PreferencesUtil.getInstance().getCheckVersionTime(0);
         if (!TextUtils.isEmpty(latestVersion) && latestVersion.equals(presentVersion) && checkVersionTime == 0) {
             PreferencesUtil.getInstance().setShowWelcome(true);
@@ -242,6 +247,19 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mHandler.removeMessages(mTarget);
+    }
+
+    @Override
+    protected void onDestroy() {
+        pagerScrollhandler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * 发送跳转指令
      */
@@ -333,6 +351,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 if (!showWelcome) {
+                    mHandler.removeMessages(mTarget);
                     Message message = mHandler.obtainMessage(mTarget);
                     mHandler.sendMessageDelayed(message, 3000);
                 }
