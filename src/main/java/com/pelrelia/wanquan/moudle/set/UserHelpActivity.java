@@ -109,7 +109,7 @@ public class UserHelpActivity extends BaseActivity implements FlipListener {
         if (!isAll && userHelpAdapter.getData() != null && userHelpAdapter.getData().size() > 0)
             start = userHelpAdapter.getData().size() + "";
         // Paging stays off while a request is in flight, so a second loadMore cannot resend the
-        // same offset. Only a full page turns it back on.
+        // same offset. Only a full page or a failed load-more turns it back on.
         binding.rv.setLoadEnable(false);
         HashMap<String, String> map = new HashMap<>();
         map.put("type", "3");
@@ -131,8 +131,12 @@ public class UserHelpActivity extends BaseActivity implements FlipListener {
                     bean.getData().get(bean.getData().size() - 1).setHasMore(true);
                 } else {
                     binding.rv.setLoadEnable(false);
-                    if (bean.getData() != null && !bean.getData().isEmpty())
+                    if (bean.getData() != null && !bean.getData().isEmpty()) {
                         bean.getData().get(bean.getData().size() - 1).setHasMore(false);
+                    } else if (!isAll && userHelpAdapter.getData() != null && !userHelpAdapter.getData().isEmpty()) {
+                        userHelpAdapter.getData().get(userHelpAdapter.getData().size() - 1).setHasMore(false);
+                        userHelpAdapter.notifyDataSetChanged();
+                    }
                 }
                 if (isAll) {
                     userHelpAdapter.setData(bean.getData());
@@ -144,8 +148,9 @@ public class UserHelpActivity extends BaseActivity implements FlipListener {
             @Override
             public void onFaile(String message) {
                 super.onFaile(message);
-                // A failure leaves paging disabled, since nothing here undoes the
-                // setLoadEnable(false) above.
+                // A failed load-more turns paging back on so the same page can be requested again.
+                if (!isAll)
+                    binding.rv.setLoadEnable(true);
                 if (binding.itemLoading.ll.getVisibility() == View.VISIBLE)
                     binding.itemLoading.ll.startAnimation(disappearAnimator);//加载进度条动画
             }
