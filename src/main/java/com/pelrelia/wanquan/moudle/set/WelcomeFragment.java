@@ -18,8 +18,8 @@ import com.jaeger.library.StatusBarUtil;
  */
 public class WelcomeFragment extends BaseFragment {
     /**
-     * Set only through getInstance as a plain field, not in the fragment arguments. A fragment the
-     * system recreates starts with 0 and shows the first page.
+     * Set through getInstance and kept in the fragment arguments, so a fragment the system
+     * recreates reads it back in onCreate.
      */
     private int position;
     private FragmentWelcomeBinding binding;
@@ -31,12 +31,18 @@ public class WelcomeFragment extends BaseFragment {
     public static WelcomeFragment getInstance(int position) {
         WelcomeFragment welcomeFragment = new WelcomeFragment();
         welcomeFragment.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        welcomeFragment.setArguments(args);
         return welcomeFragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", position);
+        }
     }
 
     @Nullable
