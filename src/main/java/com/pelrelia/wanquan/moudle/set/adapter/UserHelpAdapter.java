@@ -84,6 +84,9 @@ public class UserHelpAdapter extends RecyclerView.Adapter<UserHelpAdapter.ViewHo
      * Requires a prior setData call with a non-null list.
      */
     public void addData(ArrayList<UserHelperBean> list) {
+        if (list == null) {
+            return;
+        }
         data.addAll(list);
         notifyDataSetChanged();
     }
