@@ -52,6 +52,7 @@ public class AliPayUtil {
             @Override
             public void onFaile(String message) {
                 super.onFaile(message);
+                AliPayUtil.this.payCallBack.payError();
             }
         });
     }
@@ -85,6 +86,7 @@ public class AliPayUtil {
             @Override
             public void onFaile(String message) {
                 super.onFaile(message);
+                AliPayUtil.this.payCallBack.payError();
             }
         });
     }
