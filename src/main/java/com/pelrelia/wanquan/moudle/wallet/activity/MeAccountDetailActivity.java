@@ -139,6 +139,9 @@ public class MeAccountDetailActivity extends BaseActivity  implements FlipListen
             public void onFaile(String errMsg) {
                 super.onFaile(errMsg);
                 dismissProgressDialog();
+                if(swipeRefreshLayout.isRefreshing()){
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 // This is the row count without the footer. Paging is re-enabled only on a whole
                 // multiple of 20: 21 elements give 20, which re-enables it. An empty list gives
                 // -1, and -1 % 20 is -1 in Java, so paging stays off.
