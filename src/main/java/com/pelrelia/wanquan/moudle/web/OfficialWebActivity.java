@@ -1,6 +1,7 @@
 package com.pelrelia.wanquan.moudle.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
@@ -180,7 +181,12 @@ public class OfficialWebActivity extends BaseActivity {
                     view.loadUrl(url);
                     loadHistoryUrls.add(url);
                 } else {
-                    view.loadUrl("http" + url.substring(url.indexOf(":")));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
                 return false;
             }
