@@ -88,7 +88,9 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
-                if (response.body().isSuccess()) {
+                if (response.body() == null) {
+                    result.onFaile("");
+                } else if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
                     // Here the server's message is passed through, so its wording comes from the
@@ -175,7 +177,9 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
-                if (response.body().isSuccess()) {
+                if (response.body() == null) {
+                    result.onFaile("");
+                } else if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else if (response.body().getEcode() == -6) {
                     result.onFaile(response.body().getEcode());
@@ -244,7 +248,9 @@ public class CircleAccess {
         Service.enqueue(new Callback<MyCircleBean>() {
             @Override
             public void onResponse(Call<MyCircleBean> call, retrofit2.Response<MyCircleBean> response) {
-                if (response.body().isSuccess()) {
+                if (response.body() == null) {
+                    result.onFaile("");
+                } else if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
                     result.onFaile("未成功展示");
