@@ -48,7 +48,7 @@ public class MessageAccess {
                     public void onResponse(Call<RemindMessageBean> call, retrofit2.Response<RemindMessageBean> response) {
                         // Retrofit sends every received HTTP response here, whatever its status.
                         // Only transport and conversion errors go to onFailure.
-                        if(response.body().isSuccess()){
+                        if(response.body() != null && response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
                             // A rejected response is reported with this fixed text, not the
@@ -138,6 +138,8 @@ public class MessageAccess {
                                 result.onFaile(response.body().getMessage());
                                 result.onFaile(response.body().getEcode());
                             }
+                        } else {
+                            result.onFaile("");
                         }
 
                     }
@@ -953,6 +955,8 @@ public class MessageAccess {
                         CommentMessage data = response.body();
                         if(data.isSuccess()){
                             result.onSuccess(data);
+                        } else {
+                            result.onFaile("");
                         }
                     }
 
@@ -977,6 +981,8 @@ public class MessageAccess {
                         CommentMessage data = response.body();
                         if(data.isSuccess()){
                             result.onSuccess(data);
+                        } else {
+                            result.onFaile("");
                         }
                     }
 
@@ -1229,6 +1235,8 @@ public class MessageAccess {
                     public void onResponse(Call<ActiveInfoBean> call, retrofit2.Response<ActiveInfoBean> response) {
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
+                        } else {
+                            result.onFaile("");
                         }
                     }
 
