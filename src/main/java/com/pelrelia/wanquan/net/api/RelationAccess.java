@@ -32,6 +32,7 @@ public class RelationAccess {
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
                         // Success is judged by the flag inside the body, not by the HTTP status
                         // alone.
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -61,6 +62,7 @@ public class RelationAccess {
 
                     @Override
                     public void onResponse(Call<FriendInfo> call, retrofit2.Response<FriendInfo> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -85,6 +87,7 @@ public class RelationAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -107,6 +110,7 @@ public class RelationAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -129,6 +133,7 @@ public class RelationAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -155,6 +160,7 @@ public class RelationAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -181,6 +187,7 @@ public class RelationAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -230,6 +237,7 @@ public class RelationAccess {
 
                     @Override
                     public void onResponse(Call<GetContactBean> call, retrofit2.Response<GetContactBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -257,6 +265,7 @@ public class RelationAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
