@@ -520,7 +520,7 @@ public class MomentDetailBean extends BaseModel implements Parcelable {
 
     /**
      * Named likers keep list order. Entries whose name equals the placeholder are only counted,
-     * then summarized at the end. [Ann, placeholder, Bob, placeholder] gives "Ann、Bob、及2位好友的好友".
+     * then summarized at the end. [Ann, placeholder, Bob, placeholder] gives "Ann、Bob及2位好友的好友".
      * Ann plus one placeholder gives "Ann、好友的好友", and a lone placeholder gives just the
      * placeholder.
      */
@@ -540,6 +540,7 @@ public class MomentDetailBean extends BaseModel implements Parcelable {
         if (count > 1) {
             // A separator is present only if at least one named liker was appended.
             if (stringBuffer.toString().contains("、")) {
+                stringBuffer.deleteCharAt(stringBuffer.length() - 1);
                 stringBuffer.append("及" + count + "位好友的好友");
             } else {
                 stringBuffer.append(count + "位好友的好友");
