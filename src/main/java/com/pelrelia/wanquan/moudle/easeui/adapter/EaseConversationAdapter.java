@@ -52,9 +52,15 @@ public class EaseConversationAdapter extends ArrayAdapter<EMConversation> {
             holder.name.setText(conversation.conversationId());
             holder.avatar.setImageResource(R.drawable.ease_default_avatar);
             final ViewHolder row = holder;
-            ChatSystemWrapper.queryUserInfoByID(conversation.conversationId(), new ChatSystemWrapper.QuerySuccessCallback() {
+            final String conversationId = conversation.conversationId();
+            row.conversationId = conversationId;
+            ChatSystemWrapper.queryUserInfoByID(conversationId, new ChatSystemWrapper.QuerySuccessCallback() {
                 @Override
                 public void onSuccess(UserPageBean userPageBean) {
+                    // The row may have been recycled for another conversation meanwhile.
+                    if (!conversationId.equals(row.conversationId)) {
+                        return;
+                    }
                     row.name.setText(userPageBean.getTrue_name());
                     ImageUtil.loadImageWithView(getContext(), userPageBean.getPic_truename(), row.avatar);
                 }
@@ -97,5 +103,6 @@ public class EaseConversationAdapter extends ArrayAdapter<EMConversation> {
         public TextView time;
         public ImageView avatar;
         public View motioned;
+        public String conversationId;
     }
 }
