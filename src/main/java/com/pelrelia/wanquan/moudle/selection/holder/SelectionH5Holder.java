@@ -145,18 +145,26 @@ public class SelectionH5Holder extends RecyclerView.ViewHolder implements Activi
                     // already has a '?' query.
                     ImageUtil.loadImageWithView(binding.getRoot().getContext(), articalLikeList.getResults().get(4).getUser_pic() + "&type=tiny", binding.img5);
                 }
+            } else {
+                binding.img5.setVisibility(View.GONE);
             }
             if (articalLikeList.getResults().size() > 3) {
                 binding.img4.setVisibility(View.VISIBLE);
                 ImageUtil.loadImageWithView(binding.getRoot().getContext(), articalLikeList.getResults().get(3).getUser_pic() + "&type=tiny", binding.img4);
+            } else {
+                binding.img4.setVisibility(View.GONE);
             }
             if (articalLikeList.getResults().size() > 2) {
                 binding.img3.setVisibility(View.VISIBLE);
                 ImageUtil.loadImageWithView(binding.getRoot().getContext(), articalLikeList.getResults().get(2).getUser_pic() + "&type=tiny", binding.img3);
+            } else {
+                binding.img3.setVisibility(View.GONE);
             }
             if (articalLikeList.getResults().size() > 1) {
                 binding.img2.setVisibility(View.VISIBLE);
                 ImageUtil.loadImageWithView(binding.getRoot().getContext(), articalLikeList.getResults().get(1).getUser_pic() + "&type=tiny", binding.img2);
+            } else {
+                binding.img2.setVisibility(View.GONE);
             }
             if (articalLikeList.getResults().size() > 0) {
                 binding.img1.setVisibility(View.VISIBLE);
