@@ -214,18 +214,26 @@ public class ThemeDetailHeaderHolder extends RecyclerView.ViewHolder {
                         binding.img5.setPadding(1, 1, 1, 1);
                         ImageUtil.loadImageWithView(binding.getRoot().getContext(), list.getData().get(4).getUser_pic() + "&type=tiny", binding.img5);
                     }
+                } else {
+                    binding.img5.setVisibility(View.GONE);
                 }
                 if (list.getData().size() > 3) {
                     binding.img4.setVisibility(View.VISIBLE);
                     ImageUtil.loadImageWithView(binding.getRoot().getContext(), list.getData().get(3).getUser_pic() + "&type=tiny", binding.img4);
+                } else {
+                    binding.img4.setVisibility(View.GONE);
                 }
                 if (list.getData().size() > 2) {
                     binding.img3.setVisibility(View.VISIBLE);
                     ImageUtil.loadImageWithView(binding.getRoot().getContext(), list.getData().get(2).getUser_pic() + "&type=tiny", binding.img3);
+                } else {
+                    binding.img3.setVisibility(View.GONE);
                 }
                 if (list.getData().size() > 1) {
                     binding.img2.setVisibility(View.VISIBLE);
                     ImageUtil.loadImageWithView(binding.getRoot().getContext(), list.getData().get(1).getUser_pic() + "&type=tiny", binding.img2);
+                } else {
+                    binding.img2.setVisibility(View.GONE);
                 }
                 if (list.getData().size() > 0) {
                     binding.img1.setVisibility(View.VISIBLE);
