@@ -158,21 +158,29 @@ public class ThemeDetailImageHolder extends RecyclerView.ViewHolder {
                         ImageUtil.loadImageWithView(binding.getRoot().getContext(), list.getData().get(4)
                                 .getUser_pic() + "&type=tiny", binding.img5);
                     }
+                } else {
+                    binding.img5.setVisibility(View.GONE);
                 }
                 if (list.getData().size() > 3) {
                     binding.img4.setVisibility(View.VISIBLE);
                     ImageUtil.loadImageWithView(binding.getRoot().getContext(), list.getData().get(3).getUser_pic
                             () + "&type=tiny", binding.img4);
+                } else {
+                    binding.img4.setVisibility(View.GONE);
                 }
                 if (list.getData().size() > 2) {
                     binding.img3.setVisibility(View.VISIBLE);
                     ImageUtil.loadImageWithView(binding.getRoot().getContext(), list.getData().get(2).getUser_pic
                             () + "&type=tiny", binding.img3);
+                } else {
+                    binding.img3.setVisibility(View.GONE);
                 }
                 if (list.getData().size() > 1) {
                     binding.img2.setVisibility(View.VISIBLE);
                     ImageUtil.loadImageWithView(binding.getRoot().getContext(), list.getData().get(1).getUser_pic
                             () + "&type=tiny", binding.img2);
+                } else {
+                    binding.img2.setVisibility(View.GONE);
                 }
                 // The like count text appears only when there is at least one like.
                 if (list.getData().size() > 0) {
