@@ -192,6 +192,7 @@ public class EaseChatRowAlertPay extends EaseChatRow {
                     public void onClick(View view) {
                         // Confirming payment sets the bid's work status to WORK_STATUS_DONE on the
                         // server. The steps below only run once that call succeeds.
+                        tv_agree_pay.setClickable(false);
                         NeedAccess.changeBiddedNeedWorkStatus(needBidInfo.getNeedbid_id(), OrderConstant.WORK_STATUS_DONE, new Response<PostResultBean>() {
                             @Override
                             public void onSuccess(PostResultBean postResultBean) {
@@ -214,6 +215,7 @@ public class EaseChatRowAlertPay extends EaseChatRow {
                             @Override
                             public void onFaile(String error) {
                                 super.onFaile(error);
+                                tv_agree_pay.setClickable(true);
                             }
                         });
 
