@@ -208,6 +208,7 @@ public class EaseChatRowApplyCancle extends EaseChatRow {
                     // The server status changes first. The "agree_cancle" chat message, the
                     // disabling of both buttons and the events all wait for success. On failure
                     // the buttons stay active, so the user can tap again.
+                    tv_agree_cancle.setClickable(false);
                     NeedAccess.changeBiddedNeedWorkStatus(needBidInfo.getNeedbid_id(), OrderConstant.WORK_STATUS_NOT_DONE, new Response<PostResultBean>() {
                         @Override
                         public void onSuccess(PostResultBean data) {
@@ -227,6 +228,7 @@ public class EaseChatRowApplyCancle extends EaseChatRow {
                         @Override
                         public void onFaile(String error) {
                             super.onFaile(error);
+                            tv_agree_cancle.setClickable(true);
                         }
                     });
                 }
