@@ -188,7 +188,7 @@ public class OfficialWebActivity extends BaseActivity {
                     }
                     return true;
                 }
-                return false;
+                return true;
             }
 
             @Override
