@@ -181,6 +181,9 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
                     item.setHasMore(false);
                     binding.rvGroup.setLoadEnable(false);
                 }
+                if (bean.getList() == null) {
+                    bean.setList(new ArrayList<GroupDynamicBean.ListBean>());
+                }
                 bean.getList().add(item);
 
                 // A refresh replaces the whole list with the new page; a load-more appends to the
