@@ -102,7 +102,7 @@ public class CircleMessageActivity extends BaseActivity implements FlipListener{
             startId = (adapter.getListBean().size()-1)+"";
         }
         // The load listener is detached while a request is in flight so no second loadMore fires.
-        // Success attaches it again.
+        // The reply, success or failure, attaches it again.
         binding.rlCircleMessage.setListener(null);
         HashMap<String, String> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
@@ -143,12 +143,14 @@ public class CircleMessageActivity extends BaseActivity implements FlipListener{
                 super.onFaile(msg);
                 dismissProgressDialog();
                 binding.swipeRefreshLayout.setRefreshing(false);
+                binding.rlCircleMessage.setListener(CircleMessageActivity.this);
             }
 
             @Override
             public void onFaile(int code) {
                 super.onFaile(code);
                 binding.swipeRefreshLayout.setRefreshing(false);
+                binding.rlCircleMessage.setListener(CircleMessageActivity.this);
             }
         });
 
