@@ -86,9 +86,10 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
     private boolean isScroll = false;
     /**
      * This is set by a successful send and cleared when the next comment load starts. While
-     * set, the list holds one comment added locally.
+     * set, the list holds sendCommentCount comments added locally.
      */
     private boolean isSendComment = false;//是否是发表评论
+    private int sendCommentCount;
 
     /**
      * This is the page size for comment requests, sent as limit and compared with the returned
@@ -378,6 +379,7 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
                             ToastUtils.showCommentToast();
                             picList.clear();
                             isSendComment = true;
+                            sendCommentCount++;
                             binding.commentKeyboardNew.img.setImageResource(R.mipmap.tianjiatupian_pinglun);//设置图片
                             binding.commentKeyboardNew.imgDelete.setVisibility(View.GONE);//隐藏删除按钮
 
@@ -551,10 +553,13 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
 
     private void getPostData(final boolean clean) {
         // The post list always ends with a "more" placeholder. While isSendComment is set, the
-        // comment added locally after sending sits just before it, at size() - 2. It is dropped
-        // here so the reload doesn't show it twice.
+        // comments added locally after sending sit just before it. Each is dropped from size() - 2
+        // here so the reload doesn't show them twice.
         if (isSendComment) {
-            adapter.getCommentBeanList().getPosts().remove(adapter.getCommentBeanList().getPosts().size() - 2);
+            for (int i = 0; i < sendCommentCount; i++) {
+                adapter.getCommentBeanList().getPosts().remove(adapter.getCommentBeanList().getPosts().size() - 2);
+            }
+            sendCommentCount = 0;
             isSendComment = false;
         }
 
