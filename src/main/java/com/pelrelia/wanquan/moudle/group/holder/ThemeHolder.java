@@ -353,6 +353,9 @@ public class ThemeHolder extends RecyclerView.ViewHolder {
                 } else if (Global.getRoleId().equals(Global.WX_USER)) {//没有注册过的微信用户
                     CommonAlertDialog.creatWXUserAlert((Activity) binding.getRoot().getContext());
                 } else {
+                    if (groupListBean.isLiked()) {
+                        return;
+                    }
                     HashMap<String, String> map = new HashMap<String, String>();
                     map.put("secretkey", Global.getSecretkey());
                     map.put("group_topic_id", groupListBean.getId());
