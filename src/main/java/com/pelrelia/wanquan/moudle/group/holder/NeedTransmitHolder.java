@@ -150,6 +150,9 @@ public class NeedTransmitHolder extends RecyclerView.ViewHolder {
                     CommonAlertDialog.creatWXUserAlert((Activity) binding.getRoot().getContext());
                     return;
                 }
+                if (groupListBean.isLiked()) {
+                    return;
+                }
                 HashMap<String, String> paramsMap = new HashMap<>();
                 paramsMap.put("secretkey", Global.getSecretkey());
                 paramsMap.put("group_topic_id", groupListBean.getId());
