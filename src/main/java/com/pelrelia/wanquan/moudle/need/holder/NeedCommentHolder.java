@@ -162,8 +162,12 @@ public class NeedCommentHolder extends RecyclerView.ViewHolder {
         if (child.isReply_user()) {
             content = child.getUser_name() + "回复" + child.getReply_user_name() + ": " + child.getContent();
             spannableString = new SpannableString(content);
-            spannableString.setSpan(new ForegroundColorSpan(color), 0, content.indexOf("回"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(color), content.indexOf("复") + 1, content.indexOf(":") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int nameEnd = String.valueOf(child.getUser_name()).length();
+            int replyEnd = nameEnd + 2 + String.valueOf(child.getReply_user_name()).length() + 1;
+            if (nameEnd > 0) {
+                spannableString.setSpan(new ForegroundColorSpan(color), 0, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            spannableString.setSpan(new ForegroundColorSpan(color), nameEnd + 2, replyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             content = child.getUser_name() + ": " + child.getContent();
             spannableString = new SpannableString(content);
