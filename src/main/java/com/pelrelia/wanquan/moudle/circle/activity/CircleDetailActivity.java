@@ -328,22 +328,21 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
                             // After one second, vertical scrolling is frozen for two seconds, then
                             // restored. Load-more stays off from the send until the end of this
                             // window.
-                            new Thread(new Runnable() {
+                            binding.rvContent.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    try {
-                                        Thread.sleep(1000);
-                                        manager.setScrollEnabled(false);
-                                        binding.rvContent.setLayoutManager(manager);
-                                        Thread.sleep(2000);
-                                        manager.setScrollEnabled(true);
-                                        binding.rvContent.setLayoutManager(manager);
-                                        binding.rvContent.setLoadEnable(true);
-                                    } catch (InterruptedException e) {
-                                        e.printStackTrace();
-                                    }
+                                    manager.setScrollEnabled(false);
+                                    binding.rvContent.setLayoutManager(manager);
                                 }
-                            }).start();
+                            }, 1000);
+                            binding.rvContent.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    manager.setScrollEnabled(true);
+                                    binding.rvContent.setLayoutManager(manager);
+                                    binding.rvContent.setLoadEnable(true);
+                                }
+                            }, 3000);
 
                             KeyboardUtils.hideSoftInput(binding.commentKeyboardNew.et);
 
