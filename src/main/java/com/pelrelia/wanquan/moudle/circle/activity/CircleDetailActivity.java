@@ -84,6 +84,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
     private boolean isScroll = false;
     private CustomLinearLayoutManager manager;
     private boolean isSendComment = false;
+    private int sendCommentCount;
     private DynamicBean.MomentsBean.MomentStatusBean momentStatusBean;
     /**
      * Page size for comment requests. It is also parsed as a number to decide whether another page
@@ -319,6 +320,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
                             binding.commentKeyboardNew.et.setText("");
 
                             isSendComment = true;
+                            sendCommentCount++;
                             binding.rvContent.setLoadEnable(false);
                             List list = adapter.getCommentList();
                             // The new comment goes at size-1, just before the trailing marker, so
@@ -462,10 +464,14 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
         binding.rvContent.setListener(null);
         start_id = "0";
         if(isSendComment){
-            // After a local send, the entry just before the trailing marker is the comment that
-            // was inserted locally. It is dropped here so that start counts only comments the
-            // server returned.
-            adapter.getCommentList().remove(adapter.getCommentList().size() - 2);
+            // After a local send, the entries just before the trailing marker are the comments
+            // that were inserted locally. Each is dropped here so that start counts only comments
+            // the server returned.
+            for (int i = 0; i < sendCommentCount; i++) {
+                adapter.getCommentList().remove(adapter.getCommentList().size() - 2);
+            }
+            sendCommentCount = 0;
+            isSendComment = false;
         }
         if(!initLoad && adapter.getCommentList()!=null && adapter.getCommentList().size()>0){
             // The trailing marker is not counted, so start is the number of real comments already
