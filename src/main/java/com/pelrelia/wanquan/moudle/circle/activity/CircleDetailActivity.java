@@ -460,7 +460,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
 
     private void getCommentData(boolean initLoad) {
         // The load-more listener is detached while a request is running, so scrolling cannot start
-        // a second fetch. It is attached again only when a page arrives.
+        // a second fetch. It is attached again when a page or a failure arrives.
         binding.rvContent.setListener(null);
         start_id = "0";
         if(isSendComment){
@@ -552,6 +552,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
             @Override
             public void onFaile(String error) {
                 super.onFaile(error);
+                binding.rvContent.setListener(CircleDetailActivity.this);
                 binding.rvContent.setLoadEnable(true);
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
