@@ -406,7 +406,7 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
             }
         }
         // The load listener is detached while the request runs, so loadMore cannot start an
-        // overlapping page. Only onSuccess attaches it again.
+        // overlapping page. onSuccess and onFaile attach it again.
         binding.rvContent.setListener(null);
         HashMap<String, String> params = new HashMap<>();
         params.put("secretkey", Global.getSecretkey());
@@ -469,6 +469,7 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
             @Override
             public void onFaile(String message) {
                 super.onFaile(message);
+                binding.rvContent.setListener(SelectionDetailActivity.this);
                 binding.rvContent.setLoadEnable(true);
                 binding.swipeRefreshLayout.setRefreshing(false);
             }
