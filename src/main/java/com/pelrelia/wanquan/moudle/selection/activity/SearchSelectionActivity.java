@@ -220,6 +220,11 @@ public class SearchSelectionActivity extends BaseActivity implements FlipListene
             @Override
             public void onFaile(String msg) {
                 super.onFaile(msg);
+                if (!clean) {
+                    binding.searchItem.recyclerSearch.setListener(SearchSelectionActivity.this);
+                    ToastUtils.showShortToast(msg);
+                    return;
+                }
                 if (binding.searchItem.itemLoading.ll.getVisibility() == View.VISIBLE) {
                     binding.searchItem.itemLoading.ll.startAnimation(disappearAnimator);
                 }
