@@ -287,7 +287,7 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
         }else{
             binding.tvChat.setVisibility(View.GONE);
         }
-        if(UserCenterActivity.enterType==2){
+        if(userPageBean.getType()==2){
             binding.tvPreview.setText("预览");
             binding.tvPreview.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.getRoot().getResources().getDrawable(
                     R.mipmap.yulan), null, null, null);
@@ -305,9 +305,9 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
                 UserInfoPreviewBean userInfoPreviewBean = new UserInfoPreviewBean();
                 userInfoPreviewBean.setStr(str);
                 EventBus.getDefault().post(userInfoPreviewBean);
-                // After the post, the label is rewritten from enterType, so a label change made
+                // After the post, the label is rewritten from the page's type, so a label change made
                 // while handling the event does not stay.
-                resetBottomText();
+                resetBottomText(userPageBean);
             }
         });
         binding.imgBg.setOnClickListener(new View.OnClickListener() {
@@ -326,8 +326,8 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
     /**
      * Must set the same labels as setUserInfo does for each enterType.
      */
-    private void resetBottomText() {
-        if(UserCenterActivity.enterType==2){
+    private void resetBottomText(UserPageBean userPageBean) {
+        if(userPageBean.getType()==2){
             binding.tvPreview.setText("预览");
         }else{
             binding.tvPreview.setText("更改信息");
