@@ -119,9 +119,13 @@ public class UserDynamicCircleHolder extends RecyclerView.ViewHolder {
             binding.rlLink.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(momentStatusBean.getLink_txt())){
                 binding.tvLinkTitle.setText(momentStatusBean.getLink_txt());
+            }else{
+                binding.tvLinkTitle.setText("");
             }
             if (!TextUtils.isEmpty(momentStatusBean.getLink_img())){
                 ImageUtil.setUrlImageWithUrl(binding.imgLink,momentStatusBean.getLink_img()+"&type=tiny");
+            }else{
+                binding.imgLink.setImageDrawable(null);
             }
 
         }
