@@ -143,7 +143,7 @@ public class ReceiverWaitingFragment extends BaseFragment implements FlipListene
                     binding.rvMesend.setListener(ReceiverWaitingFragment.this);
                     // The empty view appears only when the first page is empty. An empty later
                     // page keeps the rows already loaded.
-                    if (bean.getNeeds() == null || (bean.getNeeds().size() == 0 && finalStart_id.equals("0"))) {
+                    if ((bean.getNeeds() == null || bean.getNeeds().size() == 0) && finalStart_id.equals("0")) {
                         binding.emptyView.emptyView.setVisibility(View.VISIBLE);
                         binding.rvMesend.setVisibility(View.GONE);
                         binding.emptyView.imgEmpty.setImageResource(R.mipmap.wudingdan);
@@ -164,14 +164,20 @@ public class ReceiverWaitingFragment extends BaseFragment implements FlipListene
                         }
                         // Exactly one end marker is kept as the last entry; it carries the hasMore
                         // flag.
-                        bean.getNeeds().add(end);
+                        if (bean.getNeeds() != null) {
+                            bean.getNeeds().add(end);
+                        }
                         if (clean) {
                             mAdapter.setNeedList(bean.getNeeds());
                         } else {
                             // The old marker is dropped before appending, so the list never holds
                             // two markers.
                             mAdapter.getNeedList().remove(mAdapter.getNeedList().size() - 1);
-                            mAdapter.getNeedList().addAll(bean.getNeeds());
+                            if (bean.getNeeds() != null) {
+                                mAdapter.getNeedList().addAll(bean.getNeeds());
+                            } else {
+                                mAdapter.getNeedList().add(end);
+                            }
                         }
                         mAdapter.notifyDataSetChanged();
                     }
