@@ -540,7 +540,14 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
             } else {
                 // The footer is not counted, so the offset equals the number of real items loaded.
                 // For example, 20 moments plus the footer gives size 21 and start "20".
-                start_id = mAdapter.getDynamicList().size() - 1 + "";
+                int realRows = 0;
+                for (int i = 0; i < mAdapter.getDynamicList().size() - 1; i++) {
+                    DynamicBean.MomentsBean.MomentStatusBean status = mAdapter.getDynamicList().get(i).getMoment_status();
+                    if (status == null || !status.isFakeData()) {
+                        realRows++;
+                    }
+                }
+                start_id = realRows + "";
             }
         } else {
             binding.swipeRefreshLayout.setRefreshing(true);
