@@ -99,7 +99,7 @@ public class MyGroupHolder extends RecyclerView.ViewHolder {
         ImageUtil.loadImageWithView(binding.getRoot().getContext(), pic + "&type=middle", binding.riImage);
 
         if (!TextUtils.isEmpty(groupsBean.getLatest_topic_user_pic())) {
-            ImageUtil.loadImageWithView(binding.getRoot().getContext(), groupsBean.getLatest_user_pic() + "&type=tiny", binding.imgAvator);//: 最新动态的头像,
+            ImageUtil.loadImageWithView(binding.getRoot().getContext(), groupsBean.getLatest_topic_user_pic() + "&type=tiny", binding.imgAvator);//: 最新动态的头像,
         } else {
             binding.imgAvator.setImageResource(R.mipmap.gerenjinglitouxiang);
         }
