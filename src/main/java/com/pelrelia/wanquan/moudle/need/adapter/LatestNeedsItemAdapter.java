@@ -220,14 +220,14 @@ public class LatestNeedsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         itemHolder.ll_fail.setVisibility(View.GONE);
                         itemHolder.tv_finish.setVisibility(View.GONE);
                         // Drawable levels run 0..10000. At percent 0 the bar is set to 2000;
-                        // otherwise it is percent*80, so 50 gives 4000 and 99 gives 7920. The 100
-                        // case takes the finished branch instead.
+                        // otherwise it is percent*80, never below 2000, so 50 gives 4000 and 99
+                        // gives 7920. The 100 case takes the finished branch instead.
                         itemHolder.img_progress_bar.setImageLevel(10000);
 
                         if (nearby.percent == 0) {
                             itemHolder.img_progress_bar.getDrawable().setLevel(2000);
                         } else {
-                            itemHolder.img_progress_bar.getDrawable().setLevel(nearby.percent * 80);
+                            itemHolder.img_progress_bar.getDrawable().setLevel(Math.max(2000, nearby.percent * 80));
                         }
                     } else {
                         itemHolder.ll_publishing.setVisibility(View.GONE);
