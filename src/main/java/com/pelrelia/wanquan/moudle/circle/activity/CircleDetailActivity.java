@@ -97,6 +97,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
     private boolean isFromHome;//是否来自首页
     private boolean isFromSearch;//是否来自搜索
 
+    private volatile int mFadeToken;
     /**
      * Applies window alpha values sent by the fade threads; what == 1 carries a Float in obj. The
      * handler is created with the activity, so it runs on the main thread.
@@ -104,7 +105,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && msg.arg1 == mFadeToken) {
                 backgroundAlpha((float) msg.obj);
             }
         }
@@ -845,10 +846,11 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
      */
     private void alphaUp() {
         final float[] f = {0.5f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (f[0] < 0.99f) {
+                while (f[0] < 0.99f && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -858,6 +860,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
                     msg.what = 1;
                     f[0] += 0.01f;
                     Log.e("alpha", f[0]+"");
+                    msg.arg1 = token;
                     msg.obj = f[0];
                     mHandler.sendMessage(msg);
                 }
@@ -872,10 +875,11 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
      */
     private void alphaDown() {
         final float[] f = {1f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (f[0] > 0.5f) {
+                while (f[0] > 0.5f && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -884,6 +888,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
                     Message msg = mHandler.obtainMessage();
                     msg.what = 1;
                     f[0] -= 0.01f;
+                    msg.arg1 = token;
                     msg.obj = f[0];
                     mHandler.sendMessage(msg);
                 }
