@@ -94,6 +94,7 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
     private String oriCommentId;
     boolean isSendComment;
     private PopupWindow popupWindow;
+    private volatile int mFadeToken;
     /**
      * Created with the activity on the main thread, so backgroundAlpha runs on the UI thread.
      * Message what 1 carries a Float alpha in obj.
@@ -104,7 +105,9 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    backgroundAlpha((Float) (msg.obj));
+                    if (msg.arg1 == mFadeToken) {
+                        backgroundAlpha((Float) (msg.obj));
+                    }
                     break;
                 default:
 
@@ -720,10 +723,11 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
         // roughly 200 ms plus scheduling. It stops at the first value of at least 0.99, since
         // float sums of 0.01 do not land exactly on 1.0.
         final float[] alpha = {0.5f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (alpha[0] < 0.99f) {
+                while (alpha[0] < 0.99f && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -733,6 +737,7 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
                     msg.what = 1;
                     alpha[0] += 0.01f;
                     Log.e("alpha", alpha[0] + "");
+                    msg.arg1 = token;
                     msg.obj = alpha[0];
                     mHandler.sendMessage(msg);
                 }
@@ -744,10 +749,11 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
         // Lowers alpha from 1 in steps of 0.01 every 4 ms until it is no longer above 0.5, about
         // 50 steps. The last value sent is close to 0.5.
         final float[] alpha = {1f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (alpha[0] > 0.5) {
+                while (alpha[0] > 0.5 && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -756,6 +762,7 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
                     Message msg = mHandler.obtainMessage();
                     msg.what = 1;
                     alpha[0] -= 0.01f;
+                    msg.arg1 = token;
                     msg.obj = alpha[0];
                     mHandler.sendMessage(msg);
                 }
