@@ -456,6 +456,7 @@ public class DynamicCircleHolder extends CircleBasicHolder {
     }
 
     private PopupWindow popupWindow;
+    private volatile int mFadeToken;
     /**
      * No-arg Handler: it uses the looper of the thread that creates the holder. The fade threads
      * post here, so every window alpha change runs on that thread. what == 1 carries a boxed Float
@@ -466,7 +467,9 @@ public class DynamicCircleHolder extends CircleBasicHolder {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    backgroundAlpha((float) msg.obj);
+                    if (msg.arg1 == mFadeToken) {
+                        backgroundAlpha((float) msg.obj);
+                    }
                     break;
             }
         }
@@ -699,10 +702,11 @@ public class DynamicCircleHolder extends CircleBasicHolder {
      */
     private void alphaUp() {
         final float[] f = {0.5f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (f[0] < 0.99f) {
+                while (f[0] < 0.99f && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -712,6 +716,7 @@ public class DynamicCircleHolder extends CircleBasicHolder {
                     m.what = 1;
                     f[0] += 0.01f;
                     Log.e("alpha", "" + f[0]);
+                    m.arg1 = token;
                     m.obj = f[0];
                     mHandler.sendMessage(m);
                 }
@@ -725,10 +730,11 @@ public class DynamicCircleHolder extends CircleBasicHolder {
      */
     private void alphaDown() {
         final float[] f = {1f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (f[0] > 0.5f) {
+                while (f[0] > 0.5f && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -737,6 +743,7 @@ public class DynamicCircleHolder extends CircleBasicHolder {
                     Message m = mHandler.obtainMessage();
                     m.what = 1;
                     f[0] -= 0.01f;
+                    m.arg1 = token;
                     m.obj = f[0];
                     mHandler.sendMessage(m);
                 }
