@@ -655,12 +655,13 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
 
     private void alphaUp() {
         final float[] alphaValue = {0.5F};
+        final int token = ++mFadeToken;
         // Fades from 0.5 up in 0.01 steps every 4ms, about 50 steps or roughly 200ms. The window
         // is changed only on the main thread through mHandler.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (alphaValue[0] < 0.99F) {
+                while (alphaValue[0] < 0.99F && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -670,6 +671,7 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
                     m.what = 1;
                     alphaValue[0] = alphaValue[0] + 0.01f;
                     Log.e("alpha", alphaValue[0] + "");
+                    m.arg1 = token;
                     m.obj = alphaValue[0];
                     mHandler.sendMessage(m);
                 }
@@ -680,12 +682,13 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
 
     private void alphaDown() {
         final float[] alphaValue = {1.0F};
+        final int token = ++mFadeToken;
         // Mirror of alphaUp: 1.0 down to about 0.5 in 0.01 steps every 4ms. It is started before
         // the popup shows and runs alongside it.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (alphaValue[0] > 0.5F) {
+                while (alphaValue[0] > 0.5F && token == mFadeToken) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -694,6 +697,7 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
                     Message m = mHandler.obtainMessage();
                     m.what = 1;
                     alphaValue[0] = alphaValue[0] - 0.01f;
+                    m.arg1 = token;
                     m.obj = alphaValue[0];
                     mHandler.sendMessage(m);
                 }
@@ -701,6 +705,7 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
         }).start();
     }
 
+    private volatile int mFadeToken;
     /**
      * Created without a Looper, so it is bound to the thread that constructs the holder. That must
      * be the UI thread, because backgroundAlpha changes the activity window.
@@ -710,7 +715,9 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
         public void handleMessage(final Message msg) {
             switch (msg.what) {
                 case 1:
-                    backgroundAlpha((Float) msg.obj);
+                    if (msg.arg1 == mFadeToken) {
+                        backgroundAlpha((Float) msg.obj);
+                    }
                     break;
             }
         }
