@@ -323,6 +323,7 @@ public class MeWalletActivity extends BaseActivity {
         getWindow().setAttributes(lp);
     }
 
+    private volatile int mFadeToken;
     /**
      * Window attributes are changed only here. The Handler is built while the activity is
      * constructed, so it runs on the main thread; the fade threads only post values to it.
@@ -330,7 +331,7 @@ public class MeWalletActivity extends BaseActivity {
     private Handler mHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what ==1){
+            if (msg.what ==1 && msg.arg1 == mFadeToken){
                 backgroundAlpha((float) msg.obj);
             }
         }
@@ -343,10 +344,11 @@ public class MeWalletActivity extends BaseActivity {
      */
     private void alphaUp(){
         final float[] value = {0.5f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (; value[0] < 0.99f;) {
+                for (; value[0] < 0.99f && token == mFadeToken;) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -355,6 +357,7 @@ public class MeWalletActivity extends BaseActivity {
                     Message msg = mHandler.obtainMessage();
                     msg.what = 1;
                     value[0] = value[0] + 0.01f;
+                    msg.arg1 = token;
                     msg.obj = value[0];
                     mHandler.sendMessage(msg);
                 }
@@ -369,10 +372,11 @@ public class MeWalletActivity extends BaseActivity {
      */
     private void alphaDown(){
         final float[] value = {1.0f};
+        final int token = ++mFadeToken;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (; value[0] >0.5f ; ) {
+                for (; value[0] >0.5f && token == mFadeToken; ) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -381,6 +385,7 @@ public class MeWalletActivity extends BaseActivity {
                     Message msg = mHandler.obtainMessage();
                     msg.what=1;
                     value[0] = value[0] - 0.01f;
+                    msg.arg1 = token;
                     msg.obj = value[0];
                     mHandler.sendMessage(msg);
                 }
