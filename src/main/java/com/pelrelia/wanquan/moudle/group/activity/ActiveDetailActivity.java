@@ -2,9 +2,11 @@ package com.pelrelia.wanquan.moudle.group.activity;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -147,7 +149,11 @@ public class ActiveDetailActivity extends BaseActivity {
                 if (url.startsWith("http")) {
                     view.loadUrl(url);
                 } else {
-                    view.loadUrl("http" + url.substring(url.indexOf(":")));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
                 return true;
             }
