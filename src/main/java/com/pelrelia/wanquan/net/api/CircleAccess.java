@@ -41,6 +41,7 @@ public class CircleAccess {
             @Override
             public void onResponse(Call<ParseLinkBean> call, retrofit2.Response<ParseLinkBean> response) {
                 // Success is judged by the body's own flag, not by the HTTP status code.
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -68,6 +69,7 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<DynamicBean.MomentsBean.MomentStatusBean> call, retrofit2.Response<DynamicBean.MomentsBean.MomentStatusBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -116,6 +118,7 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<SendCommentResponse> call, retrofit2.Response<SendCommentResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -136,6 +139,7 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -156,6 +160,7 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -201,6 +206,7 @@ public class CircleAccess {
         service.enqueue(new Callback<UserCircleBean>() {
             @Override
             public void onResponse(Call<UserCircleBean> call, retrofit2.Response<UserCircleBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -226,6 +232,7 @@ public class CircleAccess {
             public void onResponse(Call<ArticalLikeList> call, retrofit2.Response<ArticalLikeList> response) {
                 // This bean exposes its flag as getSuccess instead of isSuccess; the branching is
                 // otherwise the same as elsewhere.
+                if (response.body() == null) { listResponse.onFaile(""); return; }
                 if (response.body().getSuccess()) {
                     listResponse.onSuccess(response.body());
                 } else {
@@ -271,6 +278,7 @@ public class CircleAccess {
         Service.enqueue(new Callback<MyCircleBean>() {
             @Override
             public void onResponse(Call<MyCircleBean> call, retrofit2.Response<MyCircleBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -294,6 +302,7 @@ public class CircleAccess {
         service.enqueue(new Callback<PostResultBean>() {
             @Override
             public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -313,6 +322,7 @@ public class CircleAccess {
         service.enqueue(new Callback<PostResultBean>() {
             @Override
             public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -333,6 +343,7 @@ public class CircleAccess {
             @Override
             public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
 
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -354,6 +365,7 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<NoticeListInfo> call, retrofit2.Response<NoticeListInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -373,6 +385,7 @@ public class CircleAccess {
         Service.enqueue(new Callback<CircleLatestInfo>() {
             @Override
             public void onResponse(Call<CircleLatestInfo> call, retrofit2.Response<CircleLatestInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -393,6 +406,7 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<CircleCommentBean> call, retrofit2.Response<CircleCommentBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -417,6 +431,7 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<GroupThemeCommentBean> call, retrofit2.Response<GroupThemeCommentBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -440,6 +455,7 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -460,6 +476,7 @@ public class CircleAccess {
 
             @Override
             public void onResponse(Call<GroupThemeCommentBean> call, retrofit2.Response<GroupThemeCommentBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
