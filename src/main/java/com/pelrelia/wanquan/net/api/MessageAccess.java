@@ -79,6 +79,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -104,6 +105,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupDetailBean>() {
                     @Override
                     public void onResponse(Call<GroupDetailBean> call, retrofit2.Response<GroupDetailBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -163,6 +165,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -188,6 +191,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupMemberListBean>() {
                     @Override
                     public void onResponse(Call<GroupMemberListBean> call, retrofit2.Response<GroupMemberListBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -213,6 +217,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -238,6 +243,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -263,6 +269,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupNewMemberListBean>() {
                     @Override
                     public void onResponse(Call<GroupNewMemberListBean> call, retrofit2.Response<GroupNewMemberListBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -288,6 +295,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -313,6 +321,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -338,6 +347,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -363,6 +373,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -388,6 +399,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupThemeDetailBean>() {
                     @Override
                     public void onResponse(Call<GroupThemeDetailBean> call, retrofit2.Response<GroupThemeDetailBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -414,6 +426,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupThemeCommentListBean>() {
                     @Override
                     public void onResponse(Call<GroupThemeCommentListBean> call, retrofit2.Response<GroupThemeCommentListBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -440,6 +453,7 @@ public class MessageAccess {
                 .enqueue(new Callback<ArticalLikeList>() {
                     @Override
                     public void onResponse(Call<ArticalLikeList> call, retrofit2.Response<ArticalLikeList> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().getSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -465,6 +479,7 @@ public class MessageAccess {
                 .enqueue(new Callback<ThemLikeBean>() {
                     @Override
                     public void onResponse(Call<ThemLikeBean> call, retrofit2.Response<ThemLikeBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -490,6 +505,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupThemeCommentListBean>() {
                     @Override
                     public void onResponse(Call<GroupThemeCommentListBean> call, retrofit2.Response<GroupThemeCommentListBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -515,6 +531,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupDynamicBean>() {
                     @Override
                     public void onResponse(Call<GroupDynamicBean> call, retrofit2.Response<GroupDynamicBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -540,6 +557,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -565,6 +583,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -590,6 +609,7 @@ public class MessageAccess {
                 .enqueue(new Callback<SendCommentResponse>() {
                     @Override
                     public void onResponse(Call<SendCommentResponse> call, retrofit2.Response<SendCommentResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -615,6 +635,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupThemeCommentBean>() {
                     @Override
                     public void onResponse(Call<GroupThemeCommentBean> call, retrofit2.Response<GroupThemeCommentBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -641,6 +662,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupThemeCommentBean>() {
                     @Override
                     public void onResponse(Call<GroupThemeCommentBean> call, retrofit2.Response<GroupThemeCommentBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -668,6 +690,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupThemeCommentBean>() {
                     @Override
                     public void onResponse(Call<GroupThemeCommentBean> call, retrofit2.Response<GroupThemeCommentBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -693,6 +716,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -718,6 +742,7 @@ public class MessageAccess {
                 .enqueue(new Callback<SendCommentResponse>() {
                     @Override
                     public void onResponse(Call<SendCommentResponse> call, retrofit2.Response<SendCommentResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -744,6 +769,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupListBean>() {
                     @Override
                     public void onResponse(Call<GroupListBean> call, retrofit2.Response<GroupListBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -769,6 +795,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -798,6 +825,7 @@ public class MessageAccess {
                         // The body is read once into a local and used for both the check and the
                         // delivery.
                         ReddotBean data = response.body();
+                        if (data == null) { result.onFaile(""); return; }
                         if(data.isSuccess()){
                             result.onSuccess(data);
                         } else {
@@ -823,6 +851,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -848,6 +877,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -874,6 +904,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupListBean>() {
                     @Override
                     public void onResponse(Call<GroupListBean> call, retrofit2.Response<GroupListBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -900,6 +931,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -926,6 +958,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -953,6 +986,7 @@ public class MessageAccess {
                     @Override
                     public void onResponse(Call<CommentMessage> call, retrofit2.Response<CommentMessage> response) {
                         CommentMessage data = response.body();
+                        if (data == null) { result.onFaile(""); return; }
                         if(data.isSuccess()){
                             result.onSuccess(data);
                         } else {
@@ -979,6 +1013,7 @@ public class MessageAccess {
                     @Override
                     public void onResponse(Call<CommentMessage> call, retrofit2.Response<CommentMessage> response) {
                         CommentMessage data = response.body();
+                        if (data == null) { result.onFaile(""); return; }
                         if(data.isSuccess()){
                             result.onSuccess(data);
                         } else {
@@ -1006,6 +1041,7 @@ public class MessageAccess {
                     @Override
                     public void onResponse(Call<RemindMessageBean> call, retrofit2.Response<RemindMessageBean> response) {
                         RemindMessageBean data = response.body();
+                        if (data == null) { result.onFaile(""); return; }
                         if(data.isSuccess()){
                             result.onSuccess(data);
                         } else {
@@ -1031,6 +1067,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1056,6 +1093,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1081,6 +1119,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1106,6 +1145,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1132,6 +1172,7 @@ public class MessageAccess {
                 .enqueue(new Callback<LatestMessageBean>() {
                     @Override
                     public void onResponse(Call<LatestMessageBean> call, retrofit2.Response<LatestMessageBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1158,6 +1199,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1183,6 +1225,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1208,6 +1251,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1233,6 +1277,7 @@ public class MessageAccess {
                 .enqueue(new Callback<ActiveInfoBean>() {
                     @Override
                     public void onResponse(Call<ActiveInfoBean> call, retrofit2.Response<ActiveInfoBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1257,6 +1302,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1282,6 +1328,7 @@ public class MessageAccess {
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
@@ -1309,6 +1356,7 @@ public class MessageAccess {
                 .enqueue(new Callback<GroupListBean>() {
                     @Override
                     public void onResponse(Call<GroupListBean> call, retrofit2.Response<GroupListBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if(response.body().isSuccess()){
                             result.onSuccess(response.body());
                         } else {
