@@ -38,6 +38,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<CarouselBean> call, retrofit2.Response<CarouselBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -70,6 +71,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<CarouselBean> call, retrofit2.Response<CarouselBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -96,6 +98,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<SelectionCommentsBean> call, retrofit2.Response<SelectionCommentsBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -121,6 +124,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -147,6 +151,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<SendCommentResponse> call, retrofit2.Response<SendCommentResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -172,6 +177,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -197,6 +203,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -222,6 +229,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<DynamicBean> call, retrofit2.Response<DynamicBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -249,6 +257,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<CarouselBean> call, retrofit2.Response<CarouselBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -274,6 +283,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -296,6 +306,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -320,6 +331,7 @@ public class SelectionAccess {
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
                         // There are three outcomes: success, error code -6, and any other server
                         // failure.
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else if (response.body().getEcode() == -6){
@@ -352,6 +364,7 @@ public class SelectionAccess {
                     public void onResponse(Call<ArticalLikeList> call, retrofit2.Response<ArticalLikeList> response) {
                         // ArticalLikeList reads its flag through getSuccess() rather than
                         // isSuccess(). A different bean type here must offer that accessor.
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().getSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -379,6 +392,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<DynamicBean> call, retrofit2.Response<DynamicBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -404,6 +418,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<DynamicBean> call, retrofit2.Response<DynamicBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -429,6 +444,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<DynamicBean> call, retrofit2.Response<DynamicBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -454,6 +470,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<DynamicBean> call, retrofit2.Response<DynamicBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -480,6 +497,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<CircleCommentBean> call, retrofit2.Response<CircleCommentBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -506,6 +524,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<GroupThemeCommentBean> call, retrofit2.Response<GroupThemeCommentBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -534,6 +553,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -558,6 +578,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<GroupThemeCommentBean> call, retrofit2.Response<GroupThemeCommentBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
@@ -585,6 +606,7 @@ public class SelectionAccess {
 
                     @Override
                     public void onResponse(Call<AlumnusADBean> call, retrofit2.Response<AlumnusADBean> response) {
+                        if (response.body() == null) { result.onFaile(""); return; }
                         if (response.body().isSuccess()) {
                             result.onSuccess(response.body());
                         } else {
