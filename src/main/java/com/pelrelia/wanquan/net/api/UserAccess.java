@@ -79,6 +79,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getUserBasicInfo(userId, Global.getSecretkey(), Global.getVersionCode()).enqueue(new Callback<UserPageBean>() {
             @Override
             public void onResponse(Call<UserPageBean> call, retrofit2.Response<UserPageBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -104,6 +105,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getUserSimpleBasicInfo(data).enqueue(new Callback<UserPageBean>() {
             @Override
             public void onResponse(Call<UserPageBean> call, retrofit2.Response<UserPageBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -128,6 +130,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getUserPwdSmsCode(phone).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -150,6 +153,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getUserRegisterScode(phone).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -171,6 +175,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().setUserPwd(phone, scode, pwd).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -233,6 +238,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().updateUserEdu(Global.getSecretkey(), secretkey).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -254,6 +260,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().updateUserWork(Global.getSecretkey(), secretkey).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -275,6 +282,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().updateUserAvator(Global.getSecretkey(), avator).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -296,6 +304,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().updateUserBg(Global.getSecretkey(), avator).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -317,6 +326,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().logIn(data).enqueue(new Callback<LoginInfo>() {
             @Override
             public void onResponse(Call<LoginInfo> call, retrofit2.Response<LoginInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -339,6 +349,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().logOut(secretkey).enqueue(new Callback<LoginInfo>() {
             @Override
             public void onResponse(Call<LoginInfo> call, retrofit2.Response<LoginInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -385,6 +396,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().wxLogin(code,"app").enqueue(new Callback<WXLoginInfo>() {
             @Override
             public void onResponse(Call<WXLoginInfo> call, retrofit2.Response<WXLoginInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                     // The log line runs after result.onSuccess, so a listener that throws skips
@@ -441,6 +453,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().wxBindPhone(data).enqueue(new Callback<WXLoginInfo>() {
             @Override
             public void onResponse(Call<WXLoginInfo> call, retrofit2.Response<WXLoginInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                     LogUtils.e("wxlogres","success");
@@ -465,6 +478,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().phoneBindWX(Global.getSecretkey(),scode).enqueue(new Callback<WXLoginInfo>() {
             @Override
             public void onResponse(Call<WXLoginInfo> call, retrofit2.Response<WXLoginInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
 
@@ -511,6 +525,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().register(data).enqueue(new Callback<RegistBean>() {
             @Override
             public void onResponse(Call<RegistBean> call, retrofit2.Response<RegistBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -531,6 +546,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().verifyTrueName(data).enqueue(new Callback<RegistBean>() {
             @Override
             public void onResponse(Call<RegistBean> call, retrofit2.Response<RegistBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -551,6 +567,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().fastRegister(data).enqueue(new Callback<RegistBean>() {
             @Override
             public void onResponse(Call<RegistBean> call, retrofit2.Response<RegistBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -573,6 +590,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().createAdvice(feedback_content,feedback_detail,contactway,screenImageBase64,feedback_type).enqueue(new Callback<PostResultBean>() {
             @Override
             public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -594,6 +612,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().helpConfirm(userId,helpId,sure_status,remark).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -717,6 +736,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().phoneRegister(data).enqueue(new Callback<RegistBean>() {
             @Override
             public void onResponse(Call<RegistBean> call, retrofit2.Response<RegistBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -737,6 +757,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().foreignIdentify(data).enqueue(new Callback<RegistBean>() {
             @Override
             public void onResponse(Call<RegistBean> call, retrofit2.Response<RegistBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -757,6 +778,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().cNIdentify(data).enqueue(new Callback<RegistBean>() {
             @Override
             public void onResponse(Call<RegistBean> call, retrofit2.Response<RegistBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -778,6 +800,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().queryclasslist(data).enqueue(new Callback<ClassBean>() {
             @Override
             public void onResponse(Call<ClassBean> call, retrofit2.Response<ClassBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().getSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -797,6 +820,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().queryDegreelList(data).enqueue(new Callback<DegreeBean>() {
             @Override
             public void onResponse(Call<DegreeBean> call, retrofit2.Response<DegreeBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().getSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -816,6 +840,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().queryMajorList(data).enqueue(new Callback<MajorList>() {
             @Override
             public void onResponse(Call<MajorList> call, retrofit2.Response<MajorList> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().getSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -835,6 +860,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().queryStudentList(data).enqueue(new Callback<StudentListBean>() {
             @Override
             public void onResponse(Call<StudentListBean> call, retrofit2.Response<StudentListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -854,6 +880,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().positionAndIndustryList().enqueue(new Callback<PositionAndIndustryList>() {
             @Override
             public void onResponse(Call<PositionAndIndustryList> call, retrofit2.Response<PositionAndIndustryList> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -874,6 +901,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().addWorkExperience(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -894,6 +922,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().deleteWorkExperience(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -914,6 +943,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().updateWorkExperience(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -933,6 +963,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().confirmWorkExperience(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -952,6 +983,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().addEduExperience(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -971,6 +1003,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().updateEduExperience(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -991,6 +1024,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().updateAlumniAssociation(data).enqueue(new Callback<MagnaBean>() {
             @Override
             public void onResponse(Call<MagnaBean> call, retrofit2.Response<MagnaBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1011,6 +1045,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().confirmEduExperience(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1033,6 +1068,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().deleteEduExperience(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1052,6 +1088,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().orgNameSuggestSchool(data).enqueue(new Callback<OrgNameSuggestBean>() {
             @Override
             public void onResponse(Call<OrgNameSuggestBean> call, retrofit2.Response<OrgNameSuggestBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().getSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1072,6 +1109,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().orgNameSuggestWork(data).enqueue(new Callback<OrgNameSuggestBean>() {
             @Override
             public void onResponse(Call<OrgNameSuggestBean> call, retrofit2.Response<OrgNameSuggestBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().getSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1091,6 +1129,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().concern(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1112,6 +1151,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().cancelConcern(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1132,6 +1172,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().setgroupuserpublicshow(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1152,6 +1193,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().publicShow(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1173,6 +1215,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getFollowedList(data).enqueue(new Callback<FollowedBean>() {
             @Override
             public void onResponse(Call<FollowedBean> call, retrofit2.Response<FollowedBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1193,6 +1236,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getFollowerList(data).enqueue(new Callback<FollowerBean>() {
             @Override
             public void onResponse(Call<FollowerBean> call, retrofit2.Response<FollowerBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1286,6 +1330,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getMajorList(data).enqueue(new Callback<MajorListBean>() {
             @Override
             public void onResponse(Call<MajorListBean> call, retrofit2.Response<MajorListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1306,6 +1351,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getDegreeList(data).enqueue(new Callback<DegreeListBean>() {
             @Override
             public void onResponse(Call<DegreeListBean> call, retrofit2.Response<DegreeListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()) {
                     result.onSuccess(response.body());
                 } else {
@@ -1343,6 +1389,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().officialGroupComplateList(userId).enqueue(new Callback<OfficialCompleteBean>() {
             @Override
             public void onResponse(Call<OfficialCompleteBean> call, retrofit2.Response<OfficialCompleteBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1389,6 +1436,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().applyAlumnus(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1410,6 +1458,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().saveStudentInfo(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1432,6 +1481,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().alumnusDetail(alumnus_id, Global.getSecretkey()).enqueue(new Callback<AlumnusDetailBean>() {
             @Override
             public void onResponse(Call<AlumnusDetailBean> call, retrofit2.Response<AlumnusDetailBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1452,6 +1502,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().personList(data).enqueue(new Callback<OfficialPersionListBean>() {
             @Override
             public void onResponse(Call<OfficialPersionListBean> call, retrofit2.Response<OfficialPersionListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1472,6 +1523,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().newsList(data).enqueue(new Callback<OfficialPersionListBean>() {
             @Override
             public void onResponse(Call<OfficialPersionListBean> call, retrofit2.Response<OfficialPersionListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1493,6 +1545,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().groupList(data).enqueue(new Callback<OfficialPersionListBean>() {
             @Override
             public void onResponse(Call<OfficialPersionListBean> call, retrofit2.Response<OfficialPersionListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1514,6 +1567,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().degreeeList(data).enqueue(new Callback<DegreeAndStudentListBean>() {
             @Override
             public void onResponse(Call<DegreeAndStudentListBean> call, retrofit2.Response<DegreeAndStudentListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1535,6 +1589,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().activityList(data).enqueue(new Callback<OfficialPersionListBean>() {
             @Override
             public void onResponse(Call<OfficialPersionListBean> call, retrofit2.Response<OfficialPersionListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1555,6 +1610,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().voteList(data).enqueue(new Callback<OfficialPersionListBean>() {
             @Override
             public void onResponse(Call<OfficialPersionListBean> call, retrofit2.Response<OfficialPersionListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1576,6 +1632,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().joinalumnus(data).enqueue(new Callback<RegistBean>() {
             @Override
             public void onResponse(Call<RegistBean> call, retrofit2.Response<RegistBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1596,6 +1653,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().joinAlumnusAsTeacher(data).enqueue(new Callback<RegistBean>() {
             @Override
             public void onResponse(Call<RegistBean> call, retrofit2.Response<RegistBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1617,6 +1675,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().existAnyAlumnus(data).enqueue(new Callback<ExistAlumnusBean>() {
             @Override
             public void onResponse(Call<ExistAlumnusBean> call, retrofit2.Response<ExistAlumnusBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1637,6 +1696,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().searchClassList(data).enqueue(new Callback<SearchStudentClassesBean>() {
             @Override
             public void onResponse(Call<SearchStudentClassesBean> call, retrofit2.Response<SearchStudentClassesBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1657,6 +1717,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().searchStudentList(data).enqueue(new Callback<StudentListResult>() {
             @Override
             public void onResponse(Call<StudentListResult> call, retrofit2.Response<StudentListResult> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1677,6 +1738,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().singleWebPageInfo(data).enqueue(new Callback<SingleWebInfoBean>() {
             @Override
             public void onResponse(Call<SingleWebInfoBean> call, retrofit2.Response<SingleWebInfoBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1697,6 +1759,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().singlePageLike(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1717,6 +1780,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().newsLike(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1737,6 +1801,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().activityLike(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1757,6 +1822,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().personLike(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1777,6 +1843,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().myActivityList(data).enqueue(new Callback<MyActivityInfo>() {
             @Override
             public void onResponse(Call<MyActivityInfo> call, retrofit2.Response<MyActivityInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1797,6 +1864,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().userSignInfo(data).enqueue(new Callback<UserSignInfo>() {
             @Override
             public void onResponse(Call<UserSignInfo> call, retrofit2.Response<UserSignInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1818,6 +1886,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().userSignIn(data).enqueue(new Callback<SignResultBean>() {
             @Override
             public void onResponse(Call<SignResultBean> call, retrofit2.Response<SignResultBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().getSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1839,6 +1908,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().skilledList().enqueue(new Callback<SkilledListBean>() {
             @Override
             public void onResponse(Call<SkilledListBean> call, retrofit2.Response<SkilledListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1859,6 +1929,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().saveSkilled(data).enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1896,6 +1967,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getCityUserList(data).enqueue(new Callback<CityUserListBean>() {
             @Override
             public void onResponse(Call<CityUserListBean> call, retrofit2.Response<CityUserListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1916,6 +1988,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getPiOrPartner(data).enqueue(new Callback<PiOrPartnerListBean>() {
             @Override
             public void onResponse(Call<PiOrPartnerListBean> call, retrofit2.Response<PiOrPartnerListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1936,6 +2009,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getUserHelperList(data).enqueue(new Callback<UserHelperListBean>() {
             @Override
             public void onResponse(Call<UserHelperListBean> call, retrofit2.Response<UserHelperListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1956,6 +2030,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getCollegeList(data).enqueue(new Callback<CollegeListBean>() {
             @Override
             public void onResponse(Call<CollegeListBean> call, retrofit2.Response<CollegeListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1977,6 +2052,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getAlumnusAlbumList(data).enqueue(new Callback<AlumniAlbumListBean>() {
             @Override
             public void onResponse(Call<AlumniAlbumListBean> call, retrofit2.Response<AlumniAlbumListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -1997,6 +2073,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getAlumnusPhotoList(data).enqueue(new Callback<AlumnusPhotoListBean>() {
             @Override
             public void onResponse(Call<AlumnusPhotoListBean> call, retrofit2.Response<AlumnusPhotoListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -2017,6 +2094,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getAlumnusPhotoLike(data).enqueue(new Callback<ThemLikeBean>() {
             @Override
             public void onResponse(Call<ThemLikeBean> call, retrofit2.Response<ThemLikeBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -2039,6 +2117,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getDonationList(data).enqueue(new Callback<DonateListBean>() {
             @Override
             public void onResponse(Call<DonateListBean> call, retrofit2.Response<DonateListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -2059,6 +2138,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getDonationInfo(data).enqueue(new Callback<DonateDetailsBean>() {
             @Override
             public void onResponse(Call<DonateDetailsBean> call, retrofit2.Response<DonateDetailsBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -2079,6 +2159,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getDonationRankingList(data).enqueue(new Callback<DonationRankingBean>() {
             @Override
             public void onResponse(Call<DonationRankingBean> call, retrofit2.Response<DonationRankingBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -2100,6 +2181,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getDonationLastList(data).enqueue(new Callback<DonationRankingBean>() {
             @Override
             public void onResponse(Call<DonationRankingBean> call, retrofit2.Response<DonationRankingBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -2120,6 +2202,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getDonationPayInfo(data).enqueue(new Callback<DonationPayBean>() {
             @Override
             public void onResponse(Call<DonationPayBean> call, retrofit2.Response<DonationPayBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
@@ -2140,6 +2223,7 @@ public class UserAccess {
         ApiFactory.getInstance().getUserApiService().getMyDonateList(data).enqueue(new Callback<MyDonationListBean>() {
             @Override
             public void onResponse(Call<MyDonationListBean> call, retrofit2.Response<MyDonationListBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if (response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else {
