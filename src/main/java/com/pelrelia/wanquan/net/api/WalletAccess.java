@@ -31,6 +31,7 @@ public class WalletAccess {
             @Override
             public void onResponse(Call<WalletInfo> call, retrofit2.Response<WalletInfo> response) {
 
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
@@ -54,6 +55,7 @@ public class WalletAccess {
             @Override
             public void onResponse(Call<AccountInfo> call, retrofit2.Response<AccountInfo> response) {
 
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
@@ -71,6 +73,7 @@ public class WalletAccess {
         ApiFactory.getInstance().getWalletService().getAlipay(Global.getSecretkey(), orderId).enqueue(new Callback<AliPayInfo>() {
             @Override
             public void onResponse(Call<AliPayInfo> call, retrofit2.Response<AliPayInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
@@ -89,6 +92,7 @@ public class WalletAccess {
         ApiFactory.getInstance().getWalletService().getWXpay(Global.getSecretkey(), orderId).enqueue(new Callback<WXPayInfo>() {
             @Override
             public void onResponse(Call<WXPayInfo> call, retrofit2.Response<WXPayInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
@@ -111,6 +115,7 @@ public class WalletAccess {
         ApiFactory.getInstance().getWalletService().getCharge(Global.getSecretkey(),amount,type,userId).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
@@ -132,6 +137,7 @@ public class WalletAccess {
         ApiFactory.getInstance().getWalletService().getWXCharge(Global.getSecretkey(),amount,type,userId).enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
@@ -154,6 +160,7 @@ public class WalletAccess {
         ApiFactory.getInstance().getWalletService().getOpenId(appid,secret,code,grant_type, "authorization_code").enqueue(new Callback<UserCommitBean>() {
             @Override
             public void onResponse(Call<UserCommitBean> call, retrofit2.Response<UserCommitBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
@@ -176,6 +183,7 @@ public class WalletAccess {
         ApiFactory.getInstance().getWalletService().getDonateAlipay(params).enqueue(new Callback<AliPayDonateInfo>() {
             @Override
             public void onResponse(Call<AliPayDonateInfo> call, retrofit2.Response<AliPayDonateInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
@@ -198,6 +206,7 @@ public class WalletAccess {
         ApiFactory.getInstance().getWalletService().getDonateWeiXin(params).enqueue(new Callback<AliPayDonateInfo>() {
             @Override
             public void onResponse(Call<AliPayDonateInfo> call, retrofit2.Response<AliPayDonateInfo> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
@@ -218,6 +227,7 @@ public class WalletAccess {
         ApiFactory.getInstance().getWalletService().getDonateStatus(params).enqueue(new Callback<DonateSuccessBean>() {
             @Override
             public void onResponse(Call<DonateSuccessBean> call, retrofit2.Response<DonateSuccessBean> response) {
+                if (response.body() == null) { result.onFaile(""); return; }
                 if(response.body().isSuccess()){
                     result.onSuccess(response.body());
                 }else{
