@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
@@ -55,6 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.HashMap;
 
 /**
@@ -186,6 +189,27 @@ public class NeedPublishTest {
             }
         });
         assertEquals(0, created.getNeeds().size());
+    }
+
+    /** B3: a custom deadline (自定义) can be picked a year ahead and is shown on the form. */
+    @Test
+    public void aCustomDeadlineAYearAheadIsShownOnTheForm() throws Exception {
+        AppTestSupport.signIn("13810000039", "尹九");
+        NeedsPublishUIActivity form = AppTestSupport.open(NeedsPublishUIActivity.class,
+                new Intent().putExtra("type", NeedsPublishUIActivity.TYPE_HELP).putExtra("typeId", "11"));
+        form.findViewById(R.id.ll_finish_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb4).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        NumberPicker year = (NumberPicker) picker.findViewById(R.id.np_year);
+        year.setValue(nextYear);
+        assertEquals(nextYear, year.getValue());
+        String chosen = String.format("%d-%02d-%02d", nextYear,
+                ((NumberPicker) picker.findViewById(R.id.np_month)).getValue(),
+                ((NumberPicker) picker.findViewById(R.id.np_day)).getValue());
+        picker.findViewById(R.id.tv_submit).performClick();
+        assertFalse(form.isFinishing());
+        assertEquals(chosen, ((TextView) form.findViewById(R.id.finish_time)).getText().toString());
     }
 
     @Test
