@@ -19,6 +19,7 @@ import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.ScreenViews;
 import com.pelrelia.wanquan.app.Global;
+import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.EducationInfo;
 import com.pelrelia.wanquan.bean.UserPageBean;
 import com.pelrelia.wanquan.bean.WorkExperienceInfo;
@@ -39,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
 
 /**
  * Editing one's profile: education and work history from the profile page, fields of interest
@@ -88,6 +91,34 @@ public class ProfileEditTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         AppTestSupport.settle(1000);
         assertEquals(0, me().getEducation().size());
+    }
+
+    @Test
+    public void cancellingTheDeleteDialogStillLetsTheEditBeSaved() throws Exception {
+        AppTestSupport.signIn("13900000404", "Cao Si");
+        final HashMap<String, Object> save = new HashMap<>();
+        save.put("secretkey", Global.getSecretkey());
+        save.put("schoolname", "Test University");
+        save.put("major", "Physics");
+        save.put("degree", "3");
+        save.put("starttime", "2010-09");
+        save.put("endtime", "2014-07");
+        AppTestSupport.call(new AppTestSupport.Call<CommonResponse>() {
+            public void run(Response<CommonResponse> r) {
+                UserAccess.addEduExperience(save, r);
+            }
+        });
+        UserCenterActivity page = myPage();
+        ((ViewGroup) row(page, 2).findViewById(R.id.rv_user_edu)).getChildAt(0).performClick();
+        MeUserAlterEduActivity edu = next(page, MeUserAlterEduActivity.class);
+        edu.findViewById(R.id.title_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancle).performClick();
+        ((EditText) edu.findViewById(R.id.et_major)).setText("Astrophysics");
+        edu.findViewById(R.id.bt_modify).performClick();
+        AppTestSupport.settle(1000);
+        assertTrue(edu.isFinishing());
+        assertEquals(1, me().getEducation().size());
+        assertEquals("Astrophysics", me().getEducation().get(0).getEducation_major());
     }
 
     @Test
