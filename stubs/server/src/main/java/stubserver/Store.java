@@ -66,7 +66,7 @@ public class Store {
         return tables.computeIfAbsent(kind, k -> new LinkedHashMap<>());
     }
 
-    Collection<JsonObject> all(String kind) {
+    public Collection<JsonObject> all(String kind) {
         return new ArrayList<>(table(kind).values());
     }
 

@@ -33,6 +33,8 @@ import com.pelrelia.wanquan.net.api.NeedAccess;
 import com.pelrelia.wanquan.net.api.UserAccess;
 import com.pelrelia.wanquan.utils.SpUtils;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
+
+import stubserver.Server;
 
 /**
  * Needs from the "me" tab: those I posted and the bidders on them, those I took, arbitration and
@@ -271,6 +275,30 @@ public class MeOrdersTest {
             });
             assertEquals(credits[i], owner.getCredit_score());
         }
+    }
+
+    /** F13: the text the bidder types on the rating screen is what the server keeps as the feedback. */
+    @Test
+    public void ratingSendsTheTypedText() throws Exception {
+        postAndBid("13715010043", "13715010044", "帮忙浇花");
+        ownerSets("13715010043", "13715010044", "WORK_STATUS_DONE");
+        MeReceiverOrderActivity taken = taken(2);
+        row(taken.getWindow().getDecorView(), "帮忙浇花").findViewById(R.id.receiv_list).performClick();
+        Intent next = shadowOf(taken).getNextStartedActivity();
+        assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
+
+        FeedBackActivity rate = Robolectric.buildActivity(FeedBackActivity.class, next).setup().get();
+        ((EditText) rate.findViewById(R.id.et_content)).setText("花浇得很好，谢谢");
+        rate.findViewById(R.id.bt_publish).performClick();
+        AppTestSupport.settle(1500);
+        assertTrue(rate.isFinishing());
+        String content = null;
+        for (JsonObject row : Server.startDefault().store().all("feedback")) {
+            if (nbid.equals(row.get("nbid").getAsString())) {
+                content = row.get("content").getAsString();
+            }
+        }
+        assertEquals("花浇得很好，谢谢", content);
     }
 
     /** F14: the needs this user asked about, as the device keeps their ids, are listed and open. */
