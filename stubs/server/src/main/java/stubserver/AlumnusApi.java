@@ -766,7 +766,8 @@ final class AlumnusApi {
         JsonObject u = r.user();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : r.s.seedList("alumni")) {
-            // A module id names one module of one association (the list screen sends its alumnus_id with it).
+            // A module id names one module of one association (the list screen sends its
+            // alumnus_id with it).
             if (module.isEmpty() && !alumnusId.isEmpty() && !alumnusId.equals(J.s(a, "id"))) {
                 continue;
             }

@@ -186,7 +186,6 @@ public class OfficialWebActivity extends BaseActivity {
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
-                    return true;
                 }
                 return true;
             }

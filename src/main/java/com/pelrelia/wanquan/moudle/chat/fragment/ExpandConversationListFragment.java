@@ -30,7 +30,8 @@ public class ExpandConversationListFragment extends EaseConversationListFragment
     public static String fromPic;
 
     /**
-     * Every call returns the same instance until it is destroyed; the first call after that creates it.
+     * Every call returns the same instance until it is destroyed; the first call after that
+     * creates it.
      */
     public static ExpandConversationListFragment getInstance() {
         if (mFragment == null) {

@@ -386,7 +386,8 @@ public class GiveReward {
 
         @Override
         public void payError() {
-            // Shown for any Alipay failure. The WeChat path shows it only when its request cannot be sent.
+            // Shown for any Alipay failure. The WeChat path shows it only when its request cannot
+            // be sent.
             ToastUtils.showShortToast("支付不成功，请重试");
         }
     };

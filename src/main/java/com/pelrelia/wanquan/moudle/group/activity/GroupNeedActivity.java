@@ -197,7 +197,8 @@ public class GroupNeedActivity extends BaseActivity implements FlipListener {
      */
     private void getPostData(final boolean flush) {
         // Detaches the load-more listener while the request is running, so a second scroll to the
-        // bottom cannot start an overlapping request. It is attached again when the request returns.
+        // bottom cannot start an overlapping request. It is attached again when the request
+        // returns.
         binding.rv.setListener(null);
         start_id = "0";
         // The offset is the number of real posts, with the footer not counted. Example: 20 posts

@@ -101,12 +101,11 @@ public class ThemeHolder extends RecyclerView.ViewHolder {
                     binding.groupTitle.tvPublishFinish.setVisibility(View.GONE);
                     binding.groupTitle.imgProgressBar.setImageLevel(10000);
                     // Image levels run from 0 to 10000. A 0 percent item still gets 2000 so the
-                    // bar is not empty; otherwise the level is percent × 120, never below 2000,
-                    // e.g. 50 → 6000.
+                    // bar is not empty; otherwise the level is 2000 + percent × 80, e.g. 50 → 6000.
                     if (groupListBean.getPercent() == 0) {
                         binding.groupTitle.imgProgressBar.setImageLevel(2000);
                     } else {
-                        binding.groupTitle.imgProgressBar.setImageLevel(Math.max(2000, groupListBean.getPercent() * 120));
+                        binding.groupTitle.imgProgressBar.setImageLevel(2000 + groupListBean.getPercent() * 80);
                     }
                     Log.e("publish_ing", "percent" + groupListBean.getPercent());
                 } else {

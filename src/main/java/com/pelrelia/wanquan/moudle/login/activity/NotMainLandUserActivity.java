@@ -170,8 +170,8 @@ public class NotMainLandUserActivity extends BaseActivity {
                         binding.progress.setVisibility(View.GONE);
                         binding.rlLogin.setEnabled(true);
                         // For non-staff users who are not new alumni, the education record goes in
-                        // a second request after identity succeeds. A failure is shown as a toast and
-                        // does not delay the dialog.
+                        // a second request after identity succeeds. A failure is shown as a toast
+                        // and does not delay the dialog.
                         if(eduType != EducationInfoActivity.TYPE_NEW_ALUMNUS && !staff){
                             UserAccess.addEduExperience(serializableMap.getMap(), new Response<CommonResponse>() {
                                 @Override

@@ -107,9 +107,9 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
         if(preDrawListener != null && vto.isAlive()){
             vto.removeOnPreDrawListener(preDrawListener);
         }
-        // Only the listener from the latest bind is kept, and it runs before every frame. Returning true lets each
-        // draw go ahead. It refreshes UserCenterActivity's static zoom sizes from the latest
-        // measurement, and imgHeight always becomes 100dp in px.
+        // Only the listener from the latest bind is kept, and it runs before every frame.
+        // Returning true lets each draw go ahead. It refreshes UserCenterActivity's static zoom
+        // sizes from the latest measurement, and imgHeight always becomes 100dp in px.
         preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
             public boolean onPreDraw() {
                 //获取到高度
@@ -305,8 +305,8 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
                 UserInfoPreviewBean userInfoPreviewBean = new UserInfoPreviewBean();
                 userInfoPreviewBean.setStr(str);
                 EventBus.getDefault().post(userInfoPreviewBean);
-                // After the post, the label is rewritten from the page's type, so a label change made
-                // while handling the event does not stay.
+                // After the post, the label is rewritten from the page's type, so a label change
+                // made while handling the event does not stay.
                 resetBottomText(userPageBean);
             }
         });

@@ -253,42 +253,42 @@ public class NeedDetailActivity extends BaseActivity {
         binding.circleKeyboardNew.prise.setVisibility(View.GONE);
         //监听键盘显隐，以此来切换评论栏的显隐
         if (!isCommentListenerSet) {
-        isCommentListenerSet = true;
-        SoftKeyBoardListener.setListener(NeedDetailActivity.this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
-            @Override
-            public void keyBoardShow(int height) {
-                binding.circleKeyboardNew.llShow.setVisibility(View.VISIBLE);
-                binding.circleKeyboardNew.llHide.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void keyBoardHide(int height) {
-                binding.circleKeyboardNew.ll.setVisibility(View.GONE);
-            }
-        });
-
-        binding.circleKeyboardNew.et.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                // The send button is only recoloured; its click handler enforces the non-empty
-                // check on its own.
-                if (editable.toString().length() > 0) {
-                    binding.circleKeyboardNew.tvSend.setTextColor(getResources().getColor(R.color.btn_longin_purple_new));
-                } else {
-                    binding.circleKeyboardNew.tvSend.setTextColor(getResources().getColor(R.color.umeng_socialize_text_time));
+            isCommentListenerSet = true;
+            SoftKeyBoardListener.setListener(NeedDetailActivity.this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+                @Override
+                public void keyBoardShow(int height) {
+                    binding.circleKeyboardNew.llShow.setVisibility(View.VISIBLE);
+                    binding.circleKeyboardNew.llHide.setVisibility(View.GONE);
                 }
-            }
-        });
+
+                @Override
+                public void keyBoardHide(int height) {
+                    binding.circleKeyboardNew.ll.setVisibility(View.GONE);
+                }
+            });
+
+            binding.circleKeyboardNew.et.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                }
+
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    // The send button is only recoloured; its click handler enforces the non-empty
+                    // check on its own.
+                    if (editable.toString().length() > 0) {
+                        binding.circleKeyboardNew.tvSend.setTextColor(getResources().getColor(R.color.btn_longin_purple_new));
+                    } else {
+                        binding.circleKeyboardNew.tvSend.setTextColor(getResources().getColor(R.color.umeng_socialize_text_time));
+                    }
+                }
+            });
         }
 
         // Tourists and WX users get a field that cannot take focus. Their taps reach these click

@@ -163,7 +163,8 @@ public class OfficialDonateActivity extends BaseActivity {
 
     /**
      * Loads the project details for content_id. On success the dialog and refresh indicator are
-     * cleared before binding. On failure the dialog and refresh indicator are cleared and the shown content stays.
+     * cleared before binding. On failure the dialog and refresh indicator are cleared and the
+     * shown content stays.
      */
     private void initData() {
         HashMap<String, String> map = new HashMap<>();

@@ -163,8 +163,9 @@ public class OfficialPhotoPagerActivity extends BaseActivity{
         stringBuilder.setSpan(styleSpan, 0, current.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         stringBuilder.setSpan(absoluteSizeSpan, 0, current.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         mBinding.pageTextSize.setText(stringBuilder);
-        // Runs once before the next draw. A description of 3 or more lines is top-aligned so it scrolls
-        // from its start; shorter ones sit at the bottom. Returning true lets the draw proceed.
+        // Runs once before the next draw. A description of 3 or more lines is top-aligned so it
+        // scrolls from its start; shorter ones sit at the bottom. Returning true lets the draw
+        // proceed.
         mBinding.tvPhotoDescribe.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {

@@ -1074,19 +1074,19 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
     private void initComment() {
         //键盘监听
         if (keyboardChangeListener == null) {
-        keyboardChangeListener = new KeyboardChangeListener(getActivity());
-        keyboardChangeListener.setKeyBoardListener(new KeyboardChangeListener.KeyBoardListener() {
-            @Override
-            public void onKeyboardChange(boolean isShow, int keyboardHeight) {
-                if (isShow) {
-                    //键盘展开
-                    binding.circleKeyboard.rl.setVisibility(View.VISIBLE);
-                } else {
-                    //键盘收起
-                    binding.circleKeyboard.rl.setVisibility(View.GONE);
+            keyboardChangeListener = new KeyboardChangeListener(getActivity());
+            keyboardChangeListener.setKeyBoardListener(new KeyboardChangeListener.KeyBoardListener() {
+                @Override
+                public void onKeyboardChange(boolean isShow, int keyboardHeight) {
+                    if (isShow) {
+                        //键盘展开
+                        binding.circleKeyboard.rl.setVisibility(View.VISIBLE);
+                    } else {
+                        //键盘收起
+                        binding.circleKeyboard.rl.setVisibility(View.GONE);
+                    }
                 }
-            }
-        });
+            });
         }
         KeyboardUtils.showSoftInput(binding.circleKeyboard.etComment);
         // The first character is only a placeholder. The image span over range [0, 1) replaces it

@@ -212,8 +212,8 @@ public class DynamicCircleHolder extends CircleBasicHolder {
                                 return;
                             }
                             mBinding.llPublishing.setVisibility(View.GONE);
-                            // The transition has to be started before the visibility change so that the
-                            // change is animated.
+                            // The transition has to be started before the visibility change so
+                            // that the change is animated.
                             TransitionManager.beginDelayedTransition(mBinding.llPublishFinish);
                             mBinding.tvPublishFinish.setVisibility(View.VISIBLE);
                         }
