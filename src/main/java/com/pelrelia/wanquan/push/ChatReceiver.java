@@ -52,6 +52,7 @@ public class ChatReceiver implements EMMessageListener {
     private String type;
     private AlertResponse alertResponse;
     private NotificationManager notificationManager;
+    private int notifyId = (int) System.currentTimeMillis();
     private String conversationId;
     private String orderId;
     private String orderType;
@@ -100,11 +101,11 @@ public class ChatReceiver implements EMMessageListener {
             bundle.putBoolean("isTransmit", true);
             intent.putExtras(bundle);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // Math.random() is in [0, 1), so (int) Math.random() is always 0. Every notification
-            // shares request code 0, and FLAG_UPDATE_CURRENT rewrites that one PendingIntent's
-            // extras each time.
+            // Each notification gets the next id, used both as the request code and as the
+            // notification id, so PendingIntents and notifications are not shared.
+            notifyId++;
             PendingIntent contentIntent = PendingIntent.getActivity(
-                    BaseActivity.getmContext(), (int) Math.random(),
+                    BaseActivity.getmContext(), notifyId,
                     intent, PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentIntent(contentIntent);
             Notification notification = mBuilder.build();
@@ -116,9 +117,8 @@ public class ChatReceiver implements EMMessageListener {
             if (!getTopActivity(BaseActivity
                     .getmContext()).contains("ChatActivity")) {
 
-                // The id is always 0 for the same reason as above, so each new notification
-                // replaces the previous one instead of stacking.
-                notificationManager.notify((int) Math.random(), notification);
+                // The id differs per notification, so new notifications stack.
+                notificationManager.notify(notifyId, notification);
             }
 
             EMMessage message = messages.get(i);
@@ -238,14 +238,15 @@ public class ChatReceiver implements EMMessageListener {
             if (localMessage.getNeedList() != null) {
                 for (int j = 0; j < localMessage.getNeedList().size(); j++) {
                     MessageController.MessageBody messageBody1 = (MessageController.MessageBody) localMessage.getNeedList().get(j);
-                    Log.e("ext_to_userid",(String) message.ext().get("to_user_id"));
-                    Log.e("ext_from_userid",(String) message.ext().get("from_user_id"));
-                    Log.e("ext_owner_id",(String) message.ext().get("need_owner_id"));
+                    Log.e("ext_to_userid", String.valueOf(message.ext().get("to_user_id")));
+                    Log.e("ext_from_userid", String.valueOf(message.ext().get("from_user_id")));
+                    Log.e("ext_owner_id", String.valueOf(message.ext().get("need_owner_id")));
 
                     // An automatic check runs only when the receiver is the order owner and a
                     // stored summary has the same from, to and nid with a chat count of exactly 7.
                     // The three Log calls run for every stored summary, matching or not.
-                    if (message.ext().get("to_user_id").equals(message.ext().get("need_owner_id"))
+                    if (message.ext().get("to_user_id") != null
+                            && message.ext().get("to_user_id").equals(message.ext().get("need_owner_id"))
                             && (messageBody1.getChatCount() == 7) && (messageBody1.getFrom_user_id()
                             .equals((String) message.ext().get("to_user_id"))) && (messageBody1.getTo_user_id()
                             .equals((String) message.ext().get("from_user_id"))) && (messageBody1.getOrderId()
