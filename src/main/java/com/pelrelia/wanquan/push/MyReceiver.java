@@ -60,9 +60,9 @@ public class MyReceiver extends BroadcastReceiver {
 			message.setOperation(model.getOperation());
 			// With an empty id, no hint is stored and the remind count stays unchanged.
 			if (!TextUtils.isEmpty(model.getId())){
-				if(model.getOperation().equals("open_need")){
+				if("open_need".equals(model.getOperation())){
 					MessageCenter.getInstance().setNeedMessage(message);
-				}else if (model.getOperation().equals("open_needBid")){
+				}else if ("open_needBid".equals(model.getOperation())){
 					MessageCenter.getInstance().setNeedBidMessage(message);
 				}
 				// The badge is skipped on MIUI and Xiaomi devices. It is given the count plus one
@@ -313,7 +313,9 @@ public class MyReceiver extends BroadcastReceiver {
 				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 				// Both need operations open the same detail screen with the id passed as "nid".
 				// The id is also dropped from MessageCenter once the notification is tapped.
-				if (jPushModel.getOperation().equals("open_need")||jPushModel.getOperation().equals("open_needbid")){
+				if (jPushModel.getOperation() == null){
+					// No operation: no screen is chosen.
+				}else if (jPushModel.getOperation().equals("open_need")||jPushModel.getOperation().equals("open_needbid")){
 					i.setClass(context, NeedDetailActivity.class);
 					i.putExtra("nid", jPushModel.getId());
 					/*点击后移除消息id*/
@@ -330,7 +332,9 @@ public class MyReceiver extends BroadcastReceiver {
 				}else if (jPushModel.getOperation().equals("open_needbidList")){
 					i.setClass(context,MeReceiverOrderActivity.class);
 				}
-				context.startActivity(i);
+				if (i.getComponent() != null){
+					context.startActivity(i);
+				}
 			}
 
 		} else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
