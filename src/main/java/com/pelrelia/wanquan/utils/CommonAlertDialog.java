@@ -91,6 +91,7 @@ public class CommonAlertDialog {
             @Override
             public void onClick(View v) {
                 response.onFaile();
+                dialog.setOnDismissListener(null);
                 dialog.dismiss();
             }
         });
@@ -99,6 +100,7 @@ public class CommonAlertDialog {
             @Override
             public void onClick(View v) {
                 response.onSuccess();
+                dialog.setOnDismissListener(null);
                 dialog.dismiss();
             }
         });
@@ -256,6 +258,7 @@ public class CommonAlertDialog {
             @Override
             public void onClick(View v) {
                 response.onFaile();
+                dialog.setOnDismissListener(null);
                 dialog.dismiss();
             }
         });
@@ -264,6 +267,7 @@ public class CommonAlertDialog {
             @Override
             public void onClick(View v) {
                 response.onSuccess();
+                dialog.setOnDismissListener(null);
                 dialog.dismiss();
             }
         });
@@ -378,7 +382,7 @@ public class CommonAlertDialog {
 
     /**
      * Like the one-button permission sheet, with a custom button label and a callback. The button
-     * calls onSuccess; every dismissal, including back press and outside taps, goes through the
+     * calls onSuccess; any other dismissal, a back press or an outside tap, goes through the
      * listener below and calls onFaile.
      */
     public static void creatPermissionDialog(Activity mContext, String content, String text, String right
@@ -421,6 +425,7 @@ public class CommonAlertDialog {
 
             @Override
             public void onClick(View v) {
+                dialog.setOnDismissListener(null);
                 dialog.dismiss();
                 response.onSuccess();
             }
