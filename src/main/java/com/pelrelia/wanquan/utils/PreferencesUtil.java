@@ -146,7 +146,7 @@ public class PreferencesUtil extends SharedPrefUtil {
     public void setIsWXUserUnRegisted(boolean isWXunRegisted){
         putBoolean(Global.getUserID()+"_isWXUser", isWXunRegisted);
     }
-    private static PreferencesUtil mPreferences;
+    private static volatile PreferencesUtil mPreferences;
 
     private PreferencesUtil() {
 
@@ -160,8 +160,9 @@ public class PreferencesUtil extends SharedPrefUtil {
         if (mPreferences == null) {
             synchronized (PreferencesUtil.class) {
                 if (mPreferences == null) {
-                    mPreferences = new PreferencesUtil();
-                    mPreferences.sharedPreferences = BaseApplication.getContext().getSharedPreferences(FILE_BASE_PREFERENCE, Context.MODE_PRIVATE);
+                    PreferencesUtil instance = new PreferencesUtil();
+                    instance.sharedPreferences = BaseApplication.getContext().getSharedPreferences(FILE_BASE_PREFERENCE, Context.MODE_PRIVATE);
+                    mPreferences = instance;
                 }
             }
         }
