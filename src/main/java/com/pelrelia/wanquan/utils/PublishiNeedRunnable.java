@@ -84,17 +84,22 @@ public class PublishiNeedRunnable implements Runnable {
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(pathList.get(compressCount), options);
         int oldWidth = options.outWidth;
         int oldHeight = options.outHeight;
         Display display = ((BaseActivity)BaseActivity.getmContext()).getWindowManager().getDefaultDisplay();
         int displayW = display.getWidth();
         int displayH = display.getHeight();
-        // A sample size of 1 decodes the image at full resolution.
-        options.inSampleSize = 1;
+        // The sample size scales the decode down toward the display size, never below 1.
+        options.inSampleSize = Math.max(1, Math.min(oldWidth / displayW, oldHeight / displayH));
         options.inJustDecodeBounds = false;
         // compressCount selects the current image. This method calls itself once per image, so the
         // recursion depth equals the number of images.
         Bitmap bitmap = BitmapFactory.decodeFile(pathList.get(compressCount),options);
+        if (bitmap == null) {
+            sendFail();
+            return;
+        }
 
         File oldfile = new File(pathList.get(compressCount));
         String newpath = FileUtils.getCachePath()+System.currentTimeMillis()+".jpg";
@@ -129,13 +134,15 @@ public class PublishiNeedRunnable implements Runnable {
         }
 
 
-        // If writing fails, the chain ends here: nothing is uploaded and no message reaches the
-        // handler.
+        // If writing fails, the chain ends here: nothing is uploaded and the handler gets what 2.
         try {
             FileOutputStream fos = new FileOutputStream(newfile);
-            fos.write(baos.toByteArray());
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(baos.toByteArray());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             uplist.add(newfile.getAbsolutePath());
             compressCount++;
             if(compressCount < pathList.size()){
@@ -147,7 +154,7 @@ public class PublishiNeedRunnable implements Runnable {
 
         }catch (Exception e){
             e.printStackTrace();
-
+            sendFail();
         }
 
     }
@@ -193,7 +200,12 @@ public class PublishiNeedRunnable implements Runnable {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                FileUpload fs = new Gson().fromJson(response.body().string(), FileUpload.class);
+                String body = response.body().string();
+                FileUpload fs = response.isSuccessful() ? new Gson().fromJson(body, FileUpload.class) : null;
+                if (fs == null || fs.fileID == null) {
+                    sendFail();
+                    return;
+                }
                 picIdList.add(fs.fileID);
 
                 // uplist and pathList have the same size once every image is compressed.
@@ -217,6 +229,13 @@ public class PublishiNeedRunnable implements Runnable {
             }
         });
 
+    }
+
+    private void sendFail() {
+        Message message = new Message();
+        message.what = THREAD_FAIL;
+        message.arg2 = (int)thread_name;
+        handler.sendMessage(message);
     }
 
     /**
