@@ -113,14 +113,23 @@ public class PublishiRunnable implements Runnable {
         }
         bitmap.recycle();
         File newFile = new File(FileUtils.getCachePath() + System.currentTimeMillis() + "_" + uplist.size() + ".jpg");
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(newFile);
+            fos = new FileOutputStream(newFile);
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
+            fos = null;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return newFile.getAbsolutePath();
     }
