@@ -126,15 +126,17 @@ public class StringUtils {
                         if (listener != null) {
                             listener.onUnLegalString();
                         }
-                        // Skips the char after a flagged one, which drops the second half of a
-                        // surrogate pair. A lone flagged char also drops its neighbour.
-                        i++;
+                        // Skips the second half of a surrogate pair after its flagged first half.
+                        if (Character.isHighSurrogate(codePoint) && i + 1 < end
+                                && Character.isLowSurrogate(source.charAt(i + 1))) {
+                            i++;
+                        }
                         continue;
                     }
                 }
                 // Carries the spans of styled input over to the filtered text, which starts at
-                // offset 0.
-                if (source instanceof Spanned) {
+                // offset 0, when no chars were removed.
+                if (source instanceof Spanned && buffer.length() == end - start) {
                     SpannableString sp = new SpannableString(buffer);
                     TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
                     return sp;
