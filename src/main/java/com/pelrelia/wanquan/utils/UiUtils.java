@@ -75,9 +75,8 @@ public class UiUtils {
         TextView tv = new TextView(context);
         int padding = UiUtils.dip2px(6);
         tv.setPadding(padding, padding, padding, padding);
-        // setTextSize(float) reads its argument as sp, so the pixel value is scaled a second time.
-        // At density 3 this gives 42 sp.
-        tv.setTextSize(dip2px(14));
+        // setTextSize(float) reads its argument as sp, so the size is given in sp directly.
+        tv.setTextSize(14);
         tv.setGravity(Gravity.CENTER);
         tv.setBackgroundDrawable(createRandomSelector());
 
