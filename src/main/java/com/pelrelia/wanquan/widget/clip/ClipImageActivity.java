@@ -76,13 +76,20 @@ public class ClipImageActivity extends BaseActivity {
         ivClip.draw(new Canvas(shown));
         Bitmap clip = Bitmap.createBitmap(shown, rect.left, rect.top, rect.width(), rect.height());
         File file = new File(FileUtils.getCachePath() + "clip_" + System.currentTimeMillis() + ".jpg");
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             clip.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
             ToastUtils.showShortToast("图片保存失败");
             return;
         }
