@@ -59,7 +59,13 @@ public class FileUtils {
             toFile.delete();
         }
         InputStream in = new FileInputStream(fromFile);
-        OutputStream out = new FileOutputStream(toFile);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(toFile);
+        } catch (Exception e) {
+            in.close();
+            throw e;
+        }
         try {
             byte[] buffer = new byte[8192];
             int n;
