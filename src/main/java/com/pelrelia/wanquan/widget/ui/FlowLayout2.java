@@ -69,21 +69,24 @@ public class FlowLayout2 extends ViewGroup {
                 LogUtils.e("myflow",""+totalLine);
                 // 超出显示行数后不再换行
                 if (childOfLine.size() < showLine - 1) {
-                    // Runs only while fewer than showLine - 1 lines are recorded. Past that, an
-                    // overflowing child is not counted and is never laid out, but later children
-                    // that still fit join the last line. With showLine 0 nothing wraps.
+                    // Runs only while fewer than showLine - 1 lines are recorded. Past that, the
+                    // first overflowing child closes the last line: neither it nor any later child
+                    // is laid out, but each still counts in totalLine. With showLine 0 nothing
+                    // wraps.
                     childOfLine.add(lineCount); // 每行childview的个数
                     totalHeight += lineHeight;
                     lineHeight = childHeight; // 每行的高度
-                    lineWidth = childWidth;
+                    lineWidth = childWidth + mHorizontalGap;
 
                     lineCount = 1;
 
+                } else {
+                    lineWidth = width;
                 }
             } else {
                 // 叠加行宽
                 lineCount++;
-                lineWidth += childWidth;
+                lineWidth += childWidth + mHorizontalGap;
                 // 得到当前行最大的高度
                 lineHeight = Math.max(childHeight, lineHeight);
             }
