@@ -137,7 +137,7 @@ public class OrderDetailBaseInfoLayout extends ScrollView {
 
                                     // The popup is shown before the packet is switched to its
                                     // claimed look. showPopUp also hides fl_hongbao until the
-                                    // popup's close button is tapped.
+                                    // popup is dismissed.
                                     showPopUp(popupView);
                                     img_hongbao.setImageResource(R.mipmap.yilingqu);
                                     tvMoneyBBS.setText(responseResult.getMoney() + "元");
@@ -314,7 +314,7 @@ public class OrderDetailBaseInfoLayout extends ScrollView {
             //剩余时间
             user_time.setText(VeDate.getFinishDuration((long) data.getLeft_secends()));
             //距离
-            if (data.getDistance().contains(".") && !TextUtils.isEmpty(data.getDistance())) {
+            if (!TextUtils.isEmpty(data.getDistance()) && data.getDistance().contains(".")) {
                 // Only the integer part of the distance is kept. At 10000 or more it shows whole
                 // kilometres ("12345.6" gives "12km"). From 1000 to 9999 it shows one decimal
                 // ("1500.2" gives "1.5km"). Below 1000 it shows metres ("850.7" gives "850m"). A
@@ -508,13 +508,12 @@ public class OrderDetailBaseInfoLayout extends ScrollView {
         TextView tvMoney = (TextView) layout.findViewById(R.id.tv_bbs_money);
         tvMoney.setText(responseResult.getMoney() + "元");
 
-        // The packet stays hidden while the popup is up, and the close button's handler restores
-        // it.
+        // The packet stays hidden while the popup is up, and dismissing the popup restores it.
         fl_hongbao.setVisibility(View.INVISIBLE);
         popupWindow = new PopupWindow(layout,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The popup is focusable but ignores outside touches, so its close button is the way out.
-        // That button also restores the window alpha.
+        // The popup is focusable but ignores outside touches, so its close button or the back key
+        // is the way out. Dismissal also restores the window alpha.
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setAnimationStyle(R.style.popwin_anim_style);
@@ -525,6 +524,8 @@ public class OrderDetailBaseInfoLayout extends ScrollView {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                fl_hongbao.setVisibility(VISIBLE);
+                backgroundAlpha(1f);
             }
         });
         tvDelete.setOnClickListener(new View.OnClickListener() {
