@@ -52,7 +52,7 @@ public class RvScrollListener extends RecyclerView.OnScrollListener {
 
     public void setSystemBarAlpha(int alpha) {
         LogUtils.e("alpha==================",""+alpha);
-        // Only values above 255 are clamped, and those skip the icon branch, so the icons keep
+        // Values above 255 are clamped here and skip the icon branch, so the icons keep
         // whatever state was set while alpha was between 1 and 255.
         if (alpha > 255) {
             alpha = 255;
@@ -65,6 +65,9 @@ public class RvScrollListener extends RecyclerView.OnScrollListener {
                 imgBack.setImageResource(R.mipmap.fanhui);
                 tvMore.setTextColor(Color.argb(255, 255, 255, 255));
             }
+        }
+        if (alpha < 0) {
+            alpha = 0;
         }
         if (frBar!=null) {
             frBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
