@@ -61,25 +61,28 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
 
 	@Override
 	public void onResp(BaseResp resp) {
-		// Only SendAuth responses are expected here; any other response type makes this cast
-		// throw.
+		// Only SendAuth responses are handled here; other response types are ignored.
+		if (!(resp instanceof SendAuth.Resp))
+			return;
 		SendAuth.Resp sendResp = (SendAuth.Resp) resp;
 
 		LogUtils.e("微信登录resp"+sendResp.errCode+sendResp.errStr+sendResp.getType());
-		// Cancel is checked first. Any other error code still goes through the state routing
-		// below, and state must not be null.
+		// Cancel is checked first, then any other error code; only successful responses go
+		// through the state routing below.
 		if(resp.errCode== BaseResp.ErrCode.ERR_USER_CANCEL)
 			ToastUtils.showShortToast("取消");
-		else if(sendResp.state.equals("wechat_withdraw")){
+		else if(resp.errCode!= BaseResp.ErrCode.ERR_OK)
+			LogUtils.e("微信授权失败"+resp.errCode);
+		else if("wechat_withdraw".equals(sendResp.state)){
 			WithDrawWXCodeMessage message=new WithDrawWXCodeMessage();
 			message.setCode(sendResp.code);
 			EventBus.getDefault().post(message);
-		}else if (sendResp.state.equals("wechat_bind")){
+		}else if ("wechat_bind".equals(sendResp.state)){
 			PhoneBindWXMessage message=new PhoneBindWXMessage();
 			message.setCode(sendResp.code);
 			EventBus.getDefault().post(message);
 			LogUtils.e("wxbind","code received");
-		}else if (sendResp.state.equals("wechat_login")){
+		}else if ("wechat_login".equals(sendResp.state)){
 			WXLoginMessage message=new WXLoginMessage();
 			message.setCode(sendResp.code);
 			EventBus.getDefault().post(message);
