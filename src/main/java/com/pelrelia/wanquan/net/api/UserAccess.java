@@ -627,15 +627,15 @@ public class UserAccess {
         });
     }
     /**
-     * Only a 2xx response reaches the success check. A non-2xx status calls neither onSuccess nor
-     * onFaile. A business failure passes a fixed Chinese message instead of the server's text.
+     * Only a 2xx response reaches the success check. A non-2xx status reports an empty message.
+     * A business failure passes a fixed Chinese message instead of the server's text.
      */
     public static void loginGuest(final Response<LoginGuestInfo> result) {
         ApiFactory.getInstance().getUserApiService().loginGuest().enqueue(new Callback<LoginGuestInfo>() {
             @Override
             public void onResponse(Call<LoginGuestInfo> call, retrofit2.Response<LoginGuestInfo> response) {
-                // There is no else branch here: when isSuccessful is false the callback ends
-                // without notifying result.
+                // When isSuccessful is false the else branch reports an empty message to
+                // result.
                 if (response.isSuccessful()) {
 
                     if (response.body().isSuccess()) {
@@ -644,6 +644,8 @@ public class UserAccess {
                     } else {
                         result.onFaile("获取失败");
                     }
+                } else {
+                    result.onFaile("");
                 }
             }
 
@@ -654,8 +656,8 @@ public class UserAccess {
         });
     }
     /**
-     * Same shape as loginGuest. A non-2xx status notifies nobody, and a business failure sends the
-     * fixed Chinese message rather than server text.
+     * Same shape as loginGuest. A non-2xx status reports an empty message, and a business failure
+     * sends the fixed Chinese message rather than server text.
      */
     public static void getRegisterCount(final Response<RegisterCountBean> result) {
         ApiFactory.getInstance().getUserApiService().getRegisterCount().enqueue(new Callback<RegisterCountBean>() {
@@ -669,6 +671,8 @@ public class UserAccess {
                     } else {
                         result.onFaile("获取失败");
                     }
+                } else {
+                    result.onFaile("");
                 }
             }
 
@@ -681,7 +685,7 @@ public class UserAccess {
 
 
     /**
-     * A non-2xx status falls through without calling result. A business failure passes the fixed
+     * A non-2xx status reports an empty message. A business failure passes the fixed
      * Chinese message, not the server's.
      */
     public static void countryCodeList(final Response<CountryCodeBean> result) {
@@ -696,6 +700,8 @@ public class UserAccess {
                     } else {
                         result.onFaile("获取失败");
                     }
+                } else {
+                    result.onFaile("");
                 }
             }
 
