@@ -28,8 +28,7 @@ import retrofit2.Callback;
  * Static wrappers around the need service. Each call runs asynchronously and reports back through
  * the given Response. onSuccess runs only when the HTTP status is 2xx and the body's isSuccess()
  * is true. A 2xx reply with isSuccess() false goes to onFaile. A transport failure goes to onFaile
- * from onFailure. A non-2xx HTTP status reaches neither callback, so callers must not rely on one
- * always arriving.
+ * from onFailure. A non-2xx HTTP status goes to onFaile with an empty message.
  */
 public class NeedAccess {
 	
@@ -44,13 +43,15 @@ public class NeedAccess {
 			
 			@Override
 			public void onResponse(Call<PostResultBean> call, retrofit2.Response<PostResultBean> response) {
-				// Only 2xx replies are handled. Any other status ends the call with no callback.
+				// Only 2xx replies are read. Any other status reports an empty message.
 				if(response.isSuccessful()){
 					if(response.body().isSuccess()){
 						result.onSuccess(response.body());
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 			
@@ -79,6 +80,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 			
@@ -100,6 +103,8 @@ public class NeedAccess {
 						// A rejected fetch reports this fixed text, not the server's message.
 						result.onFaile("获取失败");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -120,6 +125,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile("获取失败");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -148,6 +155,8 @@ public class NeedAccess {
 						result.onFaile(response.body().getEcode());
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -168,6 +177,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile("获取失败");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -191,6 +202,8 @@ public class NeedAccess {
 						result.onFaile("获取失败");
 						result.onFaile(response.body().getEcode());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -211,6 +224,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile("获取失败");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -233,6 +248,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile("获取失败");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -255,6 +272,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile("获取失败");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -279,6 +298,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -299,6 +320,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -319,6 +342,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -339,6 +364,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile("获取失败");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -363,6 +390,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -383,6 +412,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -403,6 +434,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -427,6 +460,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -451,6 +486,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile("");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -472,6 +509,8 @@ public class NeedAccess {
 						// rejects it. Callers receive a code string in onFaile.
 						result.onFaile(response.body().getEcode());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -494,6 +533,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile("");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -514,6 +555,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile("");
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -534,6 +577,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -558,6 +603,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -578,6 +625,8 @@ public class NeedAccess {
 					}else{
 						result.onFaile(response.body().getMessage());
 					}
+				}else{
+					result.onFaile("");
 				}
 			}
 
@@ -603,6 +652,8 @@ public class NeedAccess {
 					// the callback whatever Retrofit produced for it, with no check here.
 					result.onSuccess(response.body());
 
+				}else{
+					result.onFaile("");
 				}
 			}
 
