@@ -79,7 +79,11 @@ public class UploadAccess {
                     @Override
                     public void onResponse(Call call, okhttp3.Response response) throws IOException {
                         // string() consumes the body, so it can be read only once per response.
-                        FileUpload result = new Gson().fromJson(response.body().string(), FileUpload.class);
+                        FileUpload result = response.isSuccessful() ? new Gson().fromJson(response.body().string(), FileUpload.class) : null;
+                        if (result == null || result.fileID == null) {
+                            callBack.onFaile("");
+                            return;
+                        }
                         callBack.onSuccess(result);
                     }
                 });

@@ -440,7 +440,11 @@ public class CirclePublishActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
-                FileUpload fileUpload = new Gson().fromJson(response.body().string(), FileUpload.class);
+                FileUpload fileUpload = response.isSuccessful() ? new Gson().fromJson(response.body().string(), FileUpload.class) : null;
+                if (fileUpload == null || fileUpload.fileID == null) {
+                    ToastUtils.showShortToast("上传不成功，请重试");
+                    return;
+                }
                 // File IDs are appended in upload order, matching uplist.
                 picIdList.add(fileUpload.fileID);
                 if (uploadCount < uplist.size()) {

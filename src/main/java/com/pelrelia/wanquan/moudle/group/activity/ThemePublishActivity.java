@@ -432,7 +432,11 @@ public class ThemePublishActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
-                FileUpload imageBean = new Gson().fromJson(response.body().string(), FileUpload.class);
+                FileUpload imageBean = response.isSuccessful() ? new Gson().fromJson(response.body().string(), FileUpload.class) : null;
+                if (imageBean == null || imageBean.fileID == null) {
+                    ToastUtils.showShortToast("上传不成功，请重试");
+                    return;
+                }
                 // File IDs are appended in upload order, so picIdList lines up with uplist.
                 picIdList.add(imageBean.fileID);
                 if (uploadCount < uplist.size()){
