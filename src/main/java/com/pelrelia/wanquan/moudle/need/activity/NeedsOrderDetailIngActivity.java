@@ -374,9 +374,10 @@ public class NeedsOrderDetailIngActivity extends BaseActivity {
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                backgroundAlpha(1f);
             }
         });
-        // Dims the whole window to half opacity while the popup is open.
+        // Dims the whole window to half opacity while the popup is open; any dismissal restores it.
         backgroundAlpha(0.5f);
 
         tv_to_other.setOnClickListener(new View.OnClickListener() {
