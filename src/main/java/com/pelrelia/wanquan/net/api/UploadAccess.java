@@ -138,10 +138,11 @@ public class UploadAccess {
      */
     public static File saveMyBitmap(Bitmap mBitmap) {
         File f = null;
+        FileOutputStream fOut = null;
         File sdCardDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         try{
             f = File.createTempFile(generateFileName(),".jpg",sdCardDir);
-            FileOutputStream fOut = new FileOutputStream(f);
+            fOut = new FileOutputStream(f);
 
             Log.i("???", "" + mBitmap.getRowBytes());
 
@@ -152,6 +153,12 @@ public class UploadAccess {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return f;
     }

@@ -316,15 +316,22 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
         File storageDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM);
         File f = null;
+        FileOutputStream fOut = null;
         try {
             f = File.createTempFile(UploadAccess.generateFileName(), ".jpg", storageDir);
-            FileOutputStream fOut = new FileOutputStream(f);
+            fOut = new FileOutputStream(f);
 
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (Exception ignored) {
+                }
+            }
             f = null;
         }
         return f;
