@@ -194,6 +194,21 @@ public class ChatTest {
     }
 
     @Test
+    public void twoMessagesArrivingTogetherLeaveTwoNotices() throws Exception {
+        LoginInfo bidder = AppTestSupport.signIn("13900070043", "冯一");
+        LoginInfo owner = use(AppTestSupport.signIn("13900070044", "褚二"));
+        String nid = publishNeed("教我修自行车");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.settle(2000);
+        receive("在吗", bidder.im_namelogin, "冯一", owner.im_namelogin, nid, owner.im_namelogin, "");
+        receive("什么时候方便", bidder.im_namelogin, "冯一", owner.im_namelogin, nid, owner.im_namelogin, "");
+        AppTestSupport.settle(1500);
+
+        assertEquals(2, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().size());
+    }
+
+    @Test
     public void theReceiverSignsInToWhatCameMeanwhileAndReadsItFromTheMessagesTab() throws Exception {
         LoginInfo receiver = AppTestSupport.signIn("13900070061", "林二");
         use(AppTestSupport.signIn("13900070062", "陈一"));
