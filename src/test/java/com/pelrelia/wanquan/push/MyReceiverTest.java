@@ -63,7 +63,7 @@ public class MyReceiverTest {
         assertEquals(NeedDetailActivity.class.getName(), opened.getComponent().getClassName());
         NeedDetailActivity detail = Robolectric.buildActivity(NeedDetailActivity.class, opened).setup().get();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(detail, "G7-need-from-notice");
+        AppTestSupport.screenshot(detail, "need-from-notice");
         assertTrue(shows(detail.getWindow().getDecorView(), "找人拍毕业照"));
     }
 

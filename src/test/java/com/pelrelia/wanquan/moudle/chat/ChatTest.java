@@ -88,7 +88,7 @@ public class ChatTest {
 
         receive("好的，明天来吧", owner.im_namelogin, "王一", bidder.im_namelogin, nid, owner.im_namelogin, "");
         AppTestSupport.settle(800);
-        AppTestSupport.screenshot(chat, "G1-chat");
+        AppTestSupport.screenshot(chat, "chat");
 
         ListView list = (ListView) chat.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
@@ -124,12 +124,12 @@ public class ChatTest {
         Global.setSecretkey(owner.secretkey);
         receive("确认完成", bidder.im_namelogin, "李四", owner.im_namelogin, nid, owner.im_namelogin, "apply_pay");
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(chat, "G3-apply-pay");
+        AppTestSupport.screenshot(chat, "apply-pay");
         View applyPay = list.getChildAt(list.getChildCount() - 1);
         assertEquals("李四向你申请付款", ((TextView) applyPay.findViewById(R.id.tv_chatcontent)).getText().toString());
         applyPay.findViewById(R.id.tv_button_left).performClick();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(chat, "G3-paid");
+        AppTestSupport.screenshot(chat, "paid");
 
         assertEquals(OrderConstant.WORK_STATUS_DONE, bidInfo(nid, bidder.im_namelogin).getNeedbid_workstatus());
         View paid = list.getChildAt(list.getChildCount() - 1);
@@ -157,7 +157,7 @@ public class ChatTest {
 
         use(friend);
         ChatActivity chat = openChat(me.im_namelogin, "周八", null, null);
-        AppTestSupport.screenshot(chat, "G4-card");
+        AppTestSupport.screenshot(chat, "card");
         ListView list = (ListView) chat.findViewById(R.id.list);
         TextView row = (TextView) list.getChildAt(0).findViewById(R.id.tv_chatcontent);
         assertEquals("【圈邀请】读书会\n每周读一本书", row.getText().toString());

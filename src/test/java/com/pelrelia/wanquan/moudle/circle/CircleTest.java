@@ -108,7 +108,7 @@ public class CircleTest {
         publish.findViewById(R.id.title_complete).performClick();
         assertTrue(publish.isFinishing());
         AppTestSupport.settle(4000);
-        AppTestSupport.screenshot(main, "D2-published");
+        AppTestSupport.screenshot(main, "published");
         assertNotNull(ScreenViews.text(main, "新学期第一条动态"));
 
         DynamicBean.MomentsBean.MomentStatusBean saved = myMoments().getMoments().get(0).getMoment_status();
@@ -162,7 +162,7 @@ public class CircleTest {
         ScreenViews.text(main, "今晚操场见").performClick();
         CircleDetailActivity detail = ScreenViews.next(main, CircleDetailActivity.class);
         AppTestSupport.settle(2000);
-        AppTestSupport.screenshot(detail, "D3-detail");
+        AppTestSupport.screenshot(detail, "detail");
         assertNotNull(ScreenViews.text(detail, "今晚操场见"));
 
         detail.findViewById(R.id.circle_keyboard_new).findViewById(R.id.comment).performClick();
@@ -170,7 +170,7 @@ public class CircleTest {
         ((EditText) bar.findViewById(R.id.et)).setText("一定到");
         bar.findViewById(R.id.tv_send).performClick();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(detail, "D3-commented");
+        AppTestSupport.screenshot(detail, "commented");
         assertNotNull(ScreenViews.text(detail, "一定到"));
         List<CircleCommentBean.CommentsBean> saved = comments(detail.getIntent().getStringExtra("MID"));
         assertEquals("一定到", saved.get(0).getContent());
@@ -302,7 +302,7 @@ public class CircleTest {
         detail.findViewById(R.id.fl_prise_list).performClick();
         PriseMeActivity likes = ScreenViews.next(detail, PriseMeActivity.class);
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(likes, "D10-likes");
+        AppTestSupport.screenshot(likes, "moment-likes");
         assertNotNull(ScreenViews.text(likes, "陈二"));
     }
 }

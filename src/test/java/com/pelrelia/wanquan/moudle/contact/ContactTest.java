@@ -91,7 +91,7 @@ public class ContactTest {
 
         InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class, next).setup().get();
         AppTestSupport.settle(2500);
-        AppTestSupport.screenshot(invite, "G8-contacts-uploaded");
+        AppTestSupport.screenshot(invite, "contacts-uploaded");
         RecyclerView list = (RecyclerView) invite.findViewById(R.id.rv);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("已加入", text(list.getChildAt(0), R.id.tv_invite));
@@ -115,7 +115,7 @@ public class ContactTest {
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(1).findViewById(R.id.tv_invite).performClick();
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(invite, "G9-invited");
+        AppTestSupport.screenshot(invite, "invited");
         assertEquals("已邀请", text(list.getChildAt(1), R.id.tv_invite));
 
         final HashMap<String, Object> ask = new HashMap<>();

@@ -40,7 +40,7 @@ public class ActiveDetailActivityTest {
         ActiveDetailActivity page = Robolectric.buildActivity(ActiveDetailActivity.class,
                 shadowOf(group).getNextStartedActivity()).setup().get();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(page, "c18-activity");
+        AppTestSupport.screenshot(page, "activity");
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("activity_id=" + gaid));
         String shown = ScreenViews.loadPage((WebView) page.findViewById(R.id.webView));

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C11: the owner of a private group accepts one request to join and turns one down. */
+/** The owner of a private group accepts one request to join and turns one down. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApplyJoinGroupActivityTest {
@@ -38,7 +38,7 @@ public class ApplyJoinGroupActivityTest {
 
         ApplyJoinGroupActivity activity = Robolectric.buildActivity(ApplyJoinGroupActivity.class).setup().get();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(activity, "c11-join-requests");
+        AppTestSupport.screenshot(activity, "join-requests");
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv);
         assertEquals(2, list.getAdapter().getItemCount());
         View first = list.findViewHolderForAdapterPosition(0).itemView;

@@ -45,7 +45,7 @@ public class ConversationListTest {
 
         Activity sessions = Robolectric.buildActivity(MessageSessionActivity.class).setup().get();
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(sessions, "c22-conversations");
+        AppTestSupport.screenshot(sessions, "conversations");
         assertNotNull(GroupFixture.findText(sessions.getWindow().getDecorView(), "我可以帮你取"));
         clickFirst((ListView) sessions.findViewById(R.id.list));
         Intent chat = shadowOf(sessions).getNextStartedActivity();
@@ -56,7 +56,7 @@ public class ConversationListTest {
                 .putExtra("orderId", nid).putExtra("userName", "蒋需求");
         Activity needChats = Robolectric.buildActivity(ExpandConversationListActivity.class, about).setup().get();
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(needChats, "c22-need-conversations");
+        AppTestSupport.screenshot(needChats, "need-conversations");
         clickFirst(findList(needChats));
         AppTestSupport.settle(1000);
         Intent needChat = shadowOf(needChats).getNextStartedActivity();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C1: a group made on CreateGroupActivity, with a picked and cropped picture, reaches the server. */
+/** A group made on CreateGroupActivity, with a picked and cropped picture, reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateGroupActivityTest {
@@ -35,7 +35,7 @@ public class CreateGroupActivityTest {
         ((EditText) activity.findViewById(R.id.et_introduce)).setText("一起拍照");
         activity.findViewById(R.id.sw).performClick();
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(activity, "c1-create-group");
+        AppTestSupport.screenshot(activity, "create-group");
         activity.findViewById(R.id.title_complete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         AppTestSupport.settle(1500);

@@ -30,8 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The group card and what it leads to: joining (C5), leaving (C6), the owner's settings (C7),
- * handing the group over (C8) and naming admins (C9).
+ * The group card and what it leads to: joining, leaving, the owner's settings,
+ * handing the group over and naming admins.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +59,7 @@ public class GroupCardActivityTest {
         AppTestSupport.signIn("13800035002", "陈访客");
 
         GroupCardActivity card = openCard(gid);
-        AppTestSupport.screenshot(card, "c5-group-card");
+        AppTestSupport.screenshot(card, "group-card");
         assertEquals("桌游圈", ((TextView) card.findViewById(R.id.tv_group_name)).getText().toString());
         TextView join = (TextView) card.findViewById(R.id.tv_invite);
         assertEquals("立即加入", join.getText().toString());
@@ -107,7 +107,7 @@ public class GroupCardActivityTest {
         text.setText("每周日外拍");
         introduce.findViewById(R.id.title_complete).performClick();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(card, "c7-group-settings");
+        AppTestSupport.screenshot(card, "group-settings");
 
         assertTrue(introduce.isFinishing());
         GroupDetailBean group = GroupTestSupport.groupInfo(gid);

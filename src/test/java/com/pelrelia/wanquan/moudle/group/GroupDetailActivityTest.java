@@ -35,7 +35,7 @@ public class GroupDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class).putExtra("gid", gid);
         GroupDetailActivity page = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
         AppTestSupport.settle(2500);
-        AppTestSupport.screenshot(page, "c25-group");
+        AppTestSupport.screenshot(page, "group");
         assertEquals("老校友圈", ((TextView) page.findViewById(R.id.title_title)).getText().toString());
         assertTrue(GroupFixture.findText(page.getWindow().getDecorView(), "十年聚会") != null);
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The group home: its feed (C3), sharing and inviting (C4), publishing a need in it (C13). */
+/** The group home: its feed, sharing and inviting, publishing a need in it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupDetailNewActivityTest {
@@ -62,7 +62,7 @@ public class GroupDetailNewActivityTest {
         TextView like = (TextView) topic.itemView.findViewById(R.id.circle_bar).findViewById(R.id.tv_prise);
         like.performClick();
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(activity, "c3-group-home");
+        AppTestSupport.screenshot(activity, "group-home");
         assertEquals("1", like.getText().toString());
         assertEquals(1, GroupTestSupport.timeline(gid).getList().get(0).getLike_count());
     }
@@ -121,7 +121,7 @@ public class GroupDetailNewActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
         publish.findViewById(R.id.title_complete).performClick();
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(publish, "c13-group-need");
+        AppTestSupport.screenshot(publish, "group-need-publish");
 
         assertEquals("您的钱包余额不足",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());

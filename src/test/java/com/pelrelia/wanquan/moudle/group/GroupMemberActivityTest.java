@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C10: the owner adds a friend to the group and removes a member on GroupMemberActivity. */
+/** The owner adds a friend to the group and removes a member on GroupMemberActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupMemberActivityTest {
@@ -51,7 +51,7 @@ public class GroupMemberActivityTest {
         GroupTestSupport.pickUsers(activity, "秦新人");
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_item_image).performClick();
         GroupTestSupport.pickUsers(activity, "许旧人");
-        AppTestSupport.screenshot(activity, "c10-group-members");
+        AppTestSupport.screenshot(activity, "group-members");
 
         assertEquals(2 + 2, grid.getAdapter().getItemCount());
         List<String> names = new ArrayList<>();

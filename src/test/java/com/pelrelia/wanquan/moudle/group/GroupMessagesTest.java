@@ -38,7 +38,7 @@ public class GroupMessagesTest {
         AppTestSupport.signIn("13900001902", "吴申请");
         GroupFixture.join(gid);
         AppTestSupport.signIn("13900001901", "周圈主");
-        Activity page = open(RemindMessageActivity.class, "c19-system-messages");
+        Activity page = open(RemindMessageActivity.class, "system-messages");
         assertNotNull(GroupFixture.findText(page.getWindow().getDecorView(), "吴申请申请加入私密读书会"));
     }
 
@@ -54,7 +54,7 @@ public class GroupMessagesTest {
         post.put("pic", "[]");
         AppTestSupport.<CommonResponse>call(r -> MessageAccess.createGroupTopicPost(post, r));
         AppTestSupport.signIn("13900002001", "郑作者");
-        Activity page = open(CircleMessageActivity.class, "c20-comment-messages");
+        Activity page = open(CircleMessageActivity.class, "comment-messages");
         View root = page.getWindow().getDecorView();
         assertNotNull(GroupFixture.findText(root, "构图真好"));
         GroupFixture.findText(root, "晒晒日落").performClick();
@@ -73,7 +73,7 @@ public class GroupMessagesTest {
         final HashMap<String, String> like = topicMap("group_topic_id", tid);
         AppTestSupport.<ThemLikeBean>call(r -> MessageAccess.themLike(like, r));
         AppTestSupport.signIn("13900002101", "陈作者");
-        Activity page = open(MeReceivePriseActivity.class, "c21-likes");
+        Activity page = open(MeReceivePriseActivity.class, "received-likes");
         View root = page.getWindow().getDecorView();
         assertNotNull(GroupFixture.findText(root, "褚点赞"));
         assertNotNull(GroupFixture.findText(root, "晨跑五公里"));

@@ -46,7 +46,7 @@ public class GroupNeedActivityTest {
         ((EditText) box.findViewById(R.id.et)).setText("我家有一台");
         box.findViewById(R.id.tv_send).performClick();
         AppTestSupport.settle(2000);
-        AppTestSupport.screenshot(page, "c16-group-need");
+        AppTestSupport.screenshot(page, "group-need");
         assertNotNull(GroupFixture.findText(page.getWindow().getDecorView(), "我家有一台"));
 
         page.findViewById(R.id.title_more_group).performClick();

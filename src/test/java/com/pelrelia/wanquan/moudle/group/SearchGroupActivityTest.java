@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** C2: SearchGroupActivity lists recommended groups, finds one by a word and opens its card. */
+/** SearchGroupActivity lists recommended groups, finds one by a word and opens its card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchGroupActivityTest {
@@ -49,7 +49,7 @@ public class SearchGroupActivityTest {
 
         ((EditText) activity.findViewById(R.id.searchInputText)).setText("观鸟");
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(activity, "c2-search-group");
+        AppTestSupport.screenshot(activity, "search-group");
         assertEquals(1, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertTrue(((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString().contains("观鸟"));

@@ -57,7 +57,7 @@ public class ThemeCommentDetailActivityTest {
         replyFromThePage(gid, "借一本书", GroupNeedActivity.class, "我有这本书", "求助里的回复");
     }
 
-    /** The topic or group need page, opened from the group home's row (C14, C16). */
+    /** The topic or group need page, opened from the group home's row. */
     private static Activity openFromGroupHome(String gid, String subject, Class<? extends Activity> screen) {
         GroupDetailNewActivity home = AppTestSupport.open(GroupDetailNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupDetailNewActivity.class).putExtra("gid", gid));
@@ -81,7 +81,7 @@ public class ThemeCommentDetailActivityTest {
         AppTestSupport.settle(1500);
         assertNotNull(text, ScreenViews.text(thread, text));
         Activity again = openFromGroupHome(gid, subject, screen);
-        AppTestSupport.screenshot(again, "c15-" + subject);
+        AppTestSupport.screenshot(again, "thread-" + subject);
         assertNotNull(text, ScreenViews.text(ScreenViews.row(again, post), text));
     }
 
@@ -116,7 +116,7 @@ public class ThemeCommentDetailActivityTest {
         AppTestSupport.settle(1500);
         ThemeCommentDetailActivity again = Robolectric.buildActivity(ThemeCommentDetailActivity.class, thread).setup().get();
         AppTestSupport.settle(2000);
-        AppTestSupport.screenshot(again, "c15-thread-type" + thread.getIntExtra("type", 0));
+        AppTestSupport.screenshot(again, "thread-type" + thread.getIntExtra("type", 0));
         assertNotNull(text, GroupFixture.findText(again.getWindow().getDecorView(), text));
     }
 

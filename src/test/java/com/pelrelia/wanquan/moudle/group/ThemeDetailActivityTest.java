@@ -49,7 +49,7 @@ public class ThemeDetailActivityTest {
         ((EditText) keyboard.findViewById(R.id.et)).setText("我也去");
         keyboard.findViewById(R.id.tv_send).performClick();
         AppTestSupport.settle(3500);
-        AppTestSupport.screenshot(page, "c14-topic");
+        AppTestSupport.screenshot(page, "topic");
         assertNotNull(GroupFixture.findText(root, "我也去"));
         GroupThemeDetailBean topic = (GroupThemeDetailBean) GroupFixture.topic(tid);
         assertTrue(topic.isLiked());

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * C12: a topic with two pictures and a pasted link, written on ThemePublishActivity from the group
+ * A topic with two pictures and a pasted link, written on ThemePublishActivity from the group
  * home, is posted in the background (PublishiThemeRunnable) and shows in the group's feed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class ThemePublishActivityTest {
         publish.findViewById(R.id.title_complete).performClick();
         assertTrue(publish.isFinishing());
         AppTestSupport.settle(8000);
-        AppTestSupport.screenshot(home, "c12-group-home-after");
+        AppTestSupport.screenshot(home, "group-home-after");
 
         GroupDynamicBean.ListBean topic = GroupTestSupport.timeline(gid).getList().get(0);
         assertEquals("川西自驾", topic.getSubject());

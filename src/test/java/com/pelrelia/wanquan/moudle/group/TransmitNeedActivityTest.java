@@ -36,7 +36,7 @@ public class TransmitNeedActivityTest {
         AppTestSupport.settle(2000);
         GroupFixture.clickRow((RecyclerView) page.findViewById(R.id.rv_group), "转发圈");
         AppTestSupport.settle(300);
-        AppTestSupport.screenshot(page, "c17-pick-group");
+        AppTestSupport.screenshot(page, "pick-group");
         page.findViewById(R.id.title_complete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_money)).setText("大家帮帮忙");

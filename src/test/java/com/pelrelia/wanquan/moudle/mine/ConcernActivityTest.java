@@ -47,7 +47,7 @@ public class ConcernActivityTest {
         return false;
     }
 
-    /** F15: a follower is listed under "关注我" and followed back from there; favourites are listed. */
+    /** A follower is listed under "关注我" and followed back from there; favourites are listed. */
     @Test
     public void followersAreFollowedBackAndFavouritesListed() throws Exception {
         AppTestSupport.signIn("13715010052", "顾宁");
@@ -79,7 +79,7 @@ public class ConcernActivityTest {
         ViewPager pages = (ViewPager) concern.findViewById(R.id.viewpager);
         pages.setCurrentItem(1);
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(concern, "F15-followers");
+        AppTestSupport.screenshot(concern, "followers");
         assertTrue(shows(concern.getWindow().getDecorView(), "魏然"));
         TextView button = (TextView) concern.findViewById(R.id.acceptNewFriend);
         assertEquals("关注", button.getText().toString());
@@ -99,7 +99,7 @@ public class ConcernActivityTest {
 
         pages.setCurrentItem(2);
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(concern, "F15-favourites");
+        AppTestSupport.screenshot(concern, "favourites");
         assertTrue(shows(concern.getWindow().getDecorView(), "毕业十年，我们在各自的城市"));
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeMineFragmentTest {
 
-    /** F1: the tab shows the profile the server holds: name, balance and credit. */
+    /** The tab shows the profile the server holds: name, balance and credit. */
     @Test
     public void meTabShowsProfileBalanceAndCredit() throws Exception {
         AppTestSupport.signIn("13715010001", "林晓");
@@ -35,7 +35,7 @@ public class HomeMineFragmentTest {
         FragmentTabHost tabs = (FragmentTabHost) main.findViewById(R.id.fragment_home_tab_host);
         tabs.getTabWidget().getChildTabViewAt(tabs.getTabWidget().getTabCount() - 1).performClick();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(main, "F1-me-tab");
+        AppTestSupport.screenshot(main, "me-tab");
 
         assertEquals("林晓", ((TextView) main.findViewById(R.id.username)).getText().toString());
         assertEquals("0.0元", ((TextView) main.findViewById(R.id.tv_balance)).getText().toString());
@@ -46,7 +46,7 @@ public class HomeMineFragmentTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** F2: the credit row opens the credit screen with the score, and it leads on to improving it. */
+    /** The credit row opens the credit screen with the score, and it leads on to improving it. */
     @Test
     public void creditRowOpensCreditScreens() throws Exception {
         AppTestSupport.signIn("13715010002", "周青");
@@ -60,14 +60,14 @@ public class HomeMineFragmentTest {
         Intent credit = shadowOf(main).getNextStartedActivity();
         assertEquals(MeCreditActivity.class.getName(), credit.getComponent().getClassName());
         MeCreditActivity screen = Robolectric.buildActivity(MeCreditActivity.class, credit).setup().get();
-        AppTestSupport.screenshot(screen, "F2-credit");
+        AppTestSupport.screenshot(screen, "credit");
         assertEquals("60", ((TextView) screen.findViewById(R.id.tv_credit)).getText().toString());
 
         screen.findViewById(R.id.bt_improveCredit).performClick();
         Intent improve = shadowOf(screen).getNextStartedActivity();
         assertEquals(MeImproveCreditActivity.class.getName(), improve.getComponent().getClassName());
         MeImproveCreditActivity next = Robolectric.buildActivity(MeImproveCreditActivity.class, improve).setup().get();
-        AppTestSupport.screenshot(next, "F2-improve-credit");
+        AppTestSupport.screenshot(next, "improve-credit");
         next.findViewById(R.id.title_arrow_text).performClick();
         assertEquals(true, next.isFinishing());
     }

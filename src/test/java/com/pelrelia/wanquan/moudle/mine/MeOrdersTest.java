@@ -174,14 +174,14 @@ public class MeOrdersTest {
         return taken;
     }
 
-    /** F9: the posted need is listed as waiting for a bidder and opens its detail. */
+    /** The posted need is listed as waiting for a bidder and opens its detail. */
     @Test
     public void postedNeedIsListedAndOpens() throws Exception {
         postAndBid("13715010031", "13715010032", "帮取快递");
         AppTestSupport.signIn("13715010031", "");
         MeSendOrderActivity posted = Robolectric.buildActivity(MeSendOrderActivity.class).setup().get();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(posted, "F9-posted");
+        AppTestSupport.screenshot(posted, "posted");
         View row = row(posted.getWindow().getDecorView(), "帮取快递");
         assertNotNull(row);
         row.performClick();
@@ -190,7 +190,7 @@ public class MeOrdersTest {
         assertEquals(nid, detail.getStringExtra("nid"));
     }
 
-    /** F11: on the need's screen the owner picks the bidder, then confirms the work done. */
+    /** On the need's screen the owner picks the bidder, then confirms the work done. */
     @Test
     public void ownerPicksBidderAndConfirmsDone() throws Exception {
         postAndBid("13715010033", "13715010034", "搬书上楼");
@@ -198,24 +198,24 @@ public class MeOrdersTest {
         Intent intent = new Intent().putExtra("nid", nid).putExtra("isShowDelete", true);
         NeedDetailActivity detail = Robolectric.buildActivity(NeedDetailActivity.class, intent).setup().get();
         AppTestSupport.settle(2500);
-        AppTestSupport.screenshot(detail, "F11-bidders");
+        AppTestSupport.screenshot(detail, "bidders");
         detail.findViewById(R.id.selectHim).performClick();
         AppTestSupport.settle(2500);
         assertEquals("WORK_STATUS_DOING", bid().getWork_status());
 
         detail.findViewById(R.id.complete).performClick();
         confirm();
-        AppTestSupport.screenshot(detail, "F11-done");
+        AppTestSupport.screenshot(detail, "done");
         assertEquals("WORK_STATUS_DONE", bid().getWork_status());
     }
 
-    /** F10: the bidder asks for payment, and later agrees when the owner asks to cancel. */
+    /** The bidder asks for payment, and later agrees when the owner asks to cancel. */
     @Test
     public void bidderAppliesForPayAndAgreesToCancel() throws Exception {
         postAndBid("13715010035", "13715010036", "修自行车");
         ownerSets("13715010035", "13715010036");
         MeReceiverOrderActivity taken = taken(1);
-        AppTestSupport.screenshot(taken, "F10-taken");
+        AppTestSupport.screenshot(taken, "taken");
         row(taken.getWindow().getDecorView(), "修自行车").findViewById(R.id.receiv_complete).performClick();
         confirm();
         assertEquals("WORK_STATUS_PRE_DONE", bid().getWork_status());
@@ -227,7 +227,7 @@ public class MeOrdersTest {
         assertEquals("WORK_STATUS_NOT_DONE", bid().getWork_status());
     }
 
-    /** F12: refusing the owner's cancel leads to arbitration, which the server records. */
+    /** Refusing the owner's cancel leads to arbitration, which the server records. */
     @Test
     public void refusingCancelGoesToArbitration() throws Exception {
         postAndBid("13715010037", "13715010038", "代买早餐");
@@ -247,7 +247,7 @@ public class MeOrdersTest {
     }
 
     /**
-     * F13: after each need the owner has paid, the bidder rates the owner: 好评 adds a point to
+     * After each need the owner has paid, the bidder rates the owner: 好评 adds a point to
      * the owner's credit, 中评 leaves it, 差评 takes one.
      */
     @Test
@@ -258,7 +258,7 @@ public class MeOrdersTest {
             postAndBid("13715010039", "13715010040", "借把雨伞" + i);
             ownerSets("13715010039", "13715010040", "WORK_STATUS_DONE");
             MeReceiverOrderActivity taken = taken(2);
-            AppTestSupport.screenshot(taken, "F13-finished");
+            AppTestSupport.screenshot(taken, "finished");
             row(taken.getWindow().getDecorView(), "借把雨伞" + i).findViewById(R.id.receiv_list).performClick();
             Intent next = shadowOf(taken).getNextStartedActivity();
             assertEquals(FeedBackActivity.class.getName(), next.getComponent().getClassName());
@@ -277,7 +277,7 @@ public class MeOrdersTest {
         }
     }
 
-    /** F13: the text the bidder types on the rating screen is what the server keeps as the feedback. */
+    /** The text the bidder types on the rating screen is what the server keeps as the feedback. */
     @Test
     public void ratingSendsTheTypedText() throws Exception {
         postAndBid("13715010043", "13715010044", "帮忙浇花");
@@ -301,7 +301,7 @@ public class MeOrdersTest {
         assertEquals("花浇得很好，谢谢", content);
     }
 
-    /** F14: the needs this user asked about, as the device keeps their ids, are listed and open. */
+    /** The needs this user asked about, as the device keeps their ids, are listed and open. */
     @Test
     public void askedNeedsAreListedAndOpen() throws Exception {
         post("13715010041", "找人拼车");
@@ -309,7 +309,7 @@ public class MeOrdersTest {
         SpUtils.saveString(RuntimeEnvironment.getApplication(), Global.getUserID(), "[\"" + nid + "\"]");
         MeAskOrderActivity asked = Robolectric.buildActivity(MeAskOrderActivity.class).setup().get();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(asked, "F14-asked");
+        AppTestSupport.screenshot(asked, "asked");
         row(asked.getWindow().getDecorView(), "找人拼车").performClick();
         Intent next = shadowOf(asked).getNextStartedActivity();
         assertEquals(NeedsOrderDetailUIActivity.class.getName(), next.getComponent().getClassName());

@@ -68,10 +68,10 @@ public class MineFriendsTest {
         row.findViewById(R.id.tv_agree).performClick();
         AppTestSupport.settle(1000);
         assertEquals("已添加", ((TextView) row.findViewById(R.id.tv_agree)).getText().toString());
-        AppTestSupport.screenshot(requests, "F16-new-friends");
+        AppTestSupport.screenshot(requests, "new-friends");
 
         friends = open();
-        AppTestSupport.screenshot(friends, "F16-my-friends");
+        AppTestSupport.screenshot(friends, "my-friends");
         list = (RecyclerView) friends.findViewById(R.id.recycler_firends);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Bai Yi", ((TextView) list.findViewHolderForAdapterPosition(1).itemView

@@ -38,7 +38,7 @@ public class MyRecordsTest {
         AppTestSupport.signIn("13900000301", "Kong Yi");
         MyDonateActivity donations = Robolectric.buildActivity(MyDonateActivity.class).setup().get();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(donations, "F21-my-donations");
+        AppTestSupport.screenshot(donations, "my-donations");
         RecyclerView list = (RecyclerView) donations.findViewById(R.id.rv_photo);
         // The summary and the end row only: the billing stand-in never pays.
         assertEquals(2, list.getAdapter().getItemCount());
@@ -61,7 +61,7 @@ public class MyRecordsTest {
         intent.putExtra("type", SelectionFragment.TYPE_ME_CREATE);
         MyDynamicActivity moments = Robolectric.buildActivity(MyDynamicActivity.class, intent).setup().get();
         AppTestSupport.settle(2500);
-        AppTestSupport.screenshot(moments, "F22-my-moments");
+        AppTestSupport.screenshot(moments, "my-moments");
         RecyclerView list = (RecyclerView) moments.findViewById(R.id.rv);
         // The moment and the end row.
         assertEquals(2, list.getAdapter().getItemCount());

@@ -67,7 +67,7 @@ public class ProfileEditTest {
         AppTestSupport.settle(300);
         choose(ShadowDialog.getLatestDialog(), 2);
         ((EditText) edu.findViewById(R.id.et_major)).setText("Chemistry");
-        AppTestSupport.screenshot(edu, "F27-add-education");
+        AppTestSupport.screenshot(edu, "add-education");
         edu.findViewById(R.id.bt_modify).performClick();
         AppTestSupport.settle(1000);
         assertTrue(edu.isFinishing());
@@ -138,7 +138,7 @@ public class ProfileEditTest {
         edu.findViewById(R.id.ll_major).performClick();
         AppTestSupport.settle(300);
         choose(ShadowDialog.getLatestDialog(), 0);
-        AppTestSupport.screenshot(edu, "F27-association-education");
+        AppTestSupport.screenshot(edu, "association-education");
         assertEquals("金融学", ((EditText) edu.findViewById(R.id.et_major)).getText().toString());
     }
 
@@ -160,7 +160,7 @@ public class ProfileEditTest {
         AppTestSupport.settle(300);
         choose(ShadowDialog.getLatestDialog(), 0);
         ((EditText) work.findViewById(R.id.et_position_name)).setText("Engineer");
-        AppTestSupport.screenshot(work, "F28-add-work");
+        AppTestSupport.screenshot(work, "add-work");
         work.findViewById(R.id.bt_modify).performClick();
         AppTestSupport.settle(1000);
         WorkExperienceInfo saved = me().getWork_experience().get(0);
@@ -193,7 +193,7 @@ public class ProfileEditTest {
         CheckBox skilled = (CheckBox) ((ViewGroup) fields.findViewById(R.id.flow2)).getChildAt(1).findViewById(R.id.checkbox);
         follow.performClick();
         skilled.performClick();
-        AppTestSupport.screenshot(fields, "F29-fields");
+        AppTestSupport.screenshot(fields, "my-fields");
         fields.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.settle(1000);
         assertTrue(fields.isFinishing());
@@ -213,7 +213,7 @@ public class ProfileEditTest {
         assertEquals(View.VISIBLE, degrees.findViewById(R.id.img_master).getVisibility());
         assertEquals(View.GONE, degrees.findViewById(R.id.img_university).getVisibility());
         AppTestSupport.settle(200);
-        AppTestSupport.screenshot(degrees, "F30-degree");
+        AppTestSupport.screenshot(degrees, "degree");
         degrees.findViewById(R.id.bt_publish).performClick();
         assertTrue(degrees.isFinishing());
         assertEquals(4, shadowOf(degrees).getResultIntent().getIntExtra("degree", 0));

@@ -76,7 +76,7 @@ public class UserCenterTest {
         assertEquals(UserGroupsActivity.class.getName(), next.getComponent().getClassName());
         UserGroupsActivity list = Robolectric.buildActivity(UserGroupsActivity.class, next).setup().get();
         AppTestSupport.settle(500);
-        AppTestSupport.screenshot(list, "F17-user-groups");
+        AppTestSupport.screenshot(list, "user-groups");
         assertEquals(4, ((RecyclerView) list.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 
@@ -90,7 +90,7 @@ public class UserCenterTest {
         Intent cropped = pickAndCrop(page, ClipImageCircleCoverActivity.class);
         assertNotNull(cropped);
         AppTestSupport.settle(4000);
-        AppTestSupport.screenshot(page, "F18-avatar-sent");
+        AppTestSupport.screenshot(page, "avatar-sent");
         assertFalse(profile(Global.getUserID()).getPic_truename().isEmpty());
     }
 
@@ -101,7 +101,7 @@ public class UserCenterTest {
         page.findViewById(R.id.img_delete).performClick();
         pickAndCrop(page, ClipRectangelActivity.class);
         AppTestSupport.settle(4000);
-        AppTestSupport.screenshot(page, "F19-background");
+        AppTestSupport.screenshot(page, "background");
         assertFalse(profile(Global.getUserID()).getPic_bg().isEmpty());
     }
 
@@ -115,7 +115,7 @@ public class UserCenterTest {
         assertEquals(View.VISIBLE, follow.getVisibility());
         follow.performClick();
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(page, "F23-followed");
+        AppTestSupport.screenshot(page, "followed");
         assertEquals("已关注", follow.getText().toString());
         assertTrue(profile(stranger).isUser_followed());
     }
@@ -201,7 +201,7 @@ public class UserCenterTest {
         eduRow.findViewById(R.id.tv_help_confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(page, "F25-vouched");
+        AppTestSupport.screenshot(page, "vouched");
         assertEquals(1, profile(owner).getEducation().get(0).getConfirmcount());
     }
 
@@ -227,7 +227,7 @@ public class UserCenterTest {
             sw.performClick();
             AppTestSupport.settle(800);
         }
-        AppTestSupport.screenshot(page, "F26-circles-hidden");
+        AppTestSupport.screenshot(page, "circles-hidden");
         AppTestSupport.signIn("13900000124", "Zhang Shiwu");
         assertEquals(0, profile(me).getGroups().size());
     }

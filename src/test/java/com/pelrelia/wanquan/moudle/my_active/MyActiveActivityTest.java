@@ -51,7 +51,7 @@ public class MyActiveActivityTest {
         signUpOnTheActivityPage();
         MyActiveActivity list = Robolectric.buildActivity(MyActiveActivity.class).setup().get();
         AppTestSupport.settle(2000);
-        AppTestSupport.screenshot(list, "c23-my-activities");
+        AppTestSupport.screenshot(list, "my-activities");
         View root = list.getWindow().getDecorView();
         assertNotNull(find(root, "青岚大学校友返校日"));
         find(root, "签到凭证（待签到）").performClick();
@@ -60,7 +60,7 @@ public class MyActiveActivityTest {
 
         SignParticipantActivity page = Robolectric.buildActivity(SignParticipantActivity.class, voucher).setup().get();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(page, "c23-voucher");
+        AppTestSupport.screenshot(page, "voucher");
         assertEquals("待签到", ((TextView) page.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("韩校友(13900002301)", ((TextView) page.findViewById(R.id.tv_user_name)).getText().toString());
         assertNotNull(((ImageView) page.findViewById(R.id.img_code)).getDrawable());
@@ -86,7 +86,7 @@ public class MyActiveActivityTest {
         ((EditText) check.findViewById(R.id.et_code)).setText("8888");
         check.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(check, "c24-signed-in");
+        AppTestSupport.screenshot(check, "signed-in");
         assertTrue(((TextView) check.findViewById(R.id.tv_user_info)).getText().toString().startsWith("姓名：杨校友"));
 
         AppTestSupport.signIn("13900002401", "杨校友");

@@ -114,7 +114,7 @@ public class NeedPublishTest {
     }
 
     /**
-     * B3 with B6: a need from the form's own button; the short balance is paid through Alipay
+     * A need from the form's own button; the short balance is paid through Alipay
      * (billing answers paid here), the form hands the need to the feed, and its row runs to the
      * default deadline (1个月) with the picture the server now holds.
      */
@@ -165,7 +165,7 @@ public class NeedPublishTest {
         assertTrue(created.getNeeds().get(0).getLeft_secends() > 30 * 86400);
     }
 
-    /** B6: a WeChat Pay order is sent, but WeChat Pay (billing) never pays, so nothing is published. */
+    /** A WeChat Pay order is sent, but WeChat Pay (billing) never pays, so nothing is published. */
     @Test
     public void anUnpaidWeChatOrderPublishesNothing() throws Exception {
         AppTestSupport.signIn("13810000032", "曹二");
@@ -191,7 +191,7 @@ public class NeedPublishTest {
         assertEquals(0, created.getNeeds().size());
     }
 
-    /** B3: a custom deadline (自定义) can be picked a year ahead and is shown on the form. */
+    /** A custom deadline (自定义) can be picked a year ahead and is shown on the form. */
     @Test
     public void aCustomDeadlineAYearAheadIsShownOnTheForm() throws Exception {
         AppTestSupport.signIn("13810000039", "尹九");

@@ -51,7 +51,7 @@ public class MessageNewFragmentTest {
         TabWidget tabs = ((FragmentTabHost) main.findViewById(R.id.fragment_home_tab_host)).getTabWidget();
         tabs.getChildTabViewAt(tabs.getTabCount() - 2).performClick();
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(main, "G11-messages");
+        AppTestSupport.screenshot(main, "messages");
 
         ListView list = (ListView) main.findViewById(R.id.lv_message);
         assertEquals(2, list.getCount());

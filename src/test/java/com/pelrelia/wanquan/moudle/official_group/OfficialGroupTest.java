@@ -91,7 +91,7 @@ public class OfficialGroupTest {
     public void homeShowsBannersEntrancesAndNewsAndAsksOutsidersToJoin() throws Exception {
         AppTestSupport.signIn("13900004001", "许一");
         OfficialGroupDetailActivity home = openHome();
-        AppTestSupport.screenshot(home, "E1-home");
+        AppTestSupport.screenshot(home, "home");
         assertNotNull(ScreenViews.text(home, "青岚大学校友会"));
         assertNotNull(ScreenViews.text(home, "校友新闻"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_bottom).getVisibility());
@@ -136,7 +136,7 @@ public class OfficialGroupTest {
         ScreenViews.dialogRow("2012级金融1班").performClick();
         apply.findViewById(R.id.ll_major).performClick();
         ScreenViews.dialogRow("金融学").performClick();
-        AppTestSupport.screenshot(apply, "E2-apply");
+        AppTestSupport.screenshot(apply, "apply");
 
         apply.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.settle(1000);
@@ -187,7 +187,7 @@ public class OfficialGroupTest {
         ScreenViews.row(choice, "摄影").performClick();
         choice.findViewById(R.id.title_complete).performClick();
         AppTestSupport.settle(300);
-        AppTestSupport.screenshot(again, "E3-fields");
+        AppTestSupport.screenshot(again, "association-fields");
         assertNotNull(ScreenViews.text(again, "读书 摄影"));
 
         again.findViewById(R.id.title_complete).performClick();
@@ -238,7 +238,7 @@ public class OfficialGroupTest {
         assertEquals("深圳", saved.get(0).getText());
         assertEquals("教育", saved.get(2).getValue().get(0).getValue());
 
-        AppTestSupport.screenshot(home, "E4-member-home");
+        AppTestSupport.screenshot(home, "member-home");
         assertEquals(View.GONE, home.findViewById(R.id.ll_bottom).getVisibility());
         assertNotNull(ScreenViews.text(home, "信息科学学院校友分会成立"));
     }
@@ -258,7 +258,7 @@ public class OfficialGroupTest {
         OfficialGroupDetailActivity home = openHome();
 
         OfficialPeopleListActivity news = openModule(home, "校友新闻");
-        AppTestSupport.screenshot(news, "E5-news");
+        AppTestSupport.screenshot(news, "news");
         assertNotNull(ScreenViews.text(news, "信息科学学院校友分会成立"));
         assertNotNull(ScreenViews.text(news, "校友会年度报告发布"));
         OfficialPeopleListActivity activities = openModule(home, "校友活动");
@@ -276,7 +276,7 @@ public class OfficialGroupTest {
         assertNotNull(ScreenViews.text(openModule(home, "校友新闻"), "海川大学校友会换届"));
 
         OfficialPeopleListActivity groups = openModule(home, "校友圈子");
-        AppTestSupport.screenshot(groups, "E5-groups");
+        AppTestSupport.screenshot(groups, "groups");
         assertEquals("加入", ((TextView) ScreenViews.near(groups, "海川校友帆船俱乐部", R.id.tv_enter)).getText().toString());
         ScreenViews.row(groups, "海川校友帆船俱乐部").performClick();
         GroupCardActivity card = ScreenViews.next(groups, GroupCardActivity.class);
@@ -323,7 +323,7 @@ public class OfficialGroupTest {
         search.findViewById(R.id.tv_search).performClick();
         StudentSearchResultActivity found = ScreenViews.next(search, StudentSearchResultActivity.class);
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(found, "E7-found");
+        AppTestSupport.screenshot(found, "found");
         assertNotNull(ScreenViews.text(found, "钟同学"));
         ScreenViews.row(found, "钟同学").performClick();
         ScreenViews.next(found, UserCenterActivity.class);
@@ -341,7 +341,7 @@ public class OfficialGroupTest {
         ScreenViews.row(albums, "2023返校日").performClick();
         OfficialPhotosActivity album = ScreenViews.next(albums, OfficialPhotosActivity.class);
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(album, "E8-album");
+        AppTestSupport.screenshot(album, "album");
 
         album.findViewById(R.id.prise).performClick();
         AppTestSupport.settle(1000);
@@ -356,7 +356,7 @@ public class OfficialGroupTest {
         photos.findViewHolderForAdapterPosition(3).itemView.performClick();
         OfficialPhotoPagerActivity pager = ScreenViews.next(album, OfficialPhotoPagerActivity.class);
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(pager, "E8-photo");
+        AppTestSupport.screenshot(pager, "album-photo");
         assertEquals(1, pager.getIntent().getIntExtra("current", -1));
     }
 
@@ -376,14 +376,14 @@ public class OfficialGroupTest {
         AppTestSupport.signIn("13900004071", "许八");
         joinAsAlumnus();
         OfficialDonateActivity project = openProject(openHome());
-        AppTestSupport.screenshot(project, "E9-project");
+        AppTestSupport.screenshot(project, "project");
         assertNotNull(ScreenViews.text(project, "资助家庭经济困难的优秀学生。"));
         assertEquals("600", ((TextView) project.findViewById(R.id.tv_already_money)).getText().toString());
         assertEquals("2", ((TextView) project.findViewById(R.id.tv_already_people)).getText().toString());
         project.findViewById(R.id.tv_more_ranking).performClick();
         OfficialDonateRankingActivity ranking = ScreenViews.next(project, OfficialDonateRankingActivity.class);
         AppTestSupport.settle(1000);
-        AppTestSupport.screenshot(ranking, "E9-ranking");
+        AppTestSupport.screenshot(ranking, "ranking");
         assertNotNull(ScreenViews.text(ranking, "林远"));
         assertNotNull(ScreenViews.text(ranking, "匿名校友"));
     }
@@ -406,7 +406,7 @@ public class OfficialGroupTest {
         pay.findViewById(R.id.tv_immediately_donate).performClick();
         ScreenViews.popup().getContentView().findViewById(R.id.btn_pop_album).performClick();
         AppTestSupport.settle(2000);
-        AppTestSupport.screenshot(pay, "E10-unpaid");
+        AppTestSupport.screenshot(pay, "unpaid");
         assertTrue(ShadowToast.showedToast("支付不成功，请重试"));
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(pay).getNextStartedActivity());

@@ -86,7 +86,7 @@ public class SelectionDetailTest {
         ((EditText) bar.findViewById(R.id.et)).setText("很实用的建议");
         bar.findViewById(R.id.tv_send).performClick();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(detail, "D8-article");
+        AppTestSupport.screenshot(detail, "article");
         assertNotNull(ScreenViews.text(detail, "很实用的建议"));
         CircleCommentBean comments = (CircleCommentBean) AppTestSupport.<CircleCommentBean>call(
                 r -> SelectionAccess.articleGetComment1list(article("c2"), r));

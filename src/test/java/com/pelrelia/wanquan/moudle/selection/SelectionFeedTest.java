@@ -77,14 +77,14 @@ public class SelectionFeedTest {
 
         MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(3000);
-        AppTestSupport.screenshot(main, "D1-discovery");
+        AppTestSupport.screenshot(main, "discovery");
         assertNotNull(ScreenViews.text(main, "周末去图书馆的同学一起"));
         assertNotNull(ScreenViews.scrollToRow(main, (RecyclerView) main.findViewById(R.id.rv), "校友会年度活动回顾"));
 
         MyDynamicActivity.skipTo(main, authorId, "林一", SelectionFragment.TYPE_MINE);
         MyDynamicActivity theirs = ScreenViews.next(main, MyDynamicActivity.class);
         AppTestSupport.settle(2000);
-        AppTestSupport.screenshot(theirs, "D1-user-moments");
+        AppTestSupport.screenshot(theirs, "user-moments");
         assertNotNull(ScreenViews.text(theirs, "林一的动态"));
         assertNotNull(ScreenViews.text(theirs, "周末去图书馆的同学一起"));
     }
@@ -98,7 +98,7 @@ public class SelectionFeedTest {
 
         MainActivity main = AppTestSupport.open(MainActivity.class);
         AppTestSupport.settle(3000);
-        AppTestSupport.screenshot(main, "D11-people-row");
+        AppTestSupport.screenshot(main, "people-row");
         ScreenViews.near(main, "程远", R.id.tv_large_concern).performClick();
         AppTestSupport.settle(1000);
         assertEquals("已关注", ((TextView) ScreenViews.near(main, "程远", R.id.tv_concern)).getText().toString());
@@ -150,7 +150,7 @@ public class SelectionFeedTest {
         words.setText("天文");
         ((ViewPager) both.findViewById(R.id.viewpager)).setCurrentItem(1);
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(both, "D12-circles");
+        AppTestSupport.screenshot(both, "circles");
         assertNotNull(ScreenViews.text(both, "天文爱好者圈"));
         words.setText("木星");
         words.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -170,7 +170,7 @@ public class SelectionFeedTest {
         main.findViewById(R.id.tv_recommend_group).performClick();
         AllGroupActivity all = ScreenViews.next(main, AllGroupActivity.class);
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(all, "D13-recommended");
+        AppTestSupport.screenshot(all, "recommended");
         ScreenViews.near(all, "晨跑小组", R.id.tv_enter).performClick();
         AppTestSupport.settle(1500);
         assertEquals("晨跑小组", myGroups().get(0).getName());

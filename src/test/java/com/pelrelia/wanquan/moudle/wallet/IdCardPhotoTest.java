@@ -60,7 +60,7 @@ public class IdCardPhotoTest {
         return pick.intent;
     }
 
-    /** F7: portrait (cropped round) and ID photo are uploaded, then sent for the real-name check. */
+    /** Portrait (cropped round) and ID photo are uploaded, then sent for the real-name check. */
     @Test
     public void uploadCardSendsPortraitAndIdPhotoForCheck() throws Exception {
         AppTestSupport.signIn("13715010021", "唐宁");
@@ -78,7 +78,7 @@ public class IdCardPhotoTest {
 
         pickFromGallery(upload, upload.findViewById(R.id.img_card), "card");
         AppTestSupport.settle(2500);
-        AppTestSupport.screenshot(upload, "F7-upload-card");
+        AppTestSupport.screenshot(upload, "upload-card");
         upload.findViewById(R.id.tv_register).performClick();
         AppTestSupport.settle(1500);
 
@@ -91,7 +91,7 @@ public class IdCardPhotoTest {
         assertTrue(me.getPic_truename().length() > 0);
     }
 
-    /** F8: the card number and photo are kept on the device and shown again on the next visit. */
+    /** The card number and photo are kept on the device and shown again on the next visit. */
     @Test
     public void identityCardIsKeptOnTheDevice() throws Exception {
         AppTestSupport.signIn("13715010022", "沈原");
@@ -103,7 +103,7 @@ public class IdCardPhotoTest {
         assertTrue(card.isFinishing());
 
         IdentityCardActivity again = Robolectric.buildActivity(IdentityCardActivity.class).setup().get();
-        AppTestSupport.screenshot(again, "F8-identity-card");
+        AppTestSupport.screenshot(again, "identity-card");
         assertEquals("110101199001011234", ((EditText) again.findViewById(R.id.et_cardId)).getText().toString());
         assertEquals(View.GONE, again.findViewById(R.id.img_choose_card).getVisibility());
     }

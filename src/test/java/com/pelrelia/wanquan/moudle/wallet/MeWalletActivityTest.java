@@ -104,12 +104,12 @@ public class MeWalletActivityTest {
         AppTestSupport.settle(1500);
     }
 
-    /** F3 and F6: balance and name from the server; the statement opens from the title bar. */
+    /** Balance and name from the server; the statement opens from the title bar. */
     @Test
     public void walletShowsBalanceAndOpensStatement() throws Exception {
         AppTestSupport.signIn("13715010011", "许安");
         MeWalletActivity wallet = openWallet(meTab());
-        AppTestSupport.screenshot(wallet, "F3-wallet");
+        AppTestSupport.screenshot(wallet, "wallet");
         assertEquals("许安", shown(wallet, R.id.tv_name));
         assertEquals("0.0", shown(wallet, R.id.tv_remaining));
         assertEquals("0.0", shown(wallet, R.id.tv_freeze));
@@ -119,13 +119,13 @@ public class MeWalletActivityTest {
         assertEquals(MeAccountDetailActivity.class.getName(), next.getComponent().getClassName());
         MeAccountDetailActivity statement = AppTestSupport.open(MeAccountDetailActivity.class, next);
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(statement, "F6-statement");
+        AppTestSupport.screenshot(statement, "statement");
         RecyclerView rows = (RecyclerView) statement.findViewById(R.id.recycler_account_detail);
         // Only the footer: no money has moved, and no further page is offered.
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
-    /** F3: the title bar's 账户明细 sits right of the back arrow, not over it. */
+    /** The title bar's 账户明细 sits right of the back arrow, not over it. */
     @Test
     public void statementActionSitsRightOfTheBackArrow() throws Exception {
         AppTestSupport.signIn("13715010091", "程远");
@@ -141,7 +141,7 @@ public class MeWalletActivityTest {
     }
 
     /**
-     * F4, F5, F6: a paid Alipay recharge shows the success screen and the new balance; part of it
+     * A paid Alipay recharge shows the success screen and the new balance; part of it
      * is withdrawn, and the statement heads each row with its kind.
      */
     @Test
@@ -167,7 +167,7 @@ public class MeWalletActivityTest {
         Intent paid = shadowOf(wallet).getNextStartedActivity();
         assertEquals(MeWalletPayScuuessActivity.class.getName(), paid.getComponent().getClassName());
         MeWalletPayScuuessActivity success = AppTestSupport.open(MeWalletPayScuuessActivity.class, paid);
-        AppTestSupport.screenshot(success, "F4-recharge-paid");
+        AppTestSupport.screenshot(success, "recharge-paid");
         success.findViewById(R.id.tv_finish).performClick();
         assertTrue(success.isFinishing());
         AppTestSupport.settle(1000);
@@ -183,7 +183,7 @@ public class MeWalletActivityTest {
         MeAccountDetailActivity statement = AppTestSupport.open(MeAccountDetailActivity.class,
                 shadowOf(wallet).getNextStartedActivity());
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(statement, "F6-statement-rows");
+        AppTestSupport.screenshot(statement, "statement-rows");
         RecyclerView rows = (RecyclerView) statement.findViewById(R.id.recycler_account_detail);
         String[][] expected = {{"提现", "¥-5.0", "支付宝提现"}, {"充值", "¥20.0", "支付宝充值"}};
         for (int i = 0; i < expected.length; i++) {
@@ -195,7 +195,7 @@ public class MeWalletActivityTest {
     }
 
     /**
-     * F7 and F5: a real name given without ID photos can't withdraw: 提现 leads to the ID-photo
+     * A real name given without ID photos can't withdraw: 提现 leads to the ID-photo
      * upload, after which the wallet opens the withdrawal form, whose server refuses more than
      * the balance.
      */
@@ -222,13 +222,13 @@ public class MeWalletActivityTest {
         wallet.finish();
         WithDrawActivity form = withdrawForm(openWallet(main));
         withdraw(form, "5");
-        AppTestSupport.screenshot(form, "F5-withdraw");
+        AppTestSupport.screenshot(form, "withdraw");
         assertEquals("可用余额不足", toast());
         assertFalse(form.isFinishing());
 
         form.findViewById(R.id.tv_withdrawRule).performClick();
         Intent rule = shadowOf(form).getNextStartedActivity();
         assertEquals(WithDrawRuleActivity.class.getName(), rule.getComponent().getClassName());
-        AppTestSupport.screenshot(AppTestSupport.open(WithDrawRuleActivity.class, rule), "F5-withdraw-rule");
+        AppTestSupport.screenshot(AppTestSupport.open(WithDrawRuleActivity.class, rule), "withdraw-rule");
     }
 }

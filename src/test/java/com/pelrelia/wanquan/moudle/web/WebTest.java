@@ -89,7 +89,7 @@ public class WebTest {
         WebActivity web = ScreenViews.next(main, WebActivity.class);
         ScreenViews.loadPage((WebView) web.findViewById(R.id.web_view));
         AppTestSupport.settle(300);
-        AppTestSupport.screenshot(web, "E11-web");
+        AppTestSupport.screenshot(web, "web");
         assertEquals("新手指引", ((TextView) web.findViewById(R.id.title_title)).getText().toString());
         web.findViewById(R.id.title_arrow_text).performClick();
         assertTrue(web.isFinishing());

@@ -49,7 +49,7 @@ public class PhotoActivityTest {
         PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, shadowOf(topic).getNextStartedActivity())
                 .setup().get();
         AppTestSupport.settle(1500);
-        AppTestSupport.screenshot(viewer, "G10-photo");
+        AppTestSupport.screenshot(viewer, "photo-viewer");
         assertEquals("2/2", ((TextView) viewer.findViewById(R.id.page_text)).getText().toString());
 
         viewer.findViewById(R.id.page_save).performClick();

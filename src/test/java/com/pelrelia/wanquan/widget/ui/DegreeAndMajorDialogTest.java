@@ -43,7 +43,7 @@ public class DegreeAndMajorDialogTest {
         String second = ((TextView) list.getChildAt(1).findViewById(R.id.tv_country)).getText().toString();
         list.getChildAt(1).performClick();
         AppTestSupport.settle(500);
-        AppTestSupport.screenshot(edu, "G12-degree-picked");
+        AppTestSupport.screenshot(edu, "degree-picked");
 
         assertEquals(second, ((TextView) edu.findViewById(R.id.tv_bachelor)).getText().toString());
         assertNull(edu.getSupportFragmentManager().findFragmentByTag("base_bottom_dialog"));
