@@ -132,7 +132,7 @@ public class EducationInfoActivity extends BaseActivity {
     /**
      * The extra keys, "secretket" included, must match what onCreate reads.
      */
-    public static void skioTo(Activity activity, String alumnusId, String school_name, String secretket) {
+    public static void skipTo(Activity activity, String alumnusId, String school_name, String secretket) {
         Intent intent = new Intent(activity, EducationInfoActivity.class);
         intent.putExtra("alumnus_id", alumnusId);
         intent.putExtra("school_name", school_name);

@@ -34,7 +34,7 @@ public class AlumnusHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 // The context is cast to SelectSituationActivity. secretkey is passed on unchanged
                 // together with the alumnus id and school name.
-                EducationInfoActivity.skioTo((SelectSituationActivity)binding.getRoot().getContext(),alumnusBean.getId(),alumnusBean.getSchool_name(),secretkey);
+                EducationInfoActivity.skipTo((SelectSituationActivity)binding.getRoot().getContext(),alumnusBean.getId(),alumnusBean.getSchool_name(),secretkey);
             }
         });
 

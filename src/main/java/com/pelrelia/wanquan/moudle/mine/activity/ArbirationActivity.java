@@ -55,7 +55,7 @@ public class ArbirationActivity extends BaseActivity {
      * isSender decides which chat message is sent after a successful submit. The bean supplies
      * every field that message carries.
      */
-    public static void skioTo(Context context,String nbid,boolean isSender,EMessageExtBean mEMessageExtBean) {
+    public static void skipTo(Context context,String nbid,boolean isSender,EMessageExtBean mEMessageExtBean) {
         Intent intent = new Intent(context, ArbirationActivity.class);
         intent.putExtra("nbid",nbid);
         intent.putExtra("isSender",isSender);

@@ -412,7 +412,7 @@ public class MineReceiverOrderListAdapter extends RecyclerView.Adapter<RecyclerV
                                     bean.setOrderId(need.getId());
                                     bean.setOwnerId(need.getUser_id());
                                     bean.setOrderTitle(need.getSubject());
-                                    ArbirationActivity.skioTo(mContext, need.getNbid(), false, bean);
+                                    ArbirationActivity.skipTo(mContext, need.getNbid(), false, bean);
                                     // Posted as soon as the arbitration screen opens, not after
                                     // arbitration is filed.
                                     EventBus.getDefault().post(new OrderChangeBean());

@@ -360,7 +360,7 @@ public class OrderDetailingAdapter extends ListViewBaseAdapter<OrderDetailIng.Bi
                 EMessageExtBean.setOrderId(orderDetail.getId());
                 EMessageExtBean.setOwnerId(orderDetail.getUser_id());
                 EMessageExtBean.setOrderTitle(orderDetail.getSubject());
-                ArbirationActivity.skioTo(mContext,data.getId(), true, EMessageExtBean);
+                ArbirationActivity.skipTo(mContext,data.getId(), true, EMessageExtBean);
 
             }
         });

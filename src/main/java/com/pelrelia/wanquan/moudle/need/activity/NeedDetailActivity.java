@@ -636,7 +636,7 @@ public class NeedDetailActivity extends BaseActivity {
                                                 bean.setOrderId(response.getId());
                                                 bean.setOwnerId(response.getUser_id());
                                                 bean.setOrderTitle(response.getSubject());
-                                                ArbirationActivity.skioTo(NeedDetailActivity.this, response.getNeedbid_id(), false, bean);
+                                                ArbirationActivity.skipTo(NeedDetailActivity.this, response.getNeedbid_id(), false, bean);
                                             }
 
                                             @Override

@@ -250,7 +250,7 @@ public class EaseChatRowApplyCancle extends EaseChatRow {
                     eMessageExtBean.setOrderTitle(needBidInfo.getNeed_subject());
                     // Both buttons are disabled as soon as the arbitration screen opens, without
                     // waiting for its outcome.
-                    ArbirationActivity.skioTo(context, needBidInfo.getNeedbid_id(), false, eMessageExtBean);
+                    ArbirationActivity.skipTo(context, needBidInfo.getNeedbid_id(), false, eMessageExtBean);
                     setdisClickable();
                 }
             });

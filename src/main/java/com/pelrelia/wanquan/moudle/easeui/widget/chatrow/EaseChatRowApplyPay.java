@@ -250,7 +250,7 @@ public class EaseChatRowApplyPay extends EaseChatRow {
                         eMessageExtBean.setOrderId(needBidInfo.getNeed_id());
                         eMessageExtBean.setOwnerId(needBidInfo.getOrder_owner_id());
                         eMessageExtBean.setOrderTitle(needBidInfo.getNeed_subject());
-                        ArbirationActivity.skioTo(context, needBidInfo.getNeedbid_id(), true, eMessageExtBean);
+                        ArbirationActivity.skipTo(context, needBidInfo.getNeedbid_id(), true, eMessageExtBean);
                     }
                 });
 
