@@ -12,9 +12,11 @@ import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.NumberKeyListener;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -597,9 +599,8 @@ public class SelectionH5Holder extends RecyclerView.ViewHolder implements Activi
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(params);
-        // 2 is InputType.TYPE_CLASS_NUMBER. The listener accepts digits only, so amounts are whole
-        // yuan with no sign or decimal point.
-        et_money.setInputType(2);
+        // The listener accepts digits only, so amounts are whole yuan with no sign or decimal point.
+        et_money.setInputType(InputType.TYPE_CLASS_NUMBER);
         et_money.setKeyListener(new NumberKeyListener() {
             @Override
             protected char[] getAcceptedChars() {
@@ -608,12 +609,11 @@ public class SelectionH5Holder extends RecyclerView.ViewHolder implements Activi
 
             @Override
             public int getInputType() {
-                return 0x00000002;
+                return InputType.TYPE_CLASS_NUMBER;
             }
         });
 
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 20dp.
-        et_money.setTextSize(1, 20);
+        et_money.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
         et_money.setTextColor(binding.getRoot().getResources().getColor(R.color.txt_secondery_black));
         tv_title.setText("鼓励金额（元）");
 
