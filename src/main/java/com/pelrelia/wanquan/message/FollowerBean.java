@@ -5,8 +5,7 @@ import com.pelrelia.wanquan.bean.BaseModel;
 import java.util.List;
 
 /**
- * The list field is named followers but is exposed through getFolloweds and setFolloweds, and
- * holds FollowedBean.FollowedsBean, not the nested class below.
+ * The followers list holds FollowedBean.FollowedsBean, not the nested class below.
  */
 public class FollowerBean extends BaseModel {
 
@@ -33,11 +32,11 @@ public class FollowerBean extends BaseModel {
         this.ecode = ecode;
     }
 
-    public List<FollowedBean.FollowedsBean> getFolloweds() {
+    public List<FollowedBean.FollowedsBean> getFollowers() {
         return followers;
     }
 
-    public void setFolloweds(List<FollowedBean.FollowedsBean> followers) {
+    public void setFollowers(List<FollowedBean.FollowedsBean> followers) {
         this.followers = followers;
     }
 

@@ -147,9 +147,9 @@ public class ConcernListFragment extends BaseFragment implements FlipListener {
                 public void onSuccess(FollowerBean bean) {
                     super.onSuccess(bean);
                     binding.rvMesend.setListener(ConcernListFragment.this);
-                    // The follower response also exposes getFolloweds, and it uses the same
-                    // FollowedsBean footer as the followed list.
-                    if (bean.getFolloweds().size() <= 0 && finalStart_id.equals("0")){
+                    // The follower response holds the same FollowedsBean rows and footer as the
+                    // followed list.
+                    if (bean.getFollowers().size() <= 0 && finalStart_id.equals("0")){
                         binding.emptyView.emptyView.setVisibility(View.VISIBLE);
                         binding.rvMesend.setVisibility(View.GONE);
                         binding.emptyView.imgEmpty.setImageResource(R.mipmap.guanzhukong);
@@ -160,19 +160,19 @@ public class ConcernListFragment extends BaseFragment implements FlipListener {
                         binding.emptyView.emptyView.setVisibility(View.GONE);
                         binding.rvMesend.setVisibility(View.VISIBLE);
                         FollowedBean.FollowedsBean followedsBean = new FollowedBean.FollowedsBean();
-                        if (bean.getFolloweds() != null && bean.getFolloweds().size() >= Integer.valueOf(PAGE)){
+                        if (bean.getFollowers() != null && bean.getFollowers().size() >= Integer.valueOf(PAGE)){
                             followedsBean.setHsaMore(true);
                             binding.rvMesend.setLoadEnable(true);
                         }else {
                             followedsBean.setHsaMore(false);
                             binding.rvMesend.setLoadEnable(false);
                         }
-                        bean.getFolloweds().add(followedsBean);
+                        bean.getFollowers().add(followedsBean);
                         if (clean){
-                            adapter.setList(bean.getFolloweds(), TYPE_CONCERN_ME);
+                            adapter.setList(bean.getFollowers(), TYPE_CONCERN_ME);
                         }else {
                             adapter.getList().remove(adapter.getList().size()-1);
-                            adapter.getList().addAll(bean.getFolloweds());
+                            adapter.getList().addAll(bean.getFollowers());
                         }
                         adapter.notifyDataSetChanged();
                     }
