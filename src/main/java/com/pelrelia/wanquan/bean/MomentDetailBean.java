@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
+import com.pelrelia.wanquan.BR;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.BaseApplication;
 import com.pelrelia.wanquan.utils.VeDate;
@@ -243,13 +244,11 @@ public class MomentDetailBean extends BaseModel implements Parcelable {
     }
 
     /**
-     * Changes to comment_count should go through this setter so bound views refresh. The number
-     * passed below must stay equal to the generated binding id of the property.
+     * Changes to comment_count should go through this setter so bound views refresh.
      */
     public void setComment_count(int comment_count) {
         this.comment_count = comment_count;
-        // data binding id of totalCommentCount
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.totalCommentCount);
     }
 
     /**
@@ -298,8 +297,7 @@ public class MomentDetailBean extends BaseModel implements Parcelable {
      */
     public void setLike_count(int like_count) {
         this.like_count = like_count;
-        // data binding id of likeTotalCount
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.likeTotalCount);
     }
 
     public String getUser_name() {
@@ -439,8 +437,7 @@ public class MomentDetailBean extends BaseModel implements Parcelable {
 
     public void setDislike_count(int dislike_count) {
         this.dislike_count = dislike_count;
-        // data binding id of disLikeTotalCount
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.disLikeTotalCount);
     }
 
     public int getReward_count() {
