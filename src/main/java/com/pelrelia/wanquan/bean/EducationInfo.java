@@ -264,8 +264,7 @@ public class EducationInfo extends BaseModel implements Parcelable, Comparable<E
         try {
             Date d = sdf.parse(s, new ParsePosition(0));
             sdf = new SimpleDateFormat("yyyyMMdd");
-            String da = sdf.format(d);
-            return da;
+            return sdf.format(d);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -190,11 +190,10 @@ public class WorkExperienceInfo extends BaseModel implements Parcelable ,Compara
         // Subtracts this start date from the other's, so later starts sort first. For example,
         // this 20150301 against another 20170630 gives 20329, placing this after it. Dates that
         // cannot be parsed become 0 and sort last.
-        String start_time = formatDate(another.getWork_start_time());
-        String end_time = formatDate(this.getWork_start_time());
+        String other_start = formatDate(another.getWork_start_time());
+        String this_start = formatDate(this.getWork_start_time());
 
-        int result = Integer.parseInt(start_time)-Integer.parseInt(end_time);
-        return result;
+        return Integer.parseInt(other_start)-Integer.parseInt(this_start);
     }
 
     /**
@@ -207,8 +206,7 @@ public class WorkExperienceInfo extends BaseModel implements Parcelable ,Compara
             // catch returns "0".
             java.util.Date date_format = new SimpleDateFormat("yyyy-MM-dd").parse(date,
                     new ParsePosition(0));
-            SimpleDateFormat sd = new SimpleDateFormat("yyyyMMdd");
-            return sd.format(date_format);
+            return new SimpleDateFormat("yyyyMMdd").format(date_format);
         } catch (Exception e) {
             e.printStackTrace();
             return "0";
