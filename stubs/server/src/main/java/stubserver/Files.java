@@ -31,13 +31,13 @@ final class Files {
             part = r.parts.values().iterator().next();
         }
         if (part == null) {
-            return J.o("success", false, "error", 1, "message", "没有文件");
+            return Json.object("success", false, "error", 1, "message", "没有文件");
         }
-        String id = "f" + r.s.newId();
-        r.s.files.put(id, part);
+        String id = "f" + r.store.newId();
+        r.store.files.put(id, part);
         String name = part.filename == null ? id : part.filename;
         int dot = name.lastIndexOf('.');
-        return J.o("success", true, "error", 0, "message", "上传成功",
+        return Json.object("success", true, "error", 0, "message", "上传成功",
                 "fileID", id, "filename", name,
                 "filetype", dot < 0 ? "" : name.substring(dot + 1),
                 "filetsize", part.data.length,
@@ -47,7 +47,7 @@ final class Files {
     static Object download(Req r) {
         // Picture urls may carry an image-service suffix ("?x-oss-process=..."); the id ends before it.
         String id = r.str("fileID").split("\\?")[0];
-        Req.Part part = r.s.files.get(id);
+        Req.Part part = r.store.files.get(id);
         if (part != null) {
             String type = part.type == null ? "application/octet-stream" : part.type;
             if (type.equals("application/octet-stream") && part.filename != null) {

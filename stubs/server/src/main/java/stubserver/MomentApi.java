@@ -21,190 +21,190 @@ final class MomentApi {
     static void install(Server s) {
         s.api("moment/status/createstatus", r -> {
             JsonObject u = r.me();
-            JsonObject m = r.s.put("moment", "id", J.o("user_id", J.s(u, "user_id"), "content", r.str("content"),
-                    "pic", J.parseList(r.any("pic", "pathList")), "link_url", r.str("link_url"),
+            JsonObject m = r.store.put("moment", "id", Json.object("user_id", Json.str(u, "user_id"), "content", r.str("content"),
+                    "pic", Json.parseList(r.any("pic", "pathList")), "link_url", r.str("link_url"),
                     "link_txt", r.str("link_txt"), "link_img", r.str("link_img"), "push_range", r.str("push_range"),
                     "cate", r.str("cate"), "addr", r.str("addr"), "geo_lat", r.str("geo_lat"), "geo_lng", r.str("geo_lng"),
                     "type", r.str("type"), "_t", Store.now()));
-            return J.ok("id", J.s(m, "id"), "mid", J.s(m, "id"));
+            return Json.ok("id", Json.str(m, "id"), "mid", Json.str(m, "id"));
         });
         s.api("moment/status/forwardstatus", r -> {
             JsonObject u = r.me();
-            JsonObject src = r.s.must("moment", r.any("mid", "id"));
-            src.addProperty("_fw", J.i(src, "_fw") + 1);
-            JsonObject m = r.s.put("moment", "id", J.o("user_id", J.s(u, "user_id"), "content", r.str("content"),
-                    "pic", J.a(), "_source", J.s(src, "id"), "_t", Store.now()));
-            return J.ok("id", J.s(m, "id"));
+            JsonObject src = r.store.must("moment", r.any("mid", "id"));
+            src.addProperty("_fw", Json.num(src, "_fw") + 1);
+            JsonObject m = r.store.put("moment", "id", Json.object("user_id", Json.str(u, "user_id"), "content", r.str("content"),
+                    "pic", Json.array(), "_source", Json.str(src, "id"), "_t", Store.now()));
+            return Json.ok("id", Json.str(m, "id"));
         });
-        s.api("moment/status/getstatus", r -> J.merge(J.ok(), momentBean(r.s, r.s.must("moment", r.any("mid", "id")), r.user())));
+        s.api("moment/status/getstatus", r -> Json.merge(Json.ok(), momentBean(r.store, r.store.must("moment", r.any("mid", "id")), r.user())));
         s.api("moment/status/deletestatus", r -> {
             JsonObject u = r.me();
-            JsonObject m = r.s.must("moment", r.any("mid", "id"));
-            if (!J.s(m, "user_id").equals(J.s(u, "user_id"))) {
+            JsonObject m = r.store.must("moment", r.any("mid", "id"));
+            if (!Json.str(m, "user_id").equals(Json.str(u, "user_id"))) {
                 throw new Server.Fail(12, "只能删除自己的动态");
             }
-            r.s.remove("moment", J.s(m, "id"));
-            return J.ok();
+            r.store.remove("moment", Json.str(m, "id"));
+            return Json.ok();
         });
         s.api("moment/status/likeordislike", r -> {
             JsonObject u = r.me();
-            JsonObject m = r.s.must("moment", r.any("mid", "id"));
-            String uid = J.s(u, "user_id");
+            JsonObject m = r.store.must("moment", r.any("mid", "id"));
+            String uid = Json.str(u, "user_id");
             boolean like = !"false".equals(r.str("like")) && !"0".equals(r.str("like"));
-            JsonArray on = J.arr(m, like ? "_likes" : "_dislikes");
-            J.remove(J.arr(m, like ? "_dislikes" : "_likes"), uid);
-            boolean now = J.toggle(on, uid);
-            if (now && like && !uid.equals(J.s(m, "user_id"))) {
-                GroupApi.notify(r.s, J.s(m, "user_id"), "like", uid, "赞了你的动态", J.s(m, "id"),
-                        "TARGET_TYPE_MOMENT_STATUS", J.s(m, "content"));
+            JsonArray on = Json.arr(m, like ? "_likes" : "_dislikes");
+            Json.remove(Json.arr(m, like ? "_dislikes" : "_likes"), uid);
+            boolean now = Json.toggle(on, uid);
+            if (now && like && !uid.equals(Json.str(m, "user_id"))) {
+                GroupApi.notify(r.store, Json.str(m, "user_id"), "like", uid, "赞了你的动态", Json.str(m, "id"),
+                        "TARGET_TYPE_MOMENT_STATUS", Json.str(m, "content"));
             }
-            return J.ok("like_count", J.arr(m, "_likes").size(), "dislike_count", J.arr(m, "_dislikes").size(), "liked", now);
+            return Json.ok("like_count", Json.arr(m, "_likes").size(), "dislike_count", Json.arr(m, "_dislikes").size(), "liked", now);
         });
-        s.api("moment/status/getlikeordislikelist", r -> likeList(r, r.s.must("moment", r.any("mid", "id")), "_likes"));
+        s.api("moment/status/getlikeordislikelist", r -> likeList(r, r.store.must("moment", r.any("mid", "id")), "_likes"));
         s.api("moment/status/rewardstatus", r -> {
             JsonObject u = r.me();
-            JsonObject m = r.s.must("moment", r.any("mid", "id"));
+            JsonObject m = r.store.must("moment", r.any("mid", "id"));
             double money = r.dbl("money", 0);
-            reward(r.s, u, r.s.user(J.s(m, "user_id")), money, "打赏动态");
-            J.arr(m, "_rewards").add(J.o("user_id", J.s(u, "user_id"), "money", money, "_t", Store.now()));
-            return J.ok();
+            reward(r.store, u, r.store.user(Json.str(m, "user_id")), money, "打赏动态");
+            Json.arr(m, "_rewards").add(Json.object("user_id", Json.str(u, "user_id"), "money", money, "_t", Store.now()));
+            return Json.ok();
         });
         s.api("moment/status/sendcomment", r -> {
             JsonObject u = r.me();
-            JsonObject m = r.s.must("moment", r.any("mid", "id"));
-            JsonObject c = addComment(r, "mcomment", "mid", J.s(m, "id"), r.any("ori_comment_id", "cid", "comment_id"));
-            if (!J.s(m, "user_id").equals(J.s(u, "user_id"))) {
-                GroupApi.notify(r.s, J.s(m, "user_id"), "comment", J.s(u, "user_id"), J.s(c, "content"), J.s(m, "id"),
-                        "TARGET_TYPE_MOMENT_STATUS", J.s(m, "content"));
+            JsonObject m = r.store.must("moment", r.any("mid", "id"));
+            JsonObject c = addComment(r, "mcomment", "mid", Json.str(m, "id"), r.any("ori_comment_id", "cid", "comment_id"));
+            if (!Json.str(m, "user_id").equals(Json.str(u, "user_id"))) {
+                GroupApi.notify(r.store, Json.str(m, "user_id"), "comment", Json.str(u, "user_id"), Json.str(c, "content"), Json.str(m, "id"),
+                        "TARGET_TYPE_MOMENT_STATUS", Json.str(m, "content"));
             }
-            return J.ok("id", J.s(c, "id"), "mid", J.s(m, "id"), "comment", commentBean(r.s, c, u));
+            return Json.ok("id", Json.str(c, "id"), "mid", Json.str(m, "id"), "comment", commentBean(r.store, c, u));
         });
         s.api("moment/status/getcomment1list", r -> commentList(r, "mcomment", "mid", r.any("mid", "id")));
         s.api("moment/status/getcomment2list", r -> commentThread(r, "mcomment"));
         s.api("moment/status/getMomentStatusTopicCommentInfo", r -> commentThread(r, "mcomment"));
         s.api("moment/status/deletecomment", r -> {
             deleteComment(r, "mcomment");
-            return J.ok();
+            return Json.ok();
         });
         s.api("moment/status/commentlike", r -> commentLike(r, "mcomment"));
-        s.api("moment/status/mycreatedstatus", r -> myMoments(r, m -> J.s(m, "user_id").equals(J.s(r.me(), "user_id"))));
+        s.api("moment/status/mycreatedstatus", r -> myMoments(r, m -> Json.str(m, "user_id").equals(Json.str(r.me(), "user_id"))));
         s.api("moment/status/myrepliedstatus", r -> {
-            String uid = J.s(r.me(), "user_id");
-            return myMoments(r, m -> commented(r.s, m, uid));
+            String uid = Json.str(r.me(), "user_id");
+            return myMoments(r, m -> commented(r.store, m, uid));
         });
         s.api("moment/query", r -> myMoments(r, m -> true));
-        s.api("moment/querylastestinfo", r -> J.ok("count", r.s.table("moment").size()));
-        s.api("moment/noticelist", r -> J.ok("list", J.a()));
+        s.api("moment/querylastestinfo", r -> Json.ok("count", r.store.table("moment").size()));
+        s.api("moment/noticelist", r -> Json.ok("list", Json.array()));
 
         s.api("moments/query", r -> feed(r, m -> true, true));
         s.api("moments/search", r -> {
             String key = r.any("keywork", "keyword", "key_word");
-            return feed(r, m -> key.isEmpty() || J.s(m, "content").contains(key), false);
+            return feed(r, m -> key.isEmpty() || Json.str(m, "content").contains(key), false);
         });
         s.api("moments/mycreated", r -> {
-            String uid = r.has("uid") ? r.str("uid") : J.s(r.me(), "user_id");
-            return feed(r, m -> uid.equals(J.s(m, "user_id")), false);
+            String uid = r.has("uid") ? r.str("uid") : Json.str(r.me(), "user_id");
+            return feed(r, m -> uid.equals(Json.str(m, "user_id")), false);
         });
         s.api("moments/myparticipant", r -> {
-            String uid = J.s(r.me(), "user_id");
-            return feed(r, m -> commented(r.s, m, uid) || J.has(J.arr(m, "_likes"), uid), false);
+            String uid = Json.str(r.me(), "user_id");
+            return feed(r, m -> commented(r.store, m, uid) || Json.has(Json.arr(m, "_likes"), uid), false);
         });
         s.api("favorite/favorite", r -> {
             JsonObject u = r.me();
             String key = r.str("target_type") + ":" + r.need("target_id");
             boolean on = !"false".equals(r.str("favorited")) && !"0".equals(r.str("favorited"));
-            J.remove(J.arr(u, "_favorites"), key);
+            Json.remove(Json.arr(u, "_favorites"), key);
             if (on) {
-                J.arr(u, "_favorites").add(key);
+                Json.arr(u, "_favorites").add(key);
             }
-            return J.ok("favorited", on);
+            return Json.ok("favorited", on);
         });
         s.api("favorite/myfavoritelist", r -> {
             JsonObject u = r.me();
             JsonArray list = new JsonArray();
-            List<String> favs = J.strs(J.arr(u, "_favorites"));
+            List<String> favs = Json.strs(Json.arr(u, "_favorites"));
             for (int i = favs.size() - 1; i >= 0; i--) {
                 String[] kv = favs.get(i).split(":", 2);
-                JsonObject m = r.s.get("moment", kv[1]);
+                JsonObject m = r.store.get("moment", kv[1]);
                 if (m != null) {
-                    list.add(J.o("moment_type", "TYPE_MOMENT_STATUS", "favorite_type", kv[0], "moment_status", momentBean(r.s, m, u)));
-                } else if (article(r.s, kv[1]) != null) {
-                    list.add(J.o("moment_type", "TYPE_CHOICEST_ARTICLE", "favorite_type", kv[0],
-                            "moment_choicest_article", articleBean(r.s, article(r.s, kv[1]), u)));
+                    list.add(Json.object("moment_type", "TYPE_MOMENT_STATUS", "favorite_type", kv[0], "moment_status", momentBean(r.store, m, u)));
+                } else if (article(r.store, kv[1]) != null) {
+                    list.add(Json.object("moment_type", "TYPE_CHOICEST_ARTICLE", "favorite_type", kv[0],
+                            "moment_choicest_article", articleBean(r.store, article(r.store, kv[1]), u)));
                 }
             }
-            return J.ok("moments", J.arr(J.page(J.objs(list), null, null, AlumnusApi.from(r.num("start", 0)), r.num("limit", 20))));
+            return Json.ok("moments", Json.arr(Json.page(Json.objs(list), null, null, AlumnusApi.from(r.num("start", 0)), r.num("limit", 20))));
         });
         s.api("tool/parselink", r -> {
             String url = r.need("url");
             String title = url.replaceFirst("^https?://", "");
             int slash = title.indexOf('/');
-            return J.ok("title", slash > 0 ? title.substring(0, slash) : title, "img", "");
+            return Json.ok("title", slash > 0 ? title.substring(0, slash) : title, "img", "");
         });
 
         s.api("choicest/getcarousel", r -> {
             JsonArray list = new JsonArray();
-            for (JsonObject a : r.s.seedList("choicest")) {
-                if (J.b(a, "carousel")) {
-                    list.add(articleBean(r.s, article(r.s, J.s(a, "id")), r.user()));
+            for (JsonObject a : r.store.seedList("choicest")) {
+                if (Json.bool(a, "carousel")) {
+                    list.add(articleBean(r.store, article(r.store, Json.str(a, "id")), r.user()));
                 }
             }
-            return J.ok("choicests", list);
+            return Json.ok("choicests", list);
         });
         s.api("choicest/getlist", r -> {
             JsonArray list = new JsonArray();
-            for (JsonObject a : r.s.seedList("choicest")) {
-                list.add(articleBean(r.s, article(r.s, J.s(a, "id")), r.user()));
+            for (JsonObject a : r.store.seedList("choicest")) {
+                list.add(articleBean(r.store, article(r.store, Json.str(a, "id")), r.user()));
             }
-            return J.ok("choicests", list);
+            return Json.ok("choicests", list);
         });
         s.api("choicest/articlequery", r -> {
-            JsonObject a = mustArticle(r.s, r.need("choicest_id"));
-            a.addProperty("views", J.i(a, "views") + 1);
-            JsonObject bean = articleBean(r.s, a, r.user());
-            return J.ok("choicests", J.a(bean), "choicest", bean);
+            JsonObject a = mustArticle(r.store, r.need("choicest_id"));
+            a.addProperty("views", Json.num(a, "views") + 1);
+            JsonObject bean = articleBean(r.store, a, r.user());
+            return Json.ok("choicests", Json.array(bean), "choicest", bean);
         });
         s.api("choicest/articlelike", r -> {
-            JsonObject a = mustArticle(r.s, r.need("choicest_id"));
+            JsonObject a = mustArticle(r.store, r.need("choicest_id"));
             // SelectionDetailActivity.prise() counts every tap as one more like
-            J.arr(a, "_likes").add(J.s(r.me(), "user_id"));
-            return J.ok("liked", true, "like_count", J.arr(a, "_likes").size());
+            Json.arr(a, "_likes").add(Json.str(r.me(), "user_id"));
+            return Json.ok("liked", true, "like_count", Json.arr(a, "_likes").size());
         });
-        s.api("choicest/articlegetlikelist", r -> likeList(r, mustArticle(r.s, r.need("choicest_id")), "_likes"));
+        s.api("choicest/articlegetlikelist", r -> likeList(r, mustArticle(r.store, r.need("choicest_id")), "_likes"));
         s.api("choicest/articlereward", r -> {
             JsonObject u = r.me();
-            JsonObject a = mustArticle(r.s, r.need("choicest_id"));
+            JsonObject a = mustArticle(r.store, r.need("choicest_id"));
             double money = r.dbl("money", 0);
-            reward(r.s, u, null, money, "打赏文章");
-            J.arr(a, "_rewards").add(J.o("user_id", J.s(u, "user_id"), "money", money, "_t", Store.now()));
-            return J.ok();
+            reward(r.store, u, null, money, "打赏文章");
+            Json.arr(a, "_rewards").add(Json.object("user_id", Json.str(u, "user_id"), "money", money, "_t", Store.now()));
+            return Json.ok();
         });
         s.api("choicest/articlegetrewardlist", r -> {
-            JsonObject a = mustArticle(r.s, r.need("choicest_id"));
+            JsonObject a = mustArticle(r.store, r.need("choicest_id"));
             JsonArray list = new JsonArray();
-            for (JsonObject rw : J.objs(J.arr(a, "_rewards"))) {
-                JsonObject o = J.o("money", J.d(rw, "money"), "post_time", J.time(rw));
-                UserApi.author(o, r.s.user(J.s(rw, "user_id")), "user_", true);
+            for (JsonObject rw : Json.objs(Json.arr(a, "_rewards"))) {
+                JsonObject o = Json.object("money", Json.dbl(rw, "money"), "post_time", Json.time(rw));
+                UserApi.author(o, r.store.user(Json.str(rw, "user_id")), "user_", true);
                 list.add(o);
             }
-            return J.ok("data", list);
+            return Json.ok("data", list);
         });
         s.api("choicest/articlecreatecomment", r -> {
             JsonObject u = r.me();
-            JsonObject a = mustArticle(r.s, r.need("choicest_id"));
-            JsonObject c = addComment(r, "acomment", "choicest_id", J.s(a, "id"), r.any("ori_comment_id", "cid"));
-            return J.ok("id", J.s(c, "id"), "comment", commentBean(r.s, c, u));
+            JsonObject a = mustArticle(r.store, r.need("choicest_id"));
+            JsonObject c = addComment(r, "acomment", "choicest_id", Json.str(a, "id"), r.any("ori_comment_id", "cid"));
+            return Json.ok("id", Json.str(c, "id"), "comment", commentBean(r.store, c, u));
         });
         s.api("choicest/articledeletecomment", r -> {
             deleteComment(r, "acomment");
-            return J.ok();
+            return Json.ok();
         });
         s.api("choicest/articlegetcommentlist", r -> commentList(r, "acomment", "choicest_id", r.need("choicest_id")));
         s.api("choicest/articlegetcomment1list", r -> commentList(r, "acomment", "choicest_id", r.need("choicest_id")));
         s.api("choicest/articlegetcomment2list", r -> commentThread(r, "acomment"));
         s.api("choicest/getArticleTopicCommentInfo", r -> {
             JsonObject o = (JsonObject) commentThread(r, "acomment");
-            o.addProperty("aid", J.s(o, "choicest_id"));
+            o.addProperty("aid", Json.str(o, "choicest_id"));
             return o;
         });
         s.api("choicest/articlecommentlike", r -> commentLike(r, "acomment"));
@@ -213,34 +213,34 @@ final class MomentApi {
     // ---- moments
 
     static JsonObject momentBean(Store s, JsonObject m, JsonObject viewer) {
-        JsonObject o = J.pub(m);
-        UserApi.author(o, s.user(J.s(m, "user_id")), "user_", true);
-        String uid = viewer == null ? "" : J.s(viewer, "user_id");
+        JsonObject o = Json.pub(m);
+        UserApi.author(o, s.user(Json.str(m, "user_id")), "user_", true);
+        String uid = viewer == null ? "" : Json.str(viewer, "user_id");
         if (viewer != null) {
-            o.addProperty("user_degree", RelationApi.degree(s, uid, J.s(m, "user_id")));
+            o.addProperty("user_degree", RelationApi.degree(s, uid, Json.str(m, "user_id")));
         }
-        o.addProperty("like_count", J.arr(m, "_likes").size());
-        o.addProperty("dislike_count", J.arr(m, "_dislikes").size());
-        o.addProperty("can_like", !J.has(J.arr(m, "_likes"), uid));
-        o.addProperty("can_dislike", !J.has(J.arr(m, "_dislikes"), uid));
-        o.addProperty("can_reward", viewer != null && !uid.equals(J.s(m, "user_id")));
+        o.addProperty("like_count", Json.arr(m, "_likes").size());
+        o.addProperty("dislike_count", Json.arr(m, "_dislikes").size());
+        o.addProperty("can_like", !Json.has(Json.arr(m, "_likes"), uid));
+        o.addProperty("can_dislike", !Json.has(Json.arr(m, "_dislikes"), uid));
+        o.addProperty("can_reward", viewer != null && !uid.equals(Json.str(m, "user_id")));
         double total = 0;
         JsonArray rewards = new JsonArray();
-        for (JsonObject rw : J.objs(J.arr(m, "_rewards"))) {
-            total += J.d(rw, "money");
-            JsonObject x = J.o("id", J.s(rw, "user_id"), "money", J.d(rw, "money"), "post_time", J.time(rw), "past_second", J.past(rw));
-            UserApi.author(x, s.user(J.s(rw, "user_id")), "user_", true);
+        for (JsonObject rw : Json.objs(Json.arr(m, "_rewards"))) {
+            total += Json.dbl(rw, "money");
+            JsonObject x = Json.object("id", Json.str(rw, "user_id"), "money", Json.dbl(rw, "money"), "post_time", Json.time(rw), "past_second", Json.past(rw));
+            UserApi.author(x, s.user(Json.str(rw, "user_id")), "user_", true);
             rewards.add(x);
         }
         o.addProperty("reward_count", rewards.size());
         o.addProperty("reward_totalmoney", total);
         o.add("reward_list", rewards);
-        o.addProperty("fw_count", J.i(m, "_fw"));
-        o.addProperty("post_time", J.time(m));
-        o.addProperty("past_second", J.past(m));
-        o.addProperty("favorited", viewer != null && favorited(viewer, J.s(m, "id")));
-        o.addProperty("user_followed", viewer != null && J.has(J.arr(viewer, "_following"), J.s(m, "user_id")));
-        List<JsonObject> comments = top(s, "mcomment", "mid", J.s(m, "id"));
+        o.addProperty("fw_count", Json.num(m, "_fw"));
+        o.addProperty("post_time", Json.time(m));
+        o.addProperty("past_second", Json.past(m));
+        o.addProperty("favorited", viewer != null && favorited(viewer, Json.str(m, "id")));
+        o.addProperty("user_followed", viewer != null && Json.has(Json.arr(viewer, "_following"), Json.str(m, "user_id")));
+        List<JsonObject> comments = top(s, "mcomment", "mid", Json.str(m, "id"));
         o.addProperty("comment_count", comments.size());
         JsonArray cl = new JsonArray();
         for (JsonObject c : comments.subList(0, Math.min(3, comments.size()))) {
@@ -248,8 +248,8 @@ final class MomentApi {
         }
         o.add("comment_list", cl);
         JsonArray likes = new JsonArray();
-        for (String id : J.strs(J.arr(m, "_likes"))) {
-            JsonObject x = J.o("id", id);
+        for (String id : Json.strs(Json.arr(m, "_likes"))) {
+            JsonObject x = Json.object("id", id);
             UserApi.author(x, s.user(id), "user_", true);
             likes.add(x);
         }
@@ -258,7 +258,7 @@ final class MomentApi {
     }
 
     static boolean favorited(JsonObject u, String id) {
-        for (String f : J.strs(J.arr(u, "_favorites"))) {
+        for (String f : Json.strs(Json.arr(u, "_favorites"))) {
             if (f.endsWith(":" + id)) {
                 return true;
             }
@@ -268,7 +268,7 @@ final class MomentApi {
 
     static boolean commented(Store s, JsonObject m, String uid) {
         for (JsonObject c : s.all("mcomment")) {
-            if (J.s(c, "mid").equals(J.s(m, "id")) && uid.equals(J.s(c, "user_id"))) {
+            if (Json.str(c, "mid").equals(Json.str(m, "id")) && uid.equals(Json.str(c, "user_id"))) {
                 return true;
             }
         }
@@ -280,9 +280,9 @@ final class MomentApi {
      * and their friends (PUSH_RANGE_DEGREE2), and friends-only ones (PUSH_RANGE_DEGREE1) of friends.
      */
     static boolean visible(Store s, JsonObject m, JsonObject u) {
-        String range = J.s(m, "push_range");
-        String uid = u == null ? "" : J.s(u, "user_id");
-        String author = J.s(m, "user_id");
+        String range = Json.str(m, "push_range");
+        String uid = u == null ? "" : Json.str(u, "user_id");
+        String author = Json.str(m, "user_id");
         if (range.isEmpty() || range.contains("ALL") || range.endsWith("FOLLOWER") || uid.equals(author)
                 || RelationApi.areFriends(s, author, uid)) {
             return true;
@@ -300,11 +300,11 @@ final class MomentApi {
     private static Object myMoments(Req r, Predicate<JsonObject> keep) {
         JsonObject u = r.user();
         JsonArray list = new JsonArray();
-        for (JsonObject m : J.page(r.s.all("moment"), m -> keep.test(m) && visible(r.s, m, u), "_t",
+        for (JsonObject m : Json.page(r.store.all("moment"), m -> keep.test(m) && visible(r.store, m, u), "_t",
                 AlumnusApi.from(r.num("start_id", r.num("start", 0))), r.num("count", r.num("limit", 20)))) {
-            list.add(momentBean(r.s, m, u));
+            list.add(momentBean(r.store, m, u));
         }
-        return J.ok("moments", list, "list", list);
+        return Json.ok("moments", list, "list", list);
     }
 
     /** DynamicBean: moments (and, on the home feed, picked articles) newest first. */
@@ -312,27 +312,27 @@ final class MomentApi {
         JsonObject u = r.user();
         String only = r.str("uid");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : r.s.all("moment")) {
-            if (keep.test(m) && visible(r.s, m, u) && (only.isEmpty() || only.equals(J.s(m, "user_id")))) {
-                rows.add(J.o("_t", J.d(m, "_t"), "moment_type", "TYPE_MOMENT_STATUS", "moment_status", momentBean(r.s, m, u)));
+        for (JsonObject m : r.store.all("moment")) {
+            if (keep.test(m) && visible(r.store, m, u) && (only.isEmpty() || only.equals(Json.str(m, "user_id")))) {
+                rows.add(Json.object("_t", Json.dbl(m, "_t"), "moment_type", "TYPE_MOMENT_STATUS", "moment_status", momentBean(r.store, m, u)));
             }
         }
         if (withArticles && only.isEmpty()) {
-            for (JsonObject a : r.s.seedList("choicest")) {
-                JsonObject live = article(r.s, J.s(a, "id"));
-                rows.add(J.o("_t", J.d(a, "createtime"), "moment_type", "TYPE_CHOICEST_ARTICLE",
-                        "moment_choicest_article", articleBean(r.s, live, u)));
+            for (JsonObject a : r.store.seedList("choicest")) {
+                JsonObject live = article(r.store, Json.str(a, "id"));
+                rows.add(Json.object("_t", Json.dbl(a, "createtime"), "moment_type", "TYPE_CHOICEST_ARTICLE",
+                        "moment_choicest_article", articleBean(r.store, live, u)));
             }
         }
         JsonArray list = new JsonArray();
-        for (JsonObject row : J.page(rows, null, "_t", AlumnusApi.from(r.num("start", 0)), r.num("limit", 20))) {
-            list.add(J.pub(row));
+        for (JsonObject row : Json.page(rows, null, "_t", AlumnusApi.from(r.num("start", 0)), r.num("limit", 20))) {
+            list.add(Json.pub(row));
         }
         // The home feed's first page carries people to follow as its second row.
         if (withArticles && only.isEmpty() && u != null && r.num("start", 0) == 0 && list.size() > 0) {
-            JsonArray people = UserApi.recommend(r.s, u);
+            JsonArray people = UserApi.recommend(r.store, u);
             if (people.size() > 0) {
-                JsonObject row = J.o("moment_type", "TYPE_MOMENT_USER", "moment_users", people);
+                JsonObject row = Json.object("moment_type", "TYPE_MOMENT_USER", "moment_users", people);
                 JsonArray withPeople = new JsonArray();
                 withPeople.add(list.get(0));
                 withPeople.add(row);
@@ -342,27 +342,27 @@ final class MomentApi {
                 list = withPeople;
             }
         }
-        return J.ok("moments", list);
+        return Json.ok("moments", list);
     }
 
     private static Object likeList(Req r, JsonObject target, String key) {
         JsonObject me = r.user();
         JsonArray results = new JsonArray();
-        for (String id : J.strs(J.arr(target, key))) {
-            JsonObject u = r.s.user(id);
+        for (String id : Json.strs(Json.arr(target, key))) {
+            JsonObject u = r.store.user(id);
             if (u == null) {
                 continue;
             }
-            JsonObject x = J.o("isfriend", me != null && RelationApi.areFriends(r.s, J.s(me, "user_id"), id),
-                    "tag1", J.s(u, "work_unit"), "tag2", UserApi.firstSchool(u));
+            JsonObject x = Json.object("isfriend", me != null && RelationApi.areFriends(r.store, Json.str(me, "user_id"), id),
+                    "tag1", Json.str(u, "work_unit"), "tag2", UserApi.firstSchool(u));
             UserApi.author(x, u, "user_", true);
             if (me != null) {
-                x.addProperty("user_degree", RelationApi.degree(r.s, J.s(me, "user_id"), id));
+                x.addProperty("user_degree", RelationApi.degree(r.store, Json.str(me, "user_id"), id));
             }
             results.add(x);
         }
-        return J.ok("results", results, "like_count", results.size(), "likeCount", results.size(),
-                "i_like", me != null && J.has(J.arr(target, key), J.s(me, "user_id")));
+        return Json.ok("results", results, "like_count", results.size(), "likeCount", results.size(),
+                "i_like", me != null && Json.has(Json.arr(target, key), Json.str(me, "user_id")));
     }
 
     /** Money moves from the giver's balance to the receiver's; a short balance answers -6 (pay). */
@@ -370,7 +370,7 @@ final class MomentApi {
         if (money <= 0) {
             throw new Server.Fail(19, "金额不正确");
         }
-        if (J.d(from, "_balance") + 1e-9 < money) {
+        if (Json.dbl(from, "_balance") + 1e-9 < money) {
             throw new Server.Fail(-6, "余额不足");
         }
         WalletApi.change(s, from, -money, title);
@@ -387,7 +387,7 @@ final class MomentApi {
             return live;
         }
         for (JsonObject a : s.seedList("choicest")) {
-            if (J.s(a, "id").equals(id)) {
+            if (Json.str(a, "id").equals(id)) {
                 JsonObject copy = a.deepCopy();
                 s.table("article").put(id, copy);
                 return copy;
@@ -405,17 +405,17 @@ final class MomentApi {
     }
 
     static JsonObject articleBean(Store s, JsonObject a, JsonObject viewer) {
-        String uid = viewer == null ? "" : J.s(viewer, "user_id");
-        long created = (long) J.d(a, "createtime");
-        return J.o("id", J.s(a, "id"), "subject", J.s(a, "title"), "title", J.s(a, "title"), "user_id", "",
-                "user_name", J.s(a, "author"), "user_pic", "", "cover_pic", J.s(a, "pic"), "carousel_pic", J.s(a, "pic"),
-                "pic", J.s(a, "pic"), "desc", J.s(a, "description"), "content", J.s(a, "content"),
-                "views", J.i(a, "views"), "like_count", J.arr(a, "_likes").size(),
-                "comment_count", top(s, "acomment", "choicest_id", J.s(a, "id")).size(),
-                "can_like", !J.has(J.arr(a, "_likes"), uid), "favorited", viewer != null && favorited(viewer, J.s(a, "id")),
-                "createtime", J.time(J.o("_t", created)), "createtime_past_second", J.past(J.o("_t", created)),
-                "modifytime", J.time(J.o("_t", created)), "modifytime_past_second", J.past(J.o("_t", created)),
-                "tags", J.a(), "user_tag", J.a(), "category", "精选", "url", "front/choicest/articleh5show?choicest_id=" + J.s(a, "id"));
+        String uid = viewer == null ? "" : Json.str(viewer, "user_id");
+        long created = (long) Json.dbl(a, "createtime");
+        return Json.object("id", Json.str(a, "id"), "subject", Json.str(a, "title"), "title", Json.str(a, "title"), "user_id", "",
+                "user_name", Json.str(a, "author"), "user_pic", "", "cover_pic", Json.str(a, "pic"), "carousel_pic", Json.str(a, "pic"),
+                "pic", Json.str(a, "pic"), "desc", Json.str(a, "description"), "content", Json.str(a, "content"),
+                "views", Json.num(a, "views"), "like_count", Json.arr(a, "_likes").size(),
+                "comment_count", top(s, "acomment", "choicest_id", Json.str(a, "id")).size(),
+                "can_like", !Json.has(Json.arr(a, "_likes"), uid), "favorited", viewer != null && favorited(viewer, Json.str(a, "id")),
+                "createtime", Json.time(Json.object("_t", created)), "createtime_past_second", Json.past(Json.object("_t", created)),
+                "modifytime", Json.time(Json.object("_t", created)), "modifytime_past_second", Json.past(Json.object("_t", created)),
+                "tags", Json.array(), "user_tag", Json.array(), "category", "精选", "url", "front/choicest/articleh5show?choicest_id=" + Json.str(a, "id"));
     }
 
     // ---- comments shared by needs, moments, articles and group posts
@@ -423,69 +423,69 @@ final class MomentApi {
     static JsonObject addComment(Req r, String kind, String key, String parentId, String ori) {
         JsonObject u = r.me();
         String content = r.str("content");
-        JsonArray pic = J.parseList(r.str("pic"));
+        JsonArray pic = Json.parseList(r.str("pic"));
         if (content.trim().isEmpty() && pic.size() == 0) {
             throw new Server.Fail(21, "评论内容不能为空");
         }
         String replyTo = "";
         if (!ori.isEmpty()) {
-            JsonObject parent = r.s.get(kind, ori);
+            JsonObject parent = r.store.get(kind, ori);
             if (parent == null) {
                 throw new Server.Fail(2, "评论不存在");
             }
-            replyTo = J.s(parent, "user_id");
+            replyTo = Json.str(parent, "user_id");
             String reply = r.str("reply_cid");
-            if (!reply.isEmpty() && r.s.get(kind, reply) != null) {
-                replyTo = J.s(r.s.get(kind, reply), "user_id");
+            if (!reply.isEmpty() && r.store.get(kind, reply) != null) {
+                replyTo = Json.str(r.store.get(kind, reply), "user_id");
             }
-            if (!J.s(parent, "ori").isEmpty()) {
-                ori = J.s(parent, "ori");
+            if (!Json.str(parent, "ori").isEmpty()) {
+                ori = Json.str(parent, "ori");
             }
         }
-        return r.s.put(kind, "id", J.o(key, parentId, "user_id", J.s(u, "user_id"), "content", content, "pic", pic,
+        return r.store.put(kind, "id", Json.object(key, parentId, "user_id", Json.str(u, "user_id"), "content", content, "pic", pic,
                 "ori", ori, "reply_to", replyTo, "_t", Store.now()));
     }
 
     static List<JsonObject> top(Store s, String kind, String key, String parentId) {
-        return J.page(s.all(kind), c -> parentId.equals(J.s(c, key)) && J.s(c, "ori").isEmpty(), "_t", 0, 0);
+        return Json.page(s.all(kind), c -> parentId.equals(Json.str(c, key)) && Json.str(c, "ori").isEmpty(), "_t", 0, 0);
     }
 
     static List<JsonObject> children(Store s, String kind, String cid) {
-        List<JsonObject> l = J.page(s.all(kind), c -> cid.equals(J.s(c, "ori")), "_t", 0, 0);
+        List<JsonObject> l = Json.page(s.all(kind), c -> cid.equals(Json.str(c, "ori")), "_t", 0, 0);
         java.util.Collections.reverse(l);
         return l;
     }
 
     static JsonObject commentBean(Store s, JsonObject c, JsonObject viewer) {
-        JsonObject o = J.pub(c);
-        JsonObject author = s.user(J.s(c, "user_id"));
+        JsonObject o = Json.pub(c);
+        JsonObject author = s.user(Json.str(c, "user_id"));
         UserApi.author(o, author, "user_", true);
-        String uid = viewer == null ? "" : J.s(viewer, "user_id");
+        String uid = viewer == null ? "" : Json.str(viewer, "user_id");
         if (viewer != null) {
-            o.addProperty("user_degree", RelationApi.degree(s, uid, J.s(c, "user_id")));
+            o.addProperty("user_degree", RelationApi.degree(s, uid, Json.str(c, "user_id")));
         }
-        o.addProperty("cid", J.s(c, "id"));
+        o.addProperty("cid", Json.str(c, "id"));
         o.addProperty("truename", true);
-        o.addProperty("like_count", J.arr(c, "_likes").size());
-        o.addProperty("liked", J.has(J.arr(c, "_likes"), uid));
-        o.addProperty("isLiked", J.has(J.arr(c, "_likes"), uid));
-        o.addProperty("can_delete", uid.equals(J.s(c, "user_id")));
-        o.addProperty("canDelete", uid.equals(J.s(c, "user_id")));
-        o.addProperty("past_second", J.past(c));
-        o.addProperty("createtime", J.time(c));
-        o.addProperty("post_time", J.time(c));
-        JsonObject reply = s.user(J.s(c, "reply_to"));
+        o.addProperty("like_count", Json.arr(c, "_likes").size());
+        o.addProperty("liked", Json.has(Json.arr(c, "_likes"), uid));
+        o.addProperty("isLiked", Json.has(Json.arr(c, "_likes"), uid));
+        o.addProperty("can_delete", uid.equals(Json.str(c, "user_id")));
+        o.addProperty("canDelete", uid.equals(Json.str(c, "user_id")));
+        o.addProperty("past_second", Json.past(c));
+        o.addProperty("createtime", Json.time(c));
+        o.addProperty("post_time", Json.time(c));
+        JsonObject reply = s.user(Json.str(c, "reply_to"));
         o.addProperty("reply", reply != null);
         o.addProperty("reply_user", reply != null);
         if (reply != null) {
             UserApi.author(o, reply, "reply_user_", true);
         }
         String kind = kindOf(s, c);
-        List<JsonObject> kids = children(s, kind, J.s(c, "id"));
+        List<JsonObject> kids = children(s, kind, Json.str(c, "id"));
         o.addProperty("comment_children_count", kids.size());
         o.addProperty("comment_count", kids.size());
         JsonArray ch = new JsonArray();
-        if (J.s(c, "ori").isEmpty()) {
+        if (Json.str(c, "ori").isEmpty()) {
             for (JsonObject k : kids.subList(0, Math.min(3, kids.size()))) {
                 ch.add(commentBean(s, k, viewer));
             }
@@ -497,7 +497,7 @@ final class MomentApi {
 
     private static String kindOf(Store s, JsonObject c) {
         for (String k : new String[]{"mcomment", "ncomment", "acomment", "tpost", "npost"}) {
-            if (s.get(k, J.s(c, "id")) == c) {
+            if (s.get(k, Json.str(c, "id")) == c) {
                 return k;
             }
         }
@@ -508,26 +508,26 @@ final class MomentApi {
     static Object commentList(Req r, String kind, String key, String parentId) {
         JsonObject u = r.user();
         JsonArray list = new JsonArray();
-        List<JsonObject> all = top(r.s, kind, key, parentId);
-        for (JsonObject c : J.page(all, null, null, AlumnusApi.from(r.num("start", r.num("start_id", 0))),
+        List<JsonObject> all = top(r.store, kind, key, parentId);
+        for (JsonObject c : Json.page(all, null, null, AlumnusApi.from(r.num("start", r.num("start_id", 0))),
                 r.num("limit", r.num("count", 20)))) {
-            list.add(commentBean(r.s, c, u));
+            list.add(commentBean(r.store, c, u));
         }
-        return J.ok("comments", list, "comment_count", all.size());
+        return Json.ok("comments", list, "comment_count", all.size());
     }
 
     /** GroupThemeCommentBean: one comment with its replies. */
     static Object commentThread(Req r, String kind) {
         String id = r.any("cid", "comment_id", "ori_comment_id", "pid");
-        JsonObject c = r.s.get(kind, id);
+        JsonObject c = r.store.get(kind, id);
         if (c == null) {
             throw new Server.Fail(2, "评论不存在");
         }
         JsonObject u = r.user();
-        JsonObject o = J.merge(J.ok(), commentBean(r.s, c, u));
+        JsonObject o = Json.merge(Json.ok(), commentBean(r.store, c, u));
         JsonArray list = new JsonArray();
-        for (JsonObject k : J.page(children(r.s, kind, id), null, null, AlumnusApi.from(r.num("start", 0)), r.num("limit", 20))) {
-            list.add(commentBean(r.s, k, u));
+        for (JsonObject k : Json.page(children(r.store, kind, id), null, null, AlumnusApi.from(r.num("start", 0)), r.num("limit", 20))) {
+            list.add(commentBean(r.store, k, u));
         }
         o.add("comments", list);
         return o;
@@ -536,21 +536,21 @@ final class MomentApi {
     static JsonObject deleteComment(Req r, String kind) {
         JsonObject u = r.me();
         String id = r.any("cid", "comment_id", "id", "pid");
-        JsonObject c = r.s.must(kind, id);
-        if (!J.s(c, "user_id").equals(J.s(u, "user_id"))) {
+        JsonObject c = r.store.must(kind, id);
+        if (!Json.str(c, "user_id").equals(Json.str(u, "user_id"))) {
             throw new Server.Fail(12, "只能删除自己的评论");
         }
-        for (JsonObject k : children(r.s, kind, id)) {
-            r.s.remove(kind, J.s(k, "id"));
+        for (JsonObject k : children(r.store, kind, id)) {
+            r.store.remove(kind, Json.str(k, "id"));
         }
-        r.s.remove(kind, id);
+        r.store.remove(kind, id);
         return c;
     }
 
     static Object commentLike(Req r, String kind) {
         JsonObject u = r.me();
-        JsonObject c = r.s.must(kind, r.any("cid", "comment_id", "id"));
-        boolean liked = J.toggle(J.arr(c, "_likes"), J.s(u, "user_id"));
-        return J.ok("liked", liked, "like_count", J.arr(c, "_likes").size());
+        JsonObject c = r.store.must(kind, r.any("cid", "comment_id", "id"));
+        boolean liked = Json.toggle(Json.arr(c, "_likes"), Json.str(u, "user_id"));
+        return Json.ok("liked", liked, "like_count", Json.arr(c, "_likes").size());
     }
 }

@@ -25,23 +25,23 @@ final class RelationApi {
     static void install(Server s) {
         s.api("friend/applyfriend", r -> {
             JsonObject u = r.me();
-            String uid = J.s(u, "user_id");
-            JsonObject to = r.s.user(r.need("uid"));
+            String uid = Json.str(u, "user_id");
+            JsonObject to = r.store.user(r.need("uid"));
             if (to == null) {
                 throw new Server.Fail(2, "用户不存在");
             }
-            if (areFriends(r.s, uid, J.s(to, "user_id"))) {
+            if (areFriends(r.store, uid, Json.str(to, "user_id"))) {
                 throw new Server.Fail(25, "你们已经是好友");
             }
-            J.obj(to, "_friend_applies").addProperty(uid, r.str("message"));
-            GroupApi.notify(r.s, J.s(to, "user_id"), "sys", uid, UserApi.displayName(u) + "请求添加您为好友", uid);
-            return J.ok();
+            Json.obj(to, "_friend_applies").addProperty(uid, r.str("message"));
+            GroupApi.notify(r.store, Json.str(to, "user_id"), "sys", uid, UserApi.displayName(u) + "请求添加您为好友", uid);
+            return Json.ok();
         });
         s.api("friend/applymelist", r -> {
             JsonObject u = r.me();
             JsonArray list = new JsonArray();
-            for (Map.Entry<String, JsonElement> e : J.obj(u, "_friend_applies").entrySet()) {
-                JsonObject a = r.s.user(e.getKey());
+            for (Map.Entry<String, JsonElement> e : Json.obj(u, "_friend_applies").entrySet()) {
+                JsonObject a = r.store.user(e.getKey());
                 if (a != null) {
                     JsonObject b = UserApi.brief(a, u);
                     b.addProperty("message", e.getValue().getAsString());
@@ -49,119 +49,119 @@ final class RelationApi {
                     list.add(b);
                 }
             }
-            return J.ok("list", list, "applies", list);
+            return Json.ok("list", list, "applies", list);
         });
         s.api("friend/aggreefriendapply", r -> {
             JsonObject u = r.me();
             String from = r.any("uid", "friend_apply_id", "id");
-            if (!J.obj(u, "_friend_applies").has(from)) {
+            if (!Json.obj(u, "_friend_applies").has(from)) {
                 throw new Server.Fail(2, "申请不存在");
             }
-            J.obj(u, "_friend_applies").remove(from);
-            befriend(r.s, J.s(u, "user_id"), from);
-            return J.ok();
+            Json.obj(u, "_friend_applies").remove(from);
+            befriend(r.store, Json.str(u, "user_id"), from);
+            return Json.ok();
         });
         s.api("friend/add", r -> {
             JsonObject u = r.me();
             String other = r.need("uid");
-            r.s.must("user", other);
-            befriend(r.s, J.s(u, "user_id"), other);
-            return J.ok();
+            r.store.must("user", other);
+            befriend(r.store, Json.str(u, "user_id"), other);
+            return Json.ok();
         });
         s.api("friend/set", r -> {
             JsonObject u = r.me();
-            J.obj(u, "_friend_notes").addProperty(r.need("uid"), r.any("note", "remark", "name"));
-            return J.ok();
+            Json.obj(u, "_friend_notes").addProperty(r.need("uid"), r.any("note", "remark", "name"));
+            return Json.ok();
         });
         s.api("friend/remove", r -> {
             JsonObject u = r.me();
-            JsonArray others = r.has("friends") ? J.parseList(r.str("friends")) : J.a(r.need("uid"));
-            for (String other : J.strs(others)) {
-                J.remove(J.arr(u, "_friends"), other);
-                JsonObject o = r.s.user(other);
+            JsonArray others = r.has("friends") ? Json.parseList(r.str("friends")) : Json.array(r.need("uid"));
+            for (String other : Json.strs(others)) {
+                Json.remove(Json.arr(u, "_friends"), other);
+                JsonObject o = r.store.user(other);
                 if (o != null) {
-                    J.remove(J.arr(o, "_friends"), J.s(u, "user_id"));
+                    Json.remove(Json.arr(o, "_friends"), Json.str(u, "user_id"));
                 }
             }
-            return J.ok();
+            return Json.ok();
         });
         s.api("friend/get", r -> {
             JsonObject u = r.me();
             Map<String, JsonArray> byLetter = new TreeMap<>();
-            for (String id : friendsOf(r.s, J.s(u, "user_id"))) {
-                JsonObject f = r.s.user(id);
+            for (String id : friendsOf(r.store, Json.str(u, "user_id"))) {
+                JsonObject f = r.store.user(id);
                 if (f == null) {
                     continue;
                 }
                 String name = UserApi.displayName(f);
                 String letter = letter(name);
                 int common = 0;
-                for (String x : friendsOf(r.s, id)) {
-                    common += areFriends(r.s, J.s(u, "user_id"), x) ? 1 : 0;
+                for (String x : friendsOf(r.store, id)) {
+                    common += areFriends(r.store, Json.str(u, "user_id"), x) ? 1 : 0;
                 }
-                byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(J.o("user_id", id, "true_name", name,
-                        "common_friend_count", common, "tag", J.arr(f, "tag"), "work_unit", J.s(f, "work_unit"),
-                        "work_title", J.s(f, "work_title"), "work_area", J.s(f, "work_area"), "work_type", J.s(f, "work_type"),
-                        "work_addr_name", J.s(f, "work_addr_name"), "flower_name", J.s(f, "flower_name"),
-                        "pic_flowername", J.s(f, "pic_flowername"), "degree", J.i(f, "degree"),
-                        "creditscore", J.i(f, "credit_score"), "pic_truename", J.s(f, "pic_truename")));
+                byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(Json.object("user_id", id, "true_name", name,
+                        "common_friend_count", common, "tag", Json.arr(f, "tag"), "work_unit", Json.str(f, "work_unit"),
+                        "work_title", Json.str(f, "work_title"), "work_area", Json.str(f, "work_area"), "work_type", Json.str(f, "work_type"),
+                        "work_addr_name", Json.str(f, "work_addr_name"), "flower_name", Json.str(f, "flower_name"),
+                        "pic_flowername", Json.str(f, "pic_flowername"), "degree", Json.num(f, "degree"),
+                        "creditscore", Json.num(f, "credit_score"), "pic_truename", Json.str(f, "pic_truename")));
             }
             JsonArray friends = new JsonArray();
             for (Map.Entry<String, JsonArray> e : byLetter.entrySet()) {
-                friends.add(J.o("first_spell", e.getKey(), "friend_count", e.getValue().size(), "friend_list", e.getValue()));
+                friends.add(Json.object("first_spell", e.getKey(), "friend_count", e.getValue().size(), "friend_list", e.getValue()));
             }
-            return J.ok("friends", friends);
+            return Json.ok("friends", friends);
         });
 
         s.api("contact/add", r -> {
             JsonObject u = r.me();
-            JsonArray book = J.arr(u, "_contacts");
-            for (JsonElement e : J.parseList(r.str("contacts"))) {
+            JsonArray book = Json.arr(u, "_contacts");
+            for (JsonElement e : Json.parseList(r.str("contacts"))) {
                 if (e.isJsonObject()) {
                     JsonObject c = e.getAsJsonObject();
-                    String phone = J.s(c, "phone");
+                    String phone = Json.str(c, "phone");
                     boolean known = false;
-                    for (JsonObject old : J.objs(book)) {
-                        known |= Store.normPhone(J.s(old, "phone")).equals(Store.normPhone(phone));
+                    for (JsonObject old : Json.objs(book)) {
+                        known |= Store.normPhone(Json.str(old, "phone")).equals(Store.normPhone(phone));
                     }
                     if (!known && !phone.isEmpty()) {
-                        book.add(J.o("name", J.s(c, "name"), "phone", phone));
+                        book.add(Json.object("name", Json.str(c, "name"), "phone", phone));
                     }
                 }
             }
-            return J.ok("count", book.size());
+            return Json.ok("count", book.size());
         });
         s.api("contact/get", r -> {
             JsonObject u = r.me();
             String joined = r.str("has_joined_wanquan");
             JsonArray list = new JsonArray();
-            for (JsonObject c : J.objs(J.arr(u, "_contacts"))) {
-                JsonObject member = r.s.userByPhone(J.s(c, "phone"));
+            for (JsonObject c : Json.objs(Json.arr(u, "_contacts"))) {
+                JsonObject member = r.store.userByPhone(Json.str(c, "phone"));
                 boolean has = member != null;
                 if (joined.isEmpty() || joined.equals(String.valueOf(has))) {
-                    list.add(J.o("name", J.s(c, "name"), "phone", J.s(c, "phone"), "has_joined_wanquan", has,
-                            "alreadyjoin", has, "invited", J.b(c, "invited"),
-                            "user_id", has ? J.s(member, "user_id") : "", "pic_truename", has ? J.s(member, "pic_truename") : ""));
+                    list.add(Json.object("name", Json.str(c, "name"), "phone", Json.str(c, "phone"), "has_joined_wanquan", has,
+                            "alreadyjoin", has, "invited", Json.bool(c, "invited"),
+                            "user_id", has ? Json.str(member, "user_id") : "", "pic_truename", has ? Json.str(member, "pic_truename") : ""));
                 }
             }
-            return J.ok("contacts", list);
+            return Json.ok("contacts", list);
         });
         s.api("contact/invitejoinwq", r -> {
             JsonObject u = r.me();
             boolean all = r.bool("invite_all");
             List<String> phones = new ArrayList<>();
-            for (JsonElement e : J.parseList(r.any("contacts", "phone"))) {
-                phones.add(Store.normPhone(e.isJsonObject() ? J.s(e.getAsJsonObject(), "phone") : e.getAsString()));
+            for (JsonElement e : Json.parseList(r.any("contacts", "phone"))) {
+                phones.add(Store.normPhone(e.isJsonObject() ? Json.str(e.getAsJsonObject(), "phone") : e.getAsString()));
             }
             int n = 0;
-            for (JsonObject c : J.objs(J.arr(u, "_contacts"))) {
-                if (all || phones.contains(Store.normPhone(J.s(c, "phone")))) {
+            for (JsonObject c : Json.objs(Json.arr(u, "_contacts"))) {
+                if (all || phones.contains(Store.normPhone(Json.str(c, "phone")))) {
                     c.addProperty("invited", true);
-                    System.out.println("[stubserver] SMS invite to " + J.s(c, "phone") + " from " + UserApi.displayName(u));
+                    System.out.println("[stubserver] SMS invite to " + Json.str(c, "phone") + " from " + UserApi.displayName(u));
                     n++;
                 }
             }
-            return J.ok("count", n);
+            return Json.ok("count", n);
         });
     }
 
@@ -171,23 +171,23 @@ final class RelationApi {
         if (ua == null || ub == null || a.equals(b)) {
             throw new Server.Fail(2, "用户不存在");
         }
-        if (!J.has(J.arr(ua, "_friends"), b)) {
-            J.arr(ua, "_friends").add(b);
+        if (!Json.has(Json.arr(ua, "_friends"), b)) {
+            Json.arr(ua, "_friends").add(b);
         }
-        if (!J.has(J.arr(ub, "_friends"), a)) {
-            J.arr(ub, "_friends").add(a);
+        if (!Json.has(Json.arr(ub, "_friends"), a)) {
+            Json.arr(ub, "_friends").add(a);
         }
-        J.obj(ub, "_friend_applies").remove(a);
+        Json.obj(ub, "_friend_applies").remove(a);
     }
 
     static List<String> friendsOf(Store s, String uid) {
         JsonObject u = s.user(uid);
-        return u == null ? new ArrayList<>() : J.strs(J.arr(u, "_friends"));
+        return u == null ? new ArrayList<>() : Json.strs(Json.arr(u, "_friends"));
     }
 
     static List<String> applicantsOf(Store s, String uid) {
         JsonObject u = s.user(uid);
-        return u == null ? new ArrayList<>() : new ArrayList<>(J.obj(u, "_friend_applies").keySet());
+        return u == null ? new ArrayList<>() : new ArrayList<>(Json.obj(u, "_friend_applies").keySet());
     }
 
     static boolean areFriends(Store s, String a, String b) {

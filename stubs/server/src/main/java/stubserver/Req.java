@@ -15,9 +15,9 @@ import java.util.Map;
  */
 class Req {
 
-    final Store s;
+    final Store store;
     final String path;
-    final Map<String, String> p = new LinkedHashMap<>();
+    final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, Part> parts = new LinkedHashMap<>();
 
     /** One multipart part. */
@@ -28,13 +28,13 @@ class Req {
         byte[] data;
     }
 
-    Req(Store s, HttpExchange ex, String path, byte[] body) {
-        this.s = s;
+    Req(Store store, HttpExchange ex, String path, byte[] body) {
+        this.store = store;
         this.path = path;
         parseForm(ex.getRequestURI().getRawQuery());
-        String ct = ex.getRequestHeaders().getFirst("Content-Type");
-        if (ct != null && ct.startsWith("multipart/")) {
-            parseMultipart(ct, body);
+        String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/")) {
+            parseMultipart(contentType, body);
         } else if (body.length > 0) {
             parseForm(new String(body, StandardCharsets.UTF_8));
         }
@@ -48,11 +48,11 @@ class Req {
             int i = kv.indexOf('=');
             String k = i < 0 ? kv : kv.substring(0, i);
             String v = i < 0 ? "" : kv.substring(i + 1);
-            p.put(dec(k), dec(v));
+            params.put(urlDecode(k), urlDecode(v));
         }
     }
 
-    private static String dec(String s) {
+    private static String urlDecode(String s) {
         try {
             return URLDecoder.decode(s, "UTF-8");
         } catch (Exception e) {
@@ -60,12 +60,12 @@ class Req {
         }
     }
 
-    private void parseMultipart(String ct, byte[] body) {
-        int b = ct.indexOf("boundary=");
+    private void parseMultipart(String contentType, byte[] body) {
+        int b = contentType.indexOf("boundary=");
         if (b < 0) {
             return;
         }
-        String boundary = ct.substring(b + 9).replace("\"", "");
+        String boundary = contentType.substring(b + 9).replace("\"", "");
         int semi = boundary.indexOf(';');
         if (semi >= 0) {
             boundary = boundary.substring(0, semi);
@@ -98,7 +98,7 @@ class Req {
             part.data = new byte[Math.max(0, dataEnd - (headEnd + 4))];
             System.arraycopy(body, headEnd + 4, part.data, 0, part.data.length);
             if (part.filename == null && part.name != null) {
-                p.put(part.name, new String(part.data, StandardCharsets.UTF_8));
+                params.put(part.name, new String(part.data, StandardCharsets.UTF_8));
             } else if (part.name != null) {
                 parts.put(part.name, part);
             }
@@ -134,14 +134,14 @@ class Req {
 
     /** The field, or "" when absent. */
     String str(String k) {
-        String v = p.get(k);
+        String v = params.get(k);
         return v == null ? "" : v;
     }
 
     /** The first present field of the names given, or "". */
     String any(String... keys) {
         for (String k : keys) {
-            String v = p.get(k);
+            String v = params.get(k);
             if (v != null && !v.isEmpty()) {
                 return v;
             }
@@ -150,7 +150,7 @@ class Req {
     }
 
     boolean has(String k) {
-        String v = p.get(k);
+        String v = params.get(k);
         return v != null && !v.isEmpty();
     }
 
@@ -159,7 +159,7 @@ class Req {
         if (!has(k)) {
             throw new Server.Fail(1, "缺少参数" + k);
         }
-        return p.get(k);
+        return params.get(k);
     }
 
     int num(String k, int def) {
@@ -185,7 +185,7 @@ class Req {
 
     /** The signed-in user of the secretkey, or null for a guest or an unknown key. */
     JsonObject user() {
-        return s.userByKey(str("secretkey"));
+        return store.userByKey(str("secretkey"));
     }
 
     /** The signed-in user; a guest or an expired key fails with ecode -1 (the app's login prompt). */
@@ -200,6 +200,6 @@ class Req {
     /** The signed-in user's id, or "" for a guest. */
     String uid() {
         JsonObject u = user();
-        return u == null ? "" : J.s(u, "user_id");
+        return u == null ? "" : Json.str(u, "user_id");
     }
 }

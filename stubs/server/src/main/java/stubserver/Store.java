@@ -85,7 +85,7 @@ public class Store {
 
     /** Stores a row under idKey (a new id when the row has none) and returns it. */
     JsonObject put(String kind, String idKey, JsonObject row) {
-        String id = J.s(row, idKey);
+        String id = Json.str(row, idKey);
         if (id.isEmpty()) {
             id = newId();
             row.addProperty(idKey, id);
@@ -100,7 +100,7 @@ public class Store {
 
     List<JsonObject> seedList(String key) {
         JsonArray a = seed.has(key) ? seed.getAsJsonArray(key) : new JsonArray();
-        return J.objs(a);
+        return Json.objs(a);
     }
 
     // ---- users and sessions
@@ -108,7 +108,7 @@ public class Store {
     JsonObject userByPhone(String cellphone) {
         String want = normPhone(cellphone);
         for (JsonObject u : table("user").values()) {
-            if (!want.isEmpty() && normPhone(J.s(u, "cellphone")).equals(want)) {
+            if (!want.isEmpty() && normPhone(Json.str(u, "cellphone")).equals(want)) {
                 return u;
             }
         }
@@ -137,7 +137,7 @@ public class Store {
             return null;
         }
         JsonObject u = user(uid);
-        if (u == null || J.d(u, "_key_expires") < now()) {
+        if (u == null || Json.dbl(u, "_key_expires") < now()) {
             return null;
         }
         return u;

@@ -23,80 +23,80 @@ final class UserApi {
     static final String[] DEGREES = {"", "中学及以下", "大专", "本科", "硕士", "博士"};
 
     static void install(Server s) {
-        s.api("system/checkversion", r -> J.merge(J.ok(), r.s.seed.getAsJsonObject("version")));
-        s.api("system/init", r -> J.ok("register_count", r.s.table("user").size(),
-                "count", r.s.table("user").size()));
-        s.api("startupGraph/getStartupGraph", r -> J.merge(J.ok(), r.s.seed.getAsJsonObject("startup")));
-        s.api("user/countrycodelist", r -> J.ok("country_code_list", r.s.seed.get("country_codes")));
+        s.api("system/checkversion", r -> Json.merge(Json.ok(), r.store.seed.getAsJsonObject("version")));
+        s.api("system/init", r -> Json.ok("register_count", r.store.table("user").size(),
+                "count", r.store.table("user").size()));
+        s.api("startupGraph/getStartupGraph", r -> Json.merge(Json.ok(), r.store.seed.getAsJsonObject("startup")));
+        s.api("user/countrycodelist", r -> Json.ok("country_code_list", r.store.seed.get("country_codes")));
         s.api("system/app_article/list", UserApi::articleList);
 
-        s.api("user/existphone", r -> J.ok("exist", r.s.userByPhone(r.need("cellphone")) != null));
+        s.api("user/existphone", r -> Json.ok("exist", r.store.userByPhone(r.need("cellphone")) != null));
         s.api("user/sendregistersmscode", r -> {
             String phone = r.need("cellphone");
-            if (r.s.userByPhone(phone) != null) {
+            if (r.store.userByPhone(phone) != null) {
                 throw new Server.Fail(4, "该手机号已注册");
             }
-            r.s.sendSms(phone, "register");
-            return J.ok();
+            r.store.sendSms(phone, "register");
+            return Json.ok();
         });
         s.api("user/sendrstpwdsmscode", r -> {
             String phone = r.need("cellphone");
-            if (r.s.userByPhone(phone) == null) {
+            if (r.store.userByPhone(phone) == null) {
                 throw new Server.Fail(5, "该手机号未注册");
             }
-            r.s.sendSms(phone, "reset password");
-            return J.ok();
+            r.store.sendSms(phone, "reset password");
+            return Json.ok();
         });
         s.api("user/sendbindphonesmscode", r -> {
-            r.s.sendSms(r.need("cellphone"), "bind phone");
-            return J.ok();
+            r.store.sendSms(r.need("cellphone"), "bind phone");
+            return Json.ok();
         });
         s.api("user/register2/s1register", UserApi::register);
         s.api("user/register", UserApi::register);
         s.api("user/registerquick", UserApi::register);
         s.api("user/login", UserApi::login);
-        s.api("user/loginguest", r -> J.ok("secretkey", r.s.newKey(""), "role_id", Store.ROLE_TOURIST,
+        s.api("user/loginguest", r -> Json.ok("secretkey", r.store.newKey(""), "role_id", Store.ROLE_TOURIST,
                 "expiredtime", (Store.now() + Store.KEY_LIFE_MS) / 1000, "im_namelogin", "", "im_password", ""));
         s.api("user/logout", r -> {
-            r.s.dropKey(r.str("secretkey"));
-            return J.ok();
+            r.store.dropKey(r.str("secretkey"));
+            return Json.ok();
         });
         s.api("user/rstpwd", r -> {
-            JsonObject u = r.s.userByPhone(r.need("cellphone"));
+            JsonObject u = r.store.userByPhone(r.need("cellphone"));
             if (u == null) {
                 throw new Server.Fail(5, "该手机号未注册");
             }
-            r.s.checkSms(r.str("cellphone"), r.str("smscode"));
+            r.store.checkSms(r.str("cellphone"), r.str("smscode"));
             u.addProperty("_password", r.need("password"));
-            return J.ok();
+            return Json.ok();
         });
         s.api("user/changepwd2", r -> {
             JsonObject u = r.me();
-            if (!J.s(u, "_password").equals(r.str("old_password"))) {
+            if (!Json.str(u, "_password").equals(r.str("old_password"))) {
                 throw new Server.Fail(6, "原密码错误");
             }
             u.addProperty("_password", r.need("new_password"));
-            return J.ok();
+            return Json.ok();
         });
         s.api("user/register2/s2truenamecn", r -> trueName(r, true));
         s.api("user/register2/s2truenameforeign", r -> trueName(r, false));
         s.api("user/verifytruename", r -> {
             JsonObject u = r.me();
             String idcard = r.str("idcard");
-            for (JsonObject o : r.s.all("user")) {
-                if (o != u && !idcard.isEmpty() && idcard.equals(J.s(o, "idcard"))) {
+            for (JsonObject o : r.store.all("user")) {
+                if (o != u && !idcard.isEmpty() && idcard.equals(Json.str(o, "idcard"))) {
                     throw new Server.Fail(7, "该身份信息已被使用");
                 }
             }
             setTrueName(u, r.str("true_name"), r.str("pic_truename"), idcard);
-            JsonArray pics = J.parseList(r.str("idcard_pic"));
+            JsonArray pics = Json.parseList(r.str("idcard_pic"));
             if (pics.size() > 0) {
                 u.add("idcard_pic", pics);
-                if (Store.ROLE_NO_WITHDRAW.equals(J.s(u, "role_id"))) {
+                if (Store.ROLE_NO_WITHDRAW.equals(Json.str(u, "role_id"))) {
                     u.addProperty("role_id", Store.ROLE_USER);
                 }
             }
-            return J.ok("secretkey", r.str("secretkey"));
+            return Json.ok("secretkey", r.str("secretkey"));
         });
 
         s.api("user/wxlogin", UserApi::wxLogin);
@@ -104,21 +104,21 @@ final class UserApi {
         s.api("user/phonebindwx", r -> {
             JsonObject u = r.me();
             String openid = openid(r.need("code"));
-            JsonObject other = byOpenid(r.s, openid);
+            JsonObject other = byOpenid(r.store, openid);
             if (other != null && other != u) {
-                if (!J.s(other, "cellphone").isEmpty()) {
+                if (!Json.str(other, "cellphone").isEmpty()) {
                     throw new Server.Fail(8, "该微信已绑定其他账号");
                 }
-                r.s.remove("user", J.s(other, "user_id"));
+                r.store.remove("user", Json.str(other, "user_id"));
             }
             bindWx(u, openid);
-            return loginReply(r.s, u, r.str("secretkey"), "1");
+            return loginReply(r.store, u, r.str("secretkey"), "1");
         });
         s.api("user/unbindwx", r -> {
             JsonObject u = r.me();
             u.remove("_wx_openid");
             u.addProperty("headimg", "");
-            return J.ok();
+            return Json.ok();
         });
 
         s.api("user/getbasicinfo", UserApi::basicInfo);
@@ -127,17 +127,17 @@ final class UserApi {
             JsonObject u = r.me();
             for (String k : new String[]{"pic_truename", "pic_bg", "nickname", "headimg", "flower_name",
                     "pic_flowername", "work_area", "work_unit", "work_title"}) {
-                if (r.p.containsKey(k)) {
+                if (r.params.containsKey(k)) {
                     u.addProperty(k, r.str(k));
                 }
             }
-            if (r.p.containsKey("education")) {
-                u.add("education", J.parseList(r.str("education")));
+            if (r.params.containsKey("education")) {
+                u.add("education", Json.parseList(r.str("education")));
             }
-            if (r.p.containsKey("work_experience")) {
-                u.add("work_experience", J.parseList(r.str("work_experience")));
+            if (r.params.containsKey("work_experience")) {
+                u.add("work_experience", Json.parseList(r.str("work_experience")));
             }
-            return J.ok();
+            return Json.ok();
         });
 
         s.api("user/education/save", r -> saveEducation(r, null));
@@ -150,102 +150,102 @@ final class UserApi {
         s.api("user/work/confirm", r -> confirmRecord(r, "work_experience"));
         s.api("user/confirm", r -> {
             JsonObject me = r.me();
-            JsonObject target = r.s.user(r.need("uid"));
+            JsonObject target = r.store.user(r.need("uid"));
             if (target == null) {
                 throw new Server.Fail(2, "用户不存在");
             }
             String field = "2".equals(r.str("type")) || "work".equals(r.str("type")) ? "work_experience" : "education";
             int n = 0;
-            for (JsonObject rec : J.objs(J.arr(target, field))) {
+            for (JsonObject rec : Json.objs(Json.arr(target, field))) {
                 if (addConfirm(rec, me, !"0".equals(r.str("operate")))) {
                     n++;
                 }
             }
-            return J.ok("count", n);
+            return Json.ok("count", n);
         });
         s.api("user/orgnamesuggestschool", r -> suggest(r, "schools"));
         s.api("user/orgnamesuggestwork", r -> suggest(r, "companies"));
-        s.api("user/positionandindustrylist", r -> J.ok("position", r.s.seed.get("positions"),
-                "industry", r.s.seed.get("industries")));
+        s.api("user/positionandindustrylist", r -> Json.ok("position", r.store.seed.get("positions"),
+                "industry", r.store.seed.get("industries")));
 
         s.api("user/skilledlist", r -> {
             JsonArray list = new JsonArray();
             int id = 1;
-            for (String name : J.strs(r.s.seed.getAsJsonArray("skilled"))) {
-                list.add(J.o("id", String.valueOf(id++), "name", name));
+            for (String name : Json.strs(r.store.seed.getAsJsonArray("skilled"))) {
+                list.add(Json.object("id", String.valueOf(id++), "name", name));
             }
-            return J.ok("skilled", list);
+            return Json.ok("skilled", list);
         });
         s.api("user/existskilled", r -> {
             JsonObject u = r.me();
-            boolean skilled = J.arr(u, "_skilled").size() > 0;
-            boolean follow = J.arr(u, "_follow_fields").size() > 0;
-            return J.ok("exist", skilled || follow, "exist_follow", follow,
+            boolean skilled = Json.arr(u, "_skilled").size() > 0;
+            boolean follow = Json.arr(u, "_follow_fields").size() > 0;
+            return Json.ok("exist", skilled || follow, "exist_follow", follow,
                     "exist_skilled", String.valueOf(skilled));
         });
         s.api("user/saveskilled", r -> {
             JsonObject u = r.me();
-            u.add("_skilled", J.parseList(r.str("skilled_json")));
-            u.add("_follow_fields", J.parseList(r.str("follow_json")));
+            u.add("_skilled", Json.parseList(r.str("skilled_json")));
+            u.add("_follow_fields", Json.parseList(r.str("follow_json")));
             JsonArray tags = new JsonArray();
             tags.addAll(u.getAsJsonArray("_skilled"));
             u.add("tag", tags);
-            return J.ok();
+            return Json.ok();
         });
 
         s.api("user/follow/createfollow", r -> {
             JsonObject me = r.me();
             String uid = r.any("uid", "target_id", "followed_id");
-            if (r.s.user(uid) == null) {
+            if (r.store.user(uid) == null) {
                 throw new Server.Fail(2, "用户不存在");
             }
-            if (!J.has(J.arr(me, "_following"), uid)) {
-                J.arr(me, "_following").add(uid);
+            if (!Json.has(Json.arr(me, "_following"), uid)) {
+                Json.arr(me, "_following").add(uid);
             }
-            return J.ok();
+            return Json.ok();
         });
         s.api("user/follow/deletefollow", r -> {
-            J.remove(J.arr(r.me(), "_following"), r.any("uid", "target_id", "followed_id"));
-            return J.ok();
+            Json.remove(Json.arr(r.me(), "_following"), r.any("uid", "target_id", "followed_id"));
+            return Json.ok();
         });
         s.api("user/follow/getfollowedlist", r -> {
-            JsonObject who = r.has("uid") ? r.s.user(r.str("uid")) : r.me();
+            JsonObject who = r.has("uid") ? r.store.user(r.str("uid")) : r.me();
             JsonArray list = new JsonArray();
-            for (String id : J.strs(J.arr(who == null ? new JsonObject() : who, "_following"))) {
-                JsonObject u = r.s.user(id);
+            for (String id : Json.strs(Json.arr(who == null ? new JsonObject() : who, "_following"))) {
+                JsonObject u = r.store.user(id);
                 if (u != null) {
                     JsonObject o = brief(u, r.user());
-                    o.addProperty("both_follow", J.has(J.arr(u, "_following"), J.s(who, "user_id")));
-                    o.add("user_tag", J.arr(u, "tag").deepCopy());
+                    o.addProperty("both_follow", Json.has(Json.arr(u, "_following"), Json.str(who, "user_id")));
+                    o.add("user_tag", Json.arr(u, "tag").deepCopy());
                     list.add(o);
                 }
             }
-            return J.ok("followed", list, "followeds", list, "list", list, "count", list.size());
+            return Json.ok("followed", list, "followeds", list, "list", list, "count", list.size());
         });
         s.api("user/follow/getfollowerlist", r -> {
-            JsonObject who = r.has("uid") ? r.s.user(r.str("uid")) : r.me();
-            String id = who == null ? "" : J.s(who, "user_id");
+            JsonObject who = r.has("uid") ? r.store.user(r.str("uid")) : r.me();
+            String id = who == null ? "" : Json.str(who, "user_id");
             JsonArray list = new JsonArray();
-            for (JsonObject u : r.s.all("user")) {
-                if (J.has(J.arr(u, "_following"), id)) {
+            for (JsonObject u : r.store.all("user")) {
+                if (Json.has(Json.arr(u, "_following"), id)) {
                     JsonObject o = brief(u, r.user());
-                    o.addProperty("both_follow", J.has(J.arr(who, "_following"), J.s(u, "user_id")));
-                    o.add("user_tag", J.arr(u, "tag").deepCopy());
+                    o.addProperty("both_follow", Json.has(Json.arr(who, "_following"), Json.str(u, "user_id")));
+                    o.add("user_tag", Json.arr(u, "tag").deepCopy());
                     list.add(o);
                 }
             }
-            return J.ok("follower", list, "followers", list, "list", list, "count", list.size());
+            return Json.ok("follower", list, "followers", list, "list", list, "count", list.size());
         });
         s.api("user/recommend", r -> {
-            JsonArray list = recommend(r.s, r.user());
-            return J.ok("users", list, "list", list);
+            JsonArray list = recommend(r.store, r.user());
+            return Json.ok("users", list, "list", list);
         });
 
         s.api("advice/createadvice", r -> {
-            JsonObject row = J.o("user_id", r.uid(), "title", r.str("title"), "content", r.str("content"),
+            JsonObject row = Json.object("user_id", r.uid(), "title", r.str("title"), "content", r.str("content"),
                     "type", r.str("type"), "targetid", r.str("targetid"), "createtime", Store.now());
-            r.s.put("advice", "id", row);
-            return J.ok("id", J.s(row, "id"));
+            r.store.put("advice", "id", row);
+            return Json.ok("id", Json.str(row, "id"));
         });
         s.api("usergpslog/save", r -> {
             JsonObject u = r.user();
@@ -254,22 +254,22 @@ final class UserApi {
                 u.addProperty("work_addr_geo_lng", r.dbl("longitude", r.dbl("lng", 0)));
                 u.addProperty("_city", r.any("city", "city_name"));
             }
-            return J.ok();
+            return Json.ok();
         });
     }
 
     // ---- accounts
 
     static JsonObject newUser(Store s, String cellphone) {
-        JsonObject u = J.o("cellphone", cellphone, "nickname", "", "headimg", "", "role_id", Store.ROLE_NO_REAL_NAME,
+        JsonObject u = Json.object("cellphone", cellphone, "nickname", "", "headimg", "", "role_id", Store.ROLE_NO_REAL_NAME,
                 "true_name", "", "idcard", "", "idcard_status", "0", "pic_truename", "", "pic_bg", "",
                 "flower_name", "", "pic_flowername", "", "credit_score", 60, "creditscore", 60,
                 "datetime_reg", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
                 "work_area", "", "work_addr_name", "", "work_unit", "", "work_title", "", "work_type", "",
-                "user_degree", 0, "degree", 0, "tag", J.a(), "education", J.a(), "work_experience", J.a(),
-                "awards", J.a(), "idcard_pic", J.a(), "_balance", 0, "_frozen", 0);
+                "user_degree", 0, "degree", 0, "tag", Json.array(), "education", Json.array(), "work_experience", Json.array(),
+                "awards", Json.array(), "idcard_pic", Json.array(), "_balance", 0, "_frozen", 0);
         s.put("user", "user_id", u);
-        String id = J.s(u, "user_id");
+        String id = Json.str(u, "user_id");
         u.addProperty("im_namelogin", id);
         u.addProperty("im_password", Integer.toHexString(id.hashCode() * 31 + 7));
         return u;
@@ -277,36 +277,36 @@ final class UserApi {
 
     static Object register(Req r) {
         String phone = r.need("cellphone");
-        if (r.s.userByPhone(phone) != null) {
+        if (r.store.userByPhone(phone) != null) {
             throw new Server.Fail(4, "该手机号已注册");
         }
-        r.s.checkSms(phone, r.str("smscode"));
-        JsonObject u = newUser(r.s, phone);
+        r.store.checkSms(phone, r.str("smscode"));
+        JsonObject u = newUser(r.store, phone);
         u.addProperty("_password", r.need("password"));
         u.addProperty("_invite_code", r.str("invite_code"));
-        String key = r.s.newKey(J.s(u, "user_id"));
-        return J.ok("secretkey", key, "user_id", J.s(u, "user_id"));
+        String key = r.store.newKey(Json.str(u, "user_id"));
+        return Json.ok("secretkey", key, "user_id", Json.str(u, "user_id"));
     }
 
     static Object login(Req r) {
-        JsonObject u = r.s.userByPhone(r.need("cellphone"));
-        if (u == null || !J.s(u, "_password").equals(r.str("password"))) {
+        JsonObject u = r.store.userByPhone(r.need("cellphone"));
+        if (u == null || !Json.str(u, "_password").equals(r.str("password"))) {
             throw new Server.Fail(9, "手机号或密码错误");
         }
         u.addProperty("_device", r.str("device"));
-        return loginReply(r.s, u, r.s.newKey(J.s(u, "user_id")), null);
+        return loginReply(r.store, u, r.store.newKey(Json.str(u, "user_id")), null);
     }
 
     /** LoginInfo / WXLoginInfo: key, IM account, profile basics and the association prompt. */
     static JsonObject loginReply(Store s, JsonObject u, String key, String status) {
-        JsonObject o = J.ok("secretkey", key, "expiredtime", (long) (J.d(u, "_key_expires") / 1000),
-                "im_namelogin", J.s(u, "im_namelogin"), "im_password", J.s(u, "im_password"),
-                "role_id", J.s(u, "role_id"), "nickname", displayName(u), "headimg", J.s(u, "headimg"),
-                "cellphone", J.s(u, "cellphone"), "idcard_status", J.s(u, "idcard_status"),
-                "true_name", J.s(u, "true_name"), "pic_truename", J.s(u, "pic_truename"),
-                "credit_score", J.i(u, "credit_score"), "exist", !J.s(u, "cellphone").isEmpty(),
+        JsonObject o = Json.ok("secretkey", key, "expiredtime", (long) (Json.dbl(u, "_key_expires") / 1000),
+                "im_namelogin", Json.str(u, "im_namelogin"), "im_password", Json.str(u, "im_password"),
+                "role_id", Json.str(u, "role_id"), "nickname", displayName(u), "headimg", Json.str(u, "headimg"),
+                "cellphone", Json.str(u, "cellphone"), "idcard_status", Json.str(u, "idcard_status"),
+                "true_name", Json.str(u, "true_name"), "pic_truename", Json.str(u, "pic_truename"),
+                "credit_score", Json.num(u, "credit_score"), "exist", !Json.str(u, "cellphone").isEmpty(),
                 "isExistAlumnus", !AlumnusApi.myAlumni(s, u).isEmpty());
-        J.merge(o, joinPrompt(s, u));
+        Json.merge(o, joinPrompt(s, u));
         if (status != null) {
             o.addProperty("status", status);
         }
@@ -318,28 +318,28 @@ final class UserApi {
      * user hasn't joined. Type 2 (a class's group) is never matched here.
      */
     static JsonObject joinPrompt(Store s, JsonObject u) {
-        for (JsonObject e : J.objs(J.arr(u, "education"))) {
+        for (JsonObject e : Json.objs(Json.arr(u, "education"))) {
             for (JsonObject a : s.seedList("alumni")) {
-                String school = J.s(a, "school_name");
-                if (school.equals(J.s(e, "education_school")) && !AlumnusApi.myAlumni(s, u).contains(J.s(a, "id"))) {
-                    return J.o("join_alumnus_group_match", true, "join_alumnus_type", 1,
-                            "join_new_alumnus_success", false, "join_new_alumnus_id", J.s(a, "id"),
-                            "join_new_alumnus_name", J.s(a, "name"), "join_new_alumnus_pic", J.s(a, "pic"),
-                            "join_new_alumnus_message", "您是" + school + "的校友，申请加入" + J.s(a, "name") + "吧");
+                String school = Json.str(a, "school_name");
+                if (school.equals(Json.str(e, "education_school")) && !AlumnusApi.myAlumni(s, u).contains(Json.str(a, "id"))) {
+                    return Json.object("join_alumnus_group_match", true, "join_alumnus_type", 1,
+                            "join_new_alumnus_success", false, "join_new_alumnus_id", Json.str(a, "id"),
+                            "join_new_alumnus_name", Json.str(a, "name"), "join_new_alumnus_pic", Json.str(a, "pic"),
+                            "join_new_alumnus_message", "您是" + school + "的校友，申请加入" + Json.str(a, "name") + "吧");
                 }
             }
         }
-        return J.o("join_alumnus_group_match", false, "join_alumnus_type", 0);
+        return Json.object("join_alumnus_group_match", false, "join_alumnus_type", 0);
     }
 
     static String displayName(JsonObject u) {
-        String n = J.s(u, "true_name");
+        String n = Json.str(u, "true_name");
         if (n.isEmpty()) {
-            n = J.s(u, "nickname");
+            n = Json.str(u, "nickname");
         }
         if (n.isEmpty()) {
-            String p = Store.normPhone(J.s(u, "cellphone"));
-            n = p.length() >= 4 ? "用户" + p.substring(p.length() - 4) : "用户" + J.s(u, "user_id");
+            String p = Store.normPhone(Json.str(u, "cellphone"));
+            n = p.length() >= 4 ? "用户" + p.substring(p.length() - 4) : "用户" + Json.str(u, "user_id");
         }
         return n;
     }
@@ -367,13 +367,13 @@ final class UserApi {
         } else {
             u.addProperty("idcard_status", "1");
             u.addProperty("nation", r.str("nation"));
-            u.add("idcard_pic", J.parseList(r.str("passport_pic")));
+            u.add("idcard_pic", Json.parseList(r.str("passport_pic")));
         }
-        JsonObject reply = J.ok("secretkey", r.str("secretkey"));
+        JsonObject reply = Json.ok("secretkey", r.str("secretkey"));
         if (r.has("alumnus_id") && !"0".equals(r.str("alumnus_id"))) {
             JsonObject join = AlumnusApi.join(r, u, r.str("alumnus_id"));
-            reply.addProperty("join_new_alumnus_success", J.b(join, "success"));
-            reply.addProperty("join_new_alumnus_message", J.s(join, "message"));
+            reply.addProperty("join_new_alumnus_success", Json.bool(join, "success"));
+            reply.addProperty("join_new_alumnus_message", Json.str(join, "message"));
             reply.addProperty("join_new_alumnus_id", r.str("alumnus_id"));
         }
         return reply;
@@ -387,7 +387,7 @@ final class UserApi {
 
     static JsonObject byOpenid(Store s, String openid) {
         for (JsonObject u : s.all("user")) {
-            if (openid.equals(J.s(u, "_wx_openid"))) {
+            if (openid.equals(Json.str(u, "_wx_openid"))) {
                 return u;
             }
         }
@@ -397,21 +397,21 @@ final class UserApi {
     static void bindWx(JsonObject u, String openid) {
         u.addProperty("_wx_openid", openid);
         u.addProperty("headimg", "seedwx" + openid.hashCode());
-        if (J.s(u, "nickname").isEmpty()) {
+        if (Json.str(u, "nickname").isEmpty()) {
             u.addProperty("nickname", "微信用户" + Math.abs(openid.hashCode() % 10000));
         }
     }
 
     static Object wxLogin(Req r) {
         String openid = openid(r.need("code"));
-        JsonObject u = byOpenid(r.s, openid);
+        JsonObject u = byOpenid(r.store, openid);
         if (u == null) {
-            u = newUser(r.s, "");
+            u = newUser(r.store, "");
             u.addProperty("role_id", Store.ROLE_WX);
             bindWx(u, openid);
         }
-        boolean full = !J.s(u, "cellphone").isEmpty();
-        return loginReply(r.s, u, r.s.newKey(J.s(u, "user_id")), full ? "1" : "0");
+        boolean full = !Json.str(u, "cellphone").isEmpty();
+        return loginReply(r.store, u, r.store.newKey(Json.str(u, "user_id")), full ? "1" : "0");
     }
 
     /**
@@ -422,25 +422,25 @@ final class UserApi {
     static Object wxBindPhone(Req r) {
         JsonObject wx = r.me();
         String phone = r.need("cellphone");
-        JsonObject owner = r.s.userByPhone(phone);
-        String openid = J.s(wx, "_wx_openid");
+        JsonObject owner = r.store.userByPhone(phone);
+        String openid = Json.str(wx, "_wx_openid");
         if (owner != null && owner != wx) {
-            if (!J.s(owner, "_password").equals(r.str("password"))) {
+            if (!Json.str(owner, "_password").equals(r.str("password"))) {
                 throw new Server.Fail(9, "手机号或密码错误");
             }
-            if (!J.s(owner, "_wx_openid").isEmpty() && !J.s(owner, "_wx_openid").equals(openid)) {
+            if (!Json.str(owner, "_wx_openid").isEmpty() && !Json.str(owner, "_wx_openid").equals(openid)) {
                 throw new Server.Fail(8, "该手机号已绑定其他微信");
             }
-            r.s.remove("user", J.s(wx, "user_id"));
-            r.s.dropKey(r.str("secretkey"));
+            r.store.remove("user", Json.str(wx, "user_id"));
+            r.store.dropKey(r.str("secretkey"));
             bindWx(owner, openid);
-            return loginReply(r.s, owner, r.s.newKey(J.s(owner, "user_id")), "1");
+            return loginReply(r.store, owner, r.store.newKey(Json.str(owner, "user_id")), "1");
         }
-        r.s.checkSms(phone, r.str("smscode"));
+        r.store.checkSms(phone, r.str("smscode"));
         wx.addProperty("cellphone", phone);
         wx.addProperty("_password", r.need("password"));
         wx.addProperty("role_id", Store.ROLE_NO_REAL_NAME);
-        return loginReply(r.s, wx, r.str("secretkey"), "0");
+        return loginReply(r.store, wx, r.str("secretkey"), "0");
     }
 
     // ---- profile
@@ -448,34 +448,34 @@ final class UserApi {
     /** UserPageBean of uid (the caller when uid is empty). */
     static Object basicInfo(Req r) {
         JsonObject me = r.user();
-        JsonObject u = r.has("uid") ? r.s.user(r.str("uid")) : me;
+        JsonObject u = r.has("uid") ? r.store.user(r.str("uid")) : me;
         if (u == null) {
             throw new Server.Fail(me == null && !r.has("uid") ? -1 : 2, me == null && !r.has("uid") ? "请先登录" : "用户不存在");
         }
-        return J.merge(J.ok(), profile(r.s, u, me));
+        return Json.merge(Json.ok(), profile(r.store, u, me));
     }
 
     static JsonObject profile(Store s, JsonObject u, JsonObject viewer) {
-        String uid = J.s(u, "user_id");
+        String uid = Json.str(u, "user_id");
         boolean mine = viewer != null && viewer == u;
-        JsonObject o = J.pub(u);
+        JsonObject o = Json.pub(u);
         o.addProperty("nickname", displayName(u));
         o.addProperty("ismyaccount", mine);
         // The location a GPS log left: UserPageBean reads these as whole numbers.
-        o.addProperty("work_addr_geo_lat", J.i(u, "work_addr_geo_lat"));
-        o.addProperty("work_addr_geo_lng", J.i(u, "work_addr_geo_lng"));
+        o.addProperty("work_addr_geo_lat", Json.num(u, "work_addr_geo_lat"));
+        o.addProperty("work_addr_geo_lng", Json.num(u, "work_addr_geo_lng"));
         if (viewer != null) {
-            o.addProperty("user_degree", RelationApi.degree(s, J.s(viewer, "user_id"), uid));
+            o.addProperty("user_degree", RelationApi.degree(s, Json.str(viewer, "user_id"), uid));
         }
-        o.addProperty("isfriend", viewer != null && RelationApi.areFriends(s, J.s(viewer, "user_id"), uid));
-        o.addProperty("user_followed", viewer != null && J.has(J.arr(viewer, "_following"), uid));
+        o.addProperty("isfriend", viewer != null && RelationApi.areFriends(s, Json.str(viewer, "user_id"), uid));
+        o.addProperty("user_followed", viewer != null && Json.has(Json.arr(viewer, "_following"), uid));
         o.addProperty("friendCount", RelationApi.friendsOf(s, uid).size());
-        o.addProperty("follow_count", J.arr(u, "_following").size());
-        o.addProperty("balance", mine ? J.d(u, "_balance") : 0);
-        o.addProperty("exist_work", J.arr(u, "work_experience").size() > 0);
+        o.addProperty("follow_count", Json.arr(u, "_following").size());
+        o.addProperty("balance", mine ? Json.dbl(u, "_balance") : 0);
+        o.addProperty("exist_work", Json.arr(u, "work_experience").size() > 0);
         o.addProperty("exist_PositionOrIndustry", false);
-        for (JsonObject w : J.objs(J.arr(u, "work_experience"))) {
-            if (!J.s(w, "position").isEmpty() || !J.s(w, "industry").isEmpty()) {
+        for (JsonObject w : Json.objs(Json.arr(u, "work_experience"))) {
+            if (!Json.str(w, "position").isEmpty() || !Json.str(w, "industry").isEmpty()) {
                 o.addProperty("exist_PositionOrIndustry", true);
             }
         }
@@ -487,27 +487,27 @@ final class UserApi {
         }
         JsonArray groups = new JsonArray();
         for (JsonObject g : GroupApi.groupsOf(s, uid)) {
-            if (mine || !J.has(J.arr(g, "_hidden_members"), uid)) {
+            if (mine || !Json.has(Json.arr(g, "_hidden_members"), uid)) {
                 groups.add(GroupApi.groupBean(s, g, viewer));
             }
         }
         for (String id : AlumnusApi.myAlumni(s, u)) {
             JsonObject a = AlumnusApi.alumnus(s, id);
-            boolean shown = !J.has(J.arr(u, "_alumni_hidden"), id);
+            boolean shown = !Json.has(Json.arr(u, "_alumni_hidden"), id);
             if (a != null && (mine || shown)) {
-                groups.add(J.o("type", "alumnus", "alumnus_id", id, "alumnus_name", J.s(a, "name"),
-                        "alumnus_pic", J.s(a, "pic"), "alumnus_description", J.s(a, "school_name"), "public_show", shown));
+                groups.add(Json.object("type", "alumnus", "alumnus_id", id, "alumnus_name", Json.str(a, "name"),
+                        "alumnus_pic", Json.str(a, "pic"), "alumnus_description", Json.str(a, "school_name"), "public_show", shown));
             }
         }
         o.add("groups", groups);
         o.addProperty("groups_show_all", true);
         JsonArray moments = new JsonArray();
-        for (JsonObject m : J.page(s.all("moment"), m -> uid.equals(J.s(m, "user_id")), "createtime", 0, 3)) {
+        for (JsonObject m : Json.page(s.all("moment"), m -> uid.equals(Json.str(m, "user_id")), "createtime", 0, 3)) {
             moments.add(MomentApi.momentBean(s, m, viewer));
         }
         o.add("moments", moments);
         JsonArray needs = new JsonArray();
-        List<JsonObject> own = J.page(s.all("need"), n -> uid.equals(J.s(n, "user_id")), "createtime", 0, 0);
+        List<JsonObject> own = Json.page(s.all("need"), n -> uid.equals(Json.str(n, "user_id")), "createtime", 0, 0);
         for (JsonObject n : own.subList(0, Math.min(3, own.size()))) {
             needs.add(NeedApi.needBean(s, n, viewer));
         }
@@ -515,27 +515,27 @@ final class UserApi {
         o.addProperty("need_count", own.size());
         int bidded = 0;
         for (JsonObject b : s.all("bid")) {
-            if (uid.equals(J.s(b, "user_id"))) {
+            if (uid.equals(Json.str(b, "user_id"))) {
                 bidded++;
             }
         }
         o.addProperty("need_bidded_count", bidded);
-        o.add("credit_detail", J.o("credit_score", J.i(u, "credit_score")));
-        for (JsonObject rec : J.objs(o.getAsJsonArray("education"))) {
+        o.add("credit_detail", Json.object("credit_score", Json.num(u, "credit_score")));
+        for (JsonObject rec : Json.objs(o.getAsJsonArray("education"))) {
             decorateRecord(rec, u, viewer);
         }
-        for (JsonObject rec : J.objs(o.getAsJsonArray("work_experience"))) {
+        for (JsonObject rec : Json.objs(o.getAsJsonArray("work_experience"))) {
             decorateRecord(rec, u, viewer);
         }
         return o;
     }
 
     private static void decorateRecord(JsonObject rec, JsonObject owner, JsonObject viewer) {
-        JsonArray confirms = J.arr(rec, "confirms");
+        JsonArray confirms = Json.arr(rec, "confirms");
         rec.addProperty("confirmcount", confirms.size());
         boolean already = false;
-        for (JsonObject c : J.objs(confirms)) {
-            if (viewer != null && J.s(viewer, "user_id").equals(J.s(c, "user_id"))) {
+        for (JsonObject c : Json.objs(confirms)) {
+            if (viewer != null && Json.str(viewer, "user_id").equals(Json.str(c, "user_id"))) {
                 already = true;
             }
         }
@@ -552,11 +552,11 @@ final class UserApi {
         List<JsonObject> users = new ArrayList<>(s.all("user"));
         Collections.reverse(users);
         for (JsonObject u : users) {
-            if (list.size() < 10 && u != me && !J.s(u, "cellphone").isEmpty()
-                    && (me == null || !J.has(J.arr(me, "_following"), J.s(u, "user_id")))) {
+            if (list.size() < 10 && u != me && !Json.str(u, "cellphone").isEmpty()
+                    && (me == null || !Json.has(Json.arr(me, "_following"), Json.str(u, "user_id")))) {
                 JsonObject b = brief(u, me);
                 if (me != null) {
-                    b.addProperty("degree", RelationApi.degree(s, J.s(me, "user_id"), J.s(u, "user_id")));
+                    b.addProperty("degree", RelationApi.degree(s, Json.str(me, "user_id"), Json.str(u, "user_id")));
                 }
                 list.add(b);
             }
@@ -565,20 +565,20 @@ final class UserApi {
     }
 
     static JsonObject brief(JsonObject u, JsonObject viewer) {
-        String uid = J.s(u, "user_id");
-        JsonObject o = J.o("user_id", uid, "uid", uid, "id", uid, "nickname", displayName(u), "true_name", J.s(u, "true_name"),
+        String uid = Json.str(u, "user_id");
+        JsonObject o = Json.object("user_id", uid, "uid", uid, "id", uid, "nickname", displayName(u), "true_name", Json.str(u, "true_name"),
                 "user_name", displayName(u), "name", displayName(u), "truename", displayName(u),
-                "user_pic", J.s(u, "pic_truename"), "pic_truename", J.s(u, "pic_truename"), "pic", J.s(u, "pic_truename"),
-                "headimg", J.s(u, "headimg"), "user_degree", J.i(u, "user_degree"), "degree", J.i(u, "degree"),
-                "user_creditscore", J.i(u, "credit_score"), "credit_score", J.i(u, "credit_score"),
-                "work_unit", J.s(u, "work_unit"), "work_title", J.s(u, "work_title"),
-                "company_name", J.s(u, "work_unit"), "title", J.s(u, "work_title"),
-                "school_name", firstSchool(u), "idcard_status", J.s(u, "idcard_status"),
-                "user_idcard_status", J.s(u, "idcard_status"), "im_namelogin", J.s(u, "im_namelogin"),
-                "isfollowed", viewer != null && J.has(J.arr(viewer, "_following"), uid),
-                "user_followed", viewer != null && J.has(J.arr(viewer, "_following"), uid),
-                "followed", viewer != null && J.has(J.arr(viewer, "_following"), uid),
-                "creditscore", J.i(u, "credit_score"), "tag", J.arr(u, "tag").deepCopy());
+                "user_pic", Json.str(u, "pic_truename"), "pic_truename", Json.str(u, "pic_truename"), "pic", Json.str(u, "pic_truename"),
+                "headimg", Json.str(u, "headimg"), "user_degree", Json.num(u, "user_degree"), "degree", Json.num(u, "degree"),
+                "user_creditscore", Json.num(u, "credit_score"), "credit_score", Json.num(u, "credit_score"),
+                "work_unit", Json.str(u, "work_unit"), "work_title", Json.str(u, "work_title"),
+                "company_name", Json.str(u, "work_unit"), "title", Json.str(u, "work_title"),
+                "school_name", firstSchool(u), "idcard_status", Json.str(u, "idcard_status"),
+                "user_idcard_status", Json.str(u, "idcard_status"), "im_namelogin", Json.str(u, "im_namelogin"),
+                "isfollowed", viewer != null && Json.has(Json.arr(viewer, "_following"), uid),
+                "user_followed", viewer != null && Json.has(Json.arr(viewer, "_following"), uid),
+                "followed", viewer != null && Json.has(Json.arr(viewer, "_following"), uid),
+                "creditscore", Json.num(u, "credit_score"), "tag", Json.arr(u, "tag").deepCopy());
         return o;
     }
 
@@ -590,19 +590,19 @@ final class UserApi {
     /** The same, with the degree from the viewer to the author (0 when no viewer is given). */
     static void author(JsonObject o, JsonObject u, String prefix, boolean showName, Store s, JsonObject viewer) {
         boolean show = u != null && showName;
-        o.addProperty(prefix + "id", u == null ? "" : J.s(u, "user_id"));
+        o.addProperty(prefix + "id", u == null ? "" : Json.str(u, "user_id"));
         o.addProperty(prefix + "name", show ? displayName(u) : "匿名用户");
-        o.addProperty(prefix + "pic", show ? J.s(u, "pic_truename") : "");
+        o.addProperty(prefix + "pic", show ? Json.str(u, "pic_truename") : "");
         o.addProperty(prefix + "degree", u == null || viewer == null ? 0
-                : RelationApi.degree(s, J.s(viewer, "user_id"), J.s(u, "user_id")));
-        o.addProperty(prefix + "creditscore", u == null ? 0 : J.i(u, "credit_score"));
-        o.addProperty(prefix + "idcard_status", u == null ? "" : J.s(u, "idcard_status"));
-        o.add(prefix + "tag", u == null ? new JsonArray() : J.arr(u, "tag").deepCopy());
+                : RelationApi.degree(s, Json.str(viewer, "user_id"), Json.str(u, "user_id")));
+        o.addProperty(prefix + "creditscore", u == null ? 0 : Json.num(u, "credit_score"));
+        o.addProperty(prefix + "idcard_status", u == null ? "" : Json.str(u, "idcard_status"));
+        o.add(prefix + "tag", u == null ? new JsonArray() : Json.arr(u, "tag").deepCopy());
     }
 
     static String firstSchool(JsonObject u) {
-        for (JsonObject e : J.objs(J.arr(u, "education"))) {
-            return J.s(e, "education_school");
+        for (JsonObject e : Json.objs(Json.arr(u, "education"))) {
+            return Json.str(e, "education_school");
         }
         return "";
     }
@@ -613,9 +613,9 @@ final class UserApi {
         JsonObject u = r.me();
         JsonObject rec = id == null ? new JsonObject() : findRecord(u, "education", id);
         if (id == null) {
-            rec.addProperty("id", r.s.newId());
-            rec.add("confirms", J.a());
-            J.arr(u, "education").add(rec);
+            rec.addProperty("id", r.store.newId());
+            rec.add("confirms", Json.array());
+            Json.arr(u, "education").add(rec);
         }
         int degree = r.num("degree", r.num("degree_id", 0));
         if (degree == 0) {
@@ -628,8 +628,8 @@ final class UserApi {
         String school = r.any("schoolname", "university_name", "school_name");
         String alumnusId = r.str("alumnus_id");
         if (school.isEmpty() && !alumnusId.isEmpty()) {
-            JsonObject a = AlumnusApi.alumnus(r.s, alumnusId);
-            school = a == null ? "" : J.s(a, "school_name");
+            JsonObject a = AlumnusApi.alumnus(r.store, alumnusId);
+            school = a == null ? "" : Json.str(a, "school_name");
         }
         rec.addProperty("education_school", school);
         rec.addProperty("education_major", r.str("major"));
@@ -642,16 +642,16 @@ final class UserApi {
         rec.addProperty("school_id", r.any("school_id", "collegeId"));
         rec.addProperty("school_name", school);
         rec.addProperty("type", "education");
-        return J.ok("id", J.s(rec, "id"));
+        return Json.ok("id", Json.str(rec, "id"));
     }
 
     static Object saveWork(Req r, String id) {
         JsonObject u = r.me();
         JsonObject rec = id == null ? new JsonObject() : findRecord(u, "work_experience", id);
         if (id == null) {
-            rec.addProperty("id", r.s.newId());
-            rec.add("confirms", J.a());
-            J.arr(u, "work_experience").add(rec);
+            rec.addProperty("id", r.store.newId());
+            rec.add("confirms", Json.array());
+            Json.arr(u, "work_experience").add(rec);
         }
         rec.addProperty("work_start_time", r.str("starttime"));
         rec.addProperty("work_end_time", r.str("endtime"));
@@ -663,12 +663,12 @@ final class UserApi {
         rec.addProperty("type", "work");
         u.addProperty("work_unit", r.str("orgname"));
         u.addProperty("work_title", r.str("title"));
-        return J.ok("id", J.s(rec, "id"));
+        return Json.ok("id", Json.str(rec, "id"));
     }
 
     static JsonObject findRecord(JsonObject u, String field, String id) {
-        for (JsonObject rec : J.objs(J.arr(u, field))) {
-            if (id.equals(J.s(rec, "id"))) {
+        for (JsonObject rec : Json.objs(Json.arr(u, field))) {
+            if (id.equals(Json.str(rec, "id"))) {
                 return rec;
             }
         }
@@ -677,12 +677,12 @@ final class UserApi {
 
     static Object deleteRecord(Req r, String field) {
         JsonObject u = r.me();
-        JsonArray a = J.arr(u, field);
+        JsonArray a = Json.arr(u, field);
         String id = r.need("id");
         for (int i = 0; i < a.size(); i++) {
-            if (id.equals(J.s(a.get(i).getAsJsonObject(), "id"))) {
+            if (id.equals(Json.str(a.get(i).getAsJsonObject(), "id"))) {
                 a.remove(i);
-                return J.ok();
+                return Json.ok();
             }
         }
         throw new Server.Fail(2, "记录不存在");
@@ -691,14 +691,14 @@ final class UserApi {
     static Object confirmRecord(Req r, String field) {
         JsonObject me = r.me();
         String id = r.need("id");
-        for (JsonObject u : r.s.all("user")) {
-            for (JsonObject rec : J.objs(J.arr(u, field))) {
-                if (id.equals(J.s(rec, "id"))) {
+        for (JsonObject u : r.store.all("user")) {
+            for (JsonObject rec : Json.objs(Json.arr(u, field))) {
+                if (id.equals(Json.str(rec, "id"))) {
                     if (u == me) {
                         throw new Server.Fail(10, "不能确认自己的经历");
                     }
                     addConfirm(rec, me, true);
-                    return J.ok();
+                    return Json.ok();
                 }
             }
         }
@@ -706,10 +706,10 @@ final class UserApi {
     }
 
     private static boolean addConfirm(JsonObject rec, JsonObject me, boolean add) {
-        JsonArray confirms = J.arr(rec, "confirms");
-        String uid = J.s(me, "user_id");
+        JsonArray confirms = Json.arr(rec, "confirms");
+        String uid = Json.str(me, "user_id");
         for (int i = 0; i < confirms.size(); i++) {
-            if (uid.equals(J.s(confirms.get(i).getAsJsonObject(), "user_id"))) {
+            if (uid.equals(Json.str(confirms.get(i).getAsJsonObject(), "user_id"))) {
                 if (!add) {
                     confirms.remove(i);
                     return true;
@@ -720,39 +720,39 @@ final class UserApi {
         if (!add) {
             return false;
         }
-        confirms.add(J.o("user_id", uid, "user_name", displayName(me), "user_pic", J.s(me, "pic_truename"),
-                "true_name", displayName(me), "pic_truename", J.s(me, "pic_truename"),
-                "credit_score", J.i(me, "credit_score"), "posttime", J.time(J.o("_t", Store.now()))));
+        confirms.add(Json.object("user_id", uid, "user_name", displayName(me), "user_pic", Json.str(me, "pic_truename"),
+                "true_name", displayName(me), "pic_truename", Json.str(me, "pic_truename"),
+                "credit_score", Json.num(me, "credit_score"), "posttime", Json.time(Json.object("_t", Store.now()))));
         return true;
     }
 
     static Object suggest(Req r, String seedKey) {
         String title = r.any("title", "keyword");
-        List<String> names = new ArrayList<>(J.strs(r.s.seed.getAsJsonArray(seedKey)));
+        List<String> names = new ArrayList<>(Json.strs(r.store.seed.getAsJsonArray(seedKey)));
         if (seedKey.equals("schools")) {
-            for (JsonObject a : r.s.seedList("alumni")) {
-                if (!names.contains(J.s(a, "school_name"))) {
-                    names.add(J.s(a, "school_name"));
+            for (JsonObject a : r.store.seedList("alumni")) {
+                if (!names.contains(Json.str(a, "school_name"))) {
+                    names.add(Json.str(a, "school_name"));
                 }
             }
         }
         JsonArray results = new JsonArray();
         for (String n : names) {
             if (!title.isEmpty() && n.contains(title)) {
-                results.add(J.o("title", n, "keyWord", title));
+                results.add(Json.object("title", n, "keyWord", title));
             }
         }
-        return J.ok("results", results);
+        return Json.ok("results", results);
     }
 
     static Object articleList(Req r) {
         String type = r.str("type");
-        List<JsonObject> rows = J.page(r.s.seedList("app_articles"),
-                a -> type.isEmpty() || type.equals(J.s(a, "type")), null, r.num("start", 0), r.num("limit", 10));
+        List<JsonObject> rows = Json.page(r.store.seedList("app_articles"),
+                a -> type.isEmpty() || type.equals(Json.str(a, "type")), null, r.num("start", 0), r.num("limit", 10));
         JsonArray data = new JsonArray();
         for (JsonObject a : rows) {
-            data.add(J.o("id", J.s(a, "id"), "title", J.s(a, "title"), "type", J.s(a, "type")));
+            data.add(Json.object("id", Json.str(a, "id"), "title", Json.str(a, "title"), "type", Json.str(a, "type")));
         }
-        return J.ok("data", data);
+        return Json.ok("data", data);
     }
 }

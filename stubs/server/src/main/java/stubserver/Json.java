@@ -16,24 +16,24 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /** Builds and reads Gson trees; keys starting with "_" are the server's own and never sent. */
-final class J {
+final class Json {
 
-    private J() {
+    private Json() {
     }
 
     /** An object from key, value pairs. */
-    static JsonObject o(Object... kv) {
+    static JsonObject object(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i + 1 < kv.length; i += 2) {
-            o.add((String) kv[i], el(kv[i + 1]));
+            o.add((String) kv[i], element(kv[i + 1]));
         }
         return o;
     }
 
-    static JsonArray a(Object... items) {
+    static JsonArray array(Object... items) {
         JsonArray a = new JsonArray();
         for (Object i : items) {
-            a.add(el(i));
+            a.add(element(i));
         }
         return a;
     }
@@ -41,12 +41,12 @@ final class J {
     static JsonArray arr(Collection<?> items) {
         JsonArray a = new JsonArray();
         for (Object i : items) {
-            a.add(el(i));
+            a.add(element(i));
         }
         return a;
     }
 
-    static JsonElement el(Object v) {
+    static JsonElement element(Object v) {
         if (v == null) {
             return JsonNull.INSTANCE;
         }
@@ -68,7 +68,7 @@ final class J {
         if (v instanceof Map) {
             JsonObject o = new JsonObject();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                o.add(String.valueOf(e.getKey()), el(e.getValue()));
+                o.add(String.valueOf(e.getKey()), element(e.getValue()));
             }
             return o;
         }
@@ -77,18 +77,18 @@ final class J {
 
     /** The success envelope. */
     static JsonObject ok() {
-        return o("success", true, "ecode", 0, "message", "成功");
+        return object("success", true, "ecode", 0, "message", "成功");
     }
 
     /** The success envelope with the pairs added. */
     static JsonObject ok(Object... kv) {
         JsonObject o = ok();
-        merge(o, J.o(kv));
+        merge(o, Json.object(kv));
         return o;
     }
 
     static JsonObject fail(int ecode, String message) {
-        return o("success", false, "ecode", ecode, "message", message);
+        return object("success", false, "ecode", ecode, "message", message);
     }
 
     /** Copies every public key of from into to. */
@@ -106,29 +106,29 @@ final class J {
         return merge(new JsonObject(), o);
     }
 
-    static String s(JsonObject o, String k) {
+    static String str(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static int i(JsonObject o, String k) {
+    static int num(JsonObject o, String k) {
         try {
-            return (int) Double.parseDouble(s(o, k));
+            return (int) Double.parseDouble(str(o, k));
         } catch (NumberFormatException e) {
             return 0;
         }
     }
 
-    static double d(JsonObject o, String k) {
+    static double dbl(JsonObject o, String k) {
         try {
-            return Double.parseDouble(s(o, k));
+            return Double.parseDouble(str(o, k));
         } catch (NumberFormatException e) {
             return 0;
         }
     }
 
-    static boolean b(JsonObject o, String k) {
-        String v = s(o, k);
+    static boolean bool(JsonObject o, String k) {
+        String v = str(o, k);
         return v.equals("true") || v.equals("1");
     }
 
@@ -226,12 +226,12 @@ final class J {
 
     /** A stored time ("_t", milliseconds) as the app shows it. */
     static String time(JsonObject o) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date((long) d(o, "_t")));
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date((long) dbl(o, "_t")));
     }
 
     /** Seconds since the row's "_t". */
     static long past(JsonObject o) {
-        return Math.max(0, (System.currentTimeMillis() - (long) d(o, "_t")) / 1000);
+        return Math.max(0, (System.currentTimeMillis() - (long) dbl(o, "_t")) / 1000);
     }
 
     /** Filters, sorts newest first by the key, and pages by start/count. */
@@ -244,7 +244,7 @@ final class J {
             }
         }
         if (timeKey != null) {
-            l.sort(Comparator.comparingLong((JsonObject o) -> (long) d(o, timeKey)).reversed());
+            l.sort(Comparator.comparingLong((JsonObject o) -> (long) dbl(o, timeKey)).reversed());
         }
         int from = Math.max(0, Math.min(start, l.size()));
         int to = count <= 0 ? l.size() : Math.min(l.size(), from + count);
