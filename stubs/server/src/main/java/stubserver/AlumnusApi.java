@@ -355,9 +355,8 @@ final class AlumnusApi {
                 Json.obj(c, "_signed_at").addProperty(uid, String.valueOf(Store.now()));
             }
             JsonObject cls = classById(r.store, Json.str(who, "_class_" + Json.str(c, "alumnus_id")));
-            JsonObject o = Json.merge(Json.ok("need_code", false, "sex", Json.str(who, "sex").isEmpty() ? "0" : Json.str(who, "sex"),
+            return Json.merge(Json.ok("need_code", false, "sex", Json.str(who, "sex").isEmpty() ? "0" : Json.str(who, "sex"),
                     "className", cls == null ? "" : Json.str(cls, "class_name")), activityInfo(c, who));
-            return o;
         });
         // The activity page's sign-up button (the app's WebView follows it).
         s.api("alumnus/activitytakepart", r -> {
@@ -632,7 +631,6 @@ final class AlumnusApi {
         return null;
     }
 
-    /** The association's extra fields, with the user's answers when a user is given. */
     /**
      * The association's extra fields (field_type 1 and 2 text, 3 and 5 one choice, 4 several, with
      * the options in field_value); with a user, that user's answers as text and value.

@@ -428,8 +428,7 @@ final class NeedApi {
 
     /** The bidder's share of the reward leaves the owner's held money for the bidder's balance. */
     private static void pay(Store s, JsonObject n, JsonObject b) {
-        double share = Json.dbl(n, "money");
-        double pay = Math.min(share, Json.dbl(n, "_held"));
+        double pay = Math.min(Json.dbl(n, "money"), Json.dbl(n, "_held"));
         n.addProperty("_held", Json.dbl(n, "_held") - pay);
         JsonObject bidder = s.user(Json.str(b, "user_id"));
         if (bidder != null && pay > 0) {

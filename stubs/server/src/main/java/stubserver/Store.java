@@ -99,8 +99,7 @@ public class Store {
     }
 
     List<JsonObject> seedList(String key) {
-        JsonArray a = seed.has(key) ? seed.getAsJsonArray(key) : new JsonArray();
-        return Json.objs(a);
+        return Json.objs(seed.has(key) ? seed.getAsJsonArray(key) : new JsonArray());
     }
 
     // ---- users and sessions

@@ -284,8 +284,7 @@ final class UserApi {
         JsonObject u = newUser(r.store, phone);
         u.addProperty("_password", r.need("password"));
         u.addProperty("_invite_code", r.str("invite_code"));
-        String key = r.store.newKey(Json.str(u, "user_id"));
-        return Json.ok("secretkey", key, "user_id", Json.str(u, "user_id"));
+        return Json.ok("secretkey", r.store.newKey(Json.str(u, "user_id")), "user_id", Json.str(u, "user_id"));
     }
 
     static Object login(Req r) {
@@ -545,7 +544,6 @@ final class UserApi {
         }
     }
 
-    /** The few fields lists of people show. */
     /** People the viewer may follow: up to ten users with a phone, not followed yet, newest first. */
     static JsonArray recommend(Store s, JsonObject me) {
         JsonArray list = new JsonArray();
@@ -564,9 +562,10 @@ final class UserApi {
         return list;
     }
 
+    /** The few fields lists of people show. */
     static JsonObject brief(JsonObject u, JsonObject viewer) {
         String uid = Json.str(u, "user_id");
-        JsonObject o = Json.object("user_id", uid, "uid", uid, "id", uid, "nickname", displayName(u), "true_name", Json.str(u, "true_name"),
+        return Json.object("user_id", uid, "uid", uid, "id", uid, "nickname", displayName(u), "true_name", Json.str(u, "true_name"),
                 "user_name", displayName(u), "name", displayName(u), "truename", displayName(u),
                 "user_pic", Json.str(u, "pic_truename"), "pic_truename", Json.str(u, "pic_truename"), "pic", Json.str(u, "pic_truename"),
                 "headimg", Json.str(u, "headimg"), "user_degree", Json.num(u, "user_degree"), "degree", Json.num(u, "degree"),
@@ -579,7 +578,6 @@ final class UserApi {
                 "user_followed", viewer != null && Json.has(Json.arr(viewer, "_following"), uid),
                 "followed", viewer != null && Json.has(Json.arr(viewer, "_following"), uid),
                 "creditscore", Json.num(u, "credit_score"), "tag", Json.arr(u, "tag").deepCopy());
-        return o;
     }
 
     /** The author fields a feed row carries, under the prefix (e.g. "user_"); hidden when anonymous. */
