@@ -1,5 +1,7 @@
 package com.pelrelia.wanquan.bean;
 
+import com.pelrelia.wanquan.moudle.selection.adapter.PriseMeListAdapter;
+
 import java.util.List;
 
 /**
@@ -62,8 +64,8 @@ public class ArticalLikeList extends BaseModel {
         private String tag1;
         private String tag2;
         private boolean isfriend;
-        // A row from the server is a liker (1); the list's footer sets 2.
-        private int moreStatus = 1;
+        // A row from the server is a liker; the list's footer sets TYPE_LOADING.
+        private int moreStatus = PriseMeListAdapter.TYPE_PRISE;
         private boolean hasMore;
 
         public String getUser_id() {

@@ -1,5 +1,6 @@
 package com.pelrelia.wanquan.bean;
 
+import com.pelrelia.wanquan.moudle.mine.activity.UserCenterActivity;
 import com.pelrelia.wanquan.utils.FriendRelationshipUtil;
 
 import java.util.List;
@@ -249,12 +250,12 @@ public class UserPageBean extends BaseModel {
     }
 
     /**
-     * Computed on every call. The result is true only when ismyaccount is set and type equals 2,
-     * and it overwrites isShowEdit each time. There is no setter, so change ismyaccount or type to
-     * change the answer.
+     * Computed on every call. The result is true only when ismyaccount is set and type equals
+     * UserCenterActivity.EDIT, and it overwrites isShowEdit each time. There is no setter, so change
+     * ismyaccount or type to change the answer.
      */
     public boolean isShowEdit() {
-        if (isIsmyaccount() && type == 2) {
+        if (isIsmyaccount() && type == UserCenterActivity.EDIT) {
             isShowEdit = true;
         } else {
             isShowEdit = false;
