@@ -3,7 +3,6 @@ package com.pelrelia.wanquan.moudle.chat.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.pelrelia.wanquan.bean.UserPageBean;
 import com.pelrelia.wanquan.moudle.chat.ChatSystemWrapper;
@@ -45,7 +44,7 @@ public class ExpandConversationAdapter extends EaseConversationAdapter {
                     if (!conversationId.equals(mRowConversationIds.get(view))) {
                         return;
                     }
-                    ImageUtil.loadImageWithView(mContext, userPageBean.getPic_truename(), (ImageView) holder.avatar);
+                    ImageUtil.loadImageWithView(mContext, userPageBean.getPic_truename(), holder.avatar);
                     holder.name.setText(userPageBean.getTrue_name());
                     holder.motioned.setVisibility(View.GONE);
                 }

@@ -494,16 +494,16 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
                     // Labels are set on the first page only. If the first comment is hot, it gets
                     // the hot label and the first non-hot comment after it gets the latest label.
                     // Otherwise the first comment gets the latest label.
-                    if(((CircleCommentBean.CommentsBean) circleCommentBean.getComments().get(0)).isHot()){
-                        ((CircleCommentBean.CommentsBean) circleCommentBean.getComments().get(0)).setShowHot(true);
+                    if(circleCommentBean.getComments().get(0).isHot()){
+                        circleCommentBean.getComments().get(0).setShowHot(true);
                         for(int i=1;i<circleCommentBean.getComments().size();i++){
-                            if(!((CircleCommentBean.CommentsBean) circleCommentBean.getComments().get(i)).isHot()){
-                                ((CircleCommentBean.CommentsBean) circleCommentBean.getComments().get(i)).setShowLatest(true);
+                            if(!circleCommentBean.getComments().get(i).isHot()){
+                                circleCommentBean.getComments().get(i).setShowLatest(true);
                                 break;
                             }
                         }
                     }else {
-                        ((CircleCommentBean.CommentsBean) circleCommentBean.getComments().get(0)).setShowLatest(true);
+                        circleCommentBean.getComments().get(0).setShowLatest(true);
                     }
                 }
                 CircleCommentBean.CommentsBean commentBean = new CircleCommentBean.CommentsBean();

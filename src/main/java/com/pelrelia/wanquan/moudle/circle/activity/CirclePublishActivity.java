@@ -189,18 +189,18 @@ public class CirclePublishActivity extends BaseActivity {
         SpannableString ss = new SpannableString("a 请在此输入主题内容");
         ImageSpan imageSpan = new ImageSpan(this, R.mipmap.wodeyoushi);
         ss.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan((int) UiUtils.dip2px(13)), 1, "a 请在此输入主题内容".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(UiUtils.dip2px(13)), 1, "a 请在此输入主题内容".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableString ss2 = new SpannableString("a 点击粘贴文章链接");
         ImageSpan imageSpan2 = new ImageSpan(this, R.mipmap.lianjie_tint);
         ss2.setSpan(imageSpan2, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss2.setSpan(new AbsoluteSizeSpan((int) UiUtils.dip2px(18)), 1, "a 点击粘贴文章链接".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss2.setSpan(new AbsoluteSizeSpan(UiUtils.dip2px(18)), 1, "a 点击粘贴文章链接".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableString ss3 = new SpannableString("点击粘贴文章链接\n可从其它app的文章页点击\"分享\"——\"复制链接\"");
         // Span bounds come from the lengths of these literals, so the text and the spans must
         // change together. The first line is 16dp in the secondary colour; the part after the
         // newline is 13dp.
-        ss3.setSpan(new AbsoluteSizeSpan((int) UiUtils.dip2px(16)), 0, "点击粘贴文章链接".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss3.setSpan(new AbsoluteSizeSpan(UiUtils.dip2px(16)), 0, "点击粘贴文章链接".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss3.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.txt_secondery_black)), 0, "点击粘贴文章链接".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss3.setSpan(new AbsoluteSizeSpan((int) UiUtils.dip2px(13)), "点击粘贴文章链接\n".length(), "点击粘贴文章链接\n可从其它app的文章页点击\"分享\"——\"复制链接\"".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss3.setSpan(new AbsoluteSizeSpan(UiUtils.dip2px(13)), "点击粘贴文章链接\n".length(), "点击粘贴文章链接\n可从其它app的文章页点击\"分享\"——\"复制链接\"".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.etUrl.setHint(ss3);
 
         setClick(binding.imgAdd, binding.titleBar.titleComplete, binding.titleBar.titleArrowText, binding.imgDelete, binding.imgDeleteLink, binding.tvVisibleRange);
@@ -254,8 +254,7 @@ public class CirclePublishActivity extends BaseActivity {
     private void initTitle() {
         // cm is assigned in the etUrl click listener, which is the only place in this class that
         // opens the popup calling this method.
-        ClipData clipData = cm.getPrimaryClip();
-        ClipData.Item item = clipData.getItemAt(0);
+        ClipData.Item item = cm.getPrimaryClip().getItemAt(0);
         CharSequence text = item.getText();
         String s = text == null ? "" : text.toString();
         if (!TextUtils.isEmpty(s)) {
@@ -394,9 +393,7 @@ public class CirclePublishActivity extends BaseActivity {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 
-                    File imgFile = UploadAccess.saveMyBitmap(resource);
-                    String path = imgFile.getAbsolutePath();
-                    uplist.add(path);
+                    uplist.add(UploadAccess.saveMyBitmap(resource).getAbsolutePath());
                     compressCount++;
                     // Images are handled one at a time, so uplist ends up in the same order as
                     // pathList. The last one hands over to uploadImage.
@@ -427,8 +424,7 @@ public class CirclePublishActivity extends BaseActivity {
         // Bumped before the request is sent, so in onResponse it equals the number of files
         // already sent. Each request carries one file, in uplist order.
         uploadCount++;
-        String fileNmae = file.getName();
-        builder.addFormDataPart("file", fileNmae, RequestBody.create(mediaType, file));
+        builder.addFormDataPart("file", file.getName(), RequestBody.create(mediaType, file));
         MultipartBody requestBody = builder.build();
         Request request = new Request.Builder().url(Global.ADDRESS_HOST + "file/upload").post(requestBody).build();
         client.newCall(request).enqueue(new Callback() {

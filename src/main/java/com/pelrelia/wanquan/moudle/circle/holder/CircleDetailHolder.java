@@ -245,8 +245,7 @@ public class CircleDetailHolder extends CircleBasicHolder {
                 // The fifth avatar is rounded and loaded only for viewers other than the author.
                 // For the author it is made visible without an image being loaded here.
                 if (!momentDetailBean.getUser_id().equals(Global.getUserID())) {
-                    int radius = UiUtils.dip2px(100);
-                    mBinding.img5.setCornerRadius(radius);
+                    mBinding.img5.setCornerRadius(UiUtils.dip2px(100));
                     mBinding.img5.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.btn_change_avator_bg));
                     mBinding.img5.setPadding(1, 1, 1, 1);
                     ImageUtil.loadImageWithView(mBinding.getRoot().getContext(), dynamicLikeList.getResults().get(4).getUser_pic() + "&type=tiny", mBinding.img5);
@@ -537,8 +536,7 @@ public class CircleDetailHolder extends CircleBasicHolder {
         etMoney.setKeyListener(new NumberKeyListener() {
             @Override
             protected char[] getAcceptedChars() {
-                char[] numberChars = {'1', '2', '3', '4', '5', '6', '7', '8', '9', '0'};
-                return numberChars;
+                return new char[]{'1', '2', '3', '4', '5', '6', '7', '8', '9', '0'};
             }
 
             @Override

@@ -235,8 +235,7 @@ public class CreateGroupActivity extends BaseActivity {
                     if (uri == null) {
                         return;
                     } else {
-                        String path = ImageSelectUtil.getRealFilePathFromUri(uri, this);
-                        upload(path);
+                        upload(ImageSelectUtil.getRealFilePathFromUri(uri, this));
                     }
                 }
                 break;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
@@ -74,8 +73,7 @@ public class ExpandConversationListActivity extends BaseActivity {
         // getInstance() returns one shared fragment, so it is added only if it is not attached
         // already.
         if (!ExpandConversationListFragment.getInstance().isAdded()) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             if (fragmentTransaction.isEmpty()) {
                 fragmentTransaction.add(R.id.container, ExpandConversationListFragment.getInstance());
                 fragmentTransaction.commit();

@@ -189,8 +189,7 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
                 extras.put("description", response.getDescription());
                 extras.put("member_count", String.valueOf(response.getMember_count()));
                 extras.put("pic", response.getPic());
-                JSONObject jsonObject = new JSONObject(extras);
-                groupMessage = jsonObject.toString();
+                groupMessage = new JSONObject(extras).toString();
 
                 groupDetailBean = response;
                 binding.tvGroupName.setText(response.getName());
@@ -608,10 +607,7 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
                 // 得到返回来的图片地址
                 List<LocalMedia> path = PictureSelector.obtainMultipleResult(data);
                 if (path != null && path.size() > 0) {
-                    String imagePath = path.get(0).getPath();
-
-
-                    gotoClipActivity(imagePath);
+                    gotoClipActivity(path.get(0).getPath());
 
 
                 } else {
@@ -631,9 +627,7 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
                     if (uri == null) {
                         return;
                     }
-                    String filePathFromUri = ImageSelectUtil.getRealFilePathFromUri(uri, GroupCardActivity.this);
-
-                    upload(filePathFromUri);
+                    upload(ImageSelectUtil.getRealFilePathFromUri(uri, GroupCardActivity.this));
                 }
                 break;
             // Request code 4 is the result of the friend picker opened from the share popup.
@@ -642,10 +636,9 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
             case 4:
                 if (data!=null){
                     String result = data.getStringExtra("range_value");
-                    Gson gson = new Gson();
                     // A raw List.class makes Gson pick element types from the JSON. Only string
                     // elements fit the List<String> the loop reads.
-                    List<String> list = gson.fromJson(result, List.class);
+                    List<String> list = new Gson().fromJson(result, List.class);
 
                     for (int i = 0; i < list.size(); i++) {
                         UserAccess.getUserBasicInfo(list.get(i), new Response<UserPageBean>() {

@@ -228,8 +228,7 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
                 paramsMap.put("member_count", String.valueOf(bean.getMember_count()));
                 paramsMap.put("pic", bean.getPic());
                 // Serialized group summary sent as the "group" attribute of invite messages.
-                JSONObject jsonObject = new JSONObject(paramsMap);
-                groupMessage = jsonObject.toString();
+                groupMessage = new JSONObject(paramsMap).toString();
                 // groupDetailBean and groupMessage stay null until this request succeeds; the
                 // share and forward actions and the invite message read them.
                 groupDetailBean = bean;
@@ -498,7 +497,7 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
         Display d = wm.getDefaultDisplay(); // 为获取屏幕宽、高
         android.view.WindowManager.LayoutParams p = dialog.getWindow().getAttributes(); // 获取对话框当前的参数值
         // Dialog width is 5/6 of the screen width, e.g. 1080 px gives 900 px.
-        p.width = (int) (d.getWidth() * 5 / 6);
+        p.width = d.getWidth() * 5 / 6;
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         p.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(p);     //设置生效
@@ -573,10 +572,9 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
         if (requestCode == 4) {
             if (data != null) {
                 String type = data.getStringExtra("range_value");
-                Gson gson = new Gson();
                 // range_value is expected to be a JSON array of user ids; each id gets its own
                 // info request and one invite message.
-                List<String> value = gson.fromJson(type, List.class);
+                List<String> value = new Gson().fromJson(type, List.class);
                 for (int i = 0; i < value.size(); i++) {
                     UserAccess.getUserBasicInfo(value.get(i), new Response<UserPageBean>() {
                         @Override
@@ -599,9 +597,8 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
      * 发送群邀请消息
      */
     protected void sendMessage(UserPageBean bean) {
-        String body = "圈邀请";
         // The invite goes to the user's chat login name as a plain text message.
-        EMMessage message = EMMessage.createTxtSendMessage(body, bean.getIm_namelogin());
+        EMMessage message = EMMessage.createTxtSendMessage("圈邀请", bean.getIm_namelogin());
 
         // The same keys are set as message attributes and again in ext(); both carry the invite
         // data.

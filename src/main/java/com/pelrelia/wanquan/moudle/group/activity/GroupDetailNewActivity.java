@@ -681,8 +681,7 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
                 map.put("description", result.getDescription());
                 map.put("member_count", String.valueOf(result.getMember_count()));
                 map.put("pic", result.getPic());
-                JSONObject object = new JSONObject(map);
-                groupMessage = object.toString();
+                groupMessage = new JSONObject(map).toString();
 
                 // Stored before use by click handlers, the share popup and the invite dialog. All
                 // of them need group info.
@@ -1016,9 +1015,8 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
         // JSON list of user ids.
         if (requestCode == 4 && data != null) {
             String range_value = data.getStringExtra("range_value");
-            Gson gson = new Gson();
             // One profile lookup per id. Each success sends the group card to that user.
-            List<String> list = gson.fromJson(range_value, List.class);
+            List<String> list = new Gson().fromJson(range_value, List.class);
             for (int i = 0; i < list.size(); i++) {
                 UserAccess.getUserBasicInfo(list.get(i), new Response<UserPageBean>() {
                     @Override

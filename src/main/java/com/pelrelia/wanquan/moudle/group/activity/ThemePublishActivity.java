@@ -252,8 +252,7 @@ public class ThemePublishActivity extends BaseActivity {
     private void initTitle(){
         // cm is set in the etUrl click handler before the popup can be shown, so it is non-null
         // here.
-        ClipData data = cm.getPrimaryClip();
-        ClipData.Item item = data.getItemAt(0);
+        ClipData.Item item = cm.getPrimaryClip().getItemAt(0);
         // non-text clips (e.g. images) have no text
         CharSequence text = item.getText();
         String s = text == null ? "" : text.toString();
@@ -369,9 +368,7 @@ public class ThemePublishActivity extends BaseActivity {
             SimpleTarget target = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                    File file = UploadAccess.saveMyBitmap(resource);
-                    String absolutePath = file.getAbsolutePath();
-                    uplist.add(absolutePath);
+                    uplist.add(UploadAccess.saveMyBitmap(resource).getAbsolutePath());
                     compressCount ++;
                     // Images are processed one at a time. The next load starts only after the
                     // previous bitmap is saved, so uplist keeps the same order as pathList.

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.ArticalLikeList;
-import com.pelrelia.wanquan.bean.GroupThemeCommentBean;
 import com.pelrelia.wanquan.bean.GroupThemeCommentListBean;
 import com.pelrelia.wanquan.bean.GroupThemeDetailBean;
 import com.pelrelia.wanquan.moudle.group.holder.CoverHolder;
@@ -105,9 +104,9 @@ public class ThemeDetailAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof ThemeDetailHeaderHolder) {
             ((ThemeDetailHeaderHolder) holder).setData(groupThemeDetailBean, articalLikeList);
         } else if (holder instanceof ThemeDetailImageHolder) {
-            ((ThemeDetailImageHolder) holder).setData((GroupThemeDetailBean.PicWithWidthHeightBean) groupThemeDetailBean.getPic_with_width_height().get(position - 1), groupThemeDetailBean.getPic_with_width_height(), groupThemeDetailBean.getTid(), articalLikeList, groupThemeDetailBean.getUser_id(), groupThemeDetailBean);
+            ((ThemeDetailImageHolder) holder).setData(groupThemeDetailBean.getPic_with_width_height().get(position - 1), groupThemeDetailBean.getPic_with_width_height(), groupThemeDetailBean.getTid(), articalLikeList, groupThemeDetailBean.getUser_id(), groupThemeDetailBean);
         } else if (holder instanceof ThemeDetailCommentHolder) {
-            ((ThemeDetailCommentHolder) holder).setData((GroupThemeCommentBean) commentBeanList.getPosts().get(position - 1 - groupThemeDetailBean.getPic().size()), 3, position == groupThemeDetailBean.getPic().size() + 1 ? true : false);
+            ((ThemeDetailCommentHolder) holder).setData(commentBeanList.getPosts().get(position - 1 - groupThemeDetailBean.getPic().size()), 3, position == groupThemeDetailBean.getPic().size() + 1 ? true : false);
         } else if (holder instanceof NoCommentHolder) {
             ((NoCommentHolder) holder).setData(0);
         } else if (holder instanceof LoadingHolder) {
@@ -115,7 +114,7 @@ public class ThemeDetailAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
             // last post. With 2 pictures and 4 posts it is position 6, reading post 3. The check
             // skips rows that fall before the comment range.
             if (position - 1 - groupThemeDetailBean.getPic().size() >= 0) {
-                ((LoadingHolder) holder).commentSetData(((GroupThemeCommentBean) commentBeanList.getPosts().get(position - 1 - groupThemeDetailBean.getPic().size())).ishasMore());
+                ((LoadingHolder) holder).commentSetData(commentBeanList.getPosts().get(position - 1 - groupThemeDetailBean.getPic().size()).ishasMore());
             }
         }
     }

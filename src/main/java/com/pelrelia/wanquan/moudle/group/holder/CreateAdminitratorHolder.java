@@ -67,8 +67,7 @@ public class CreateAdminitratorHolder extends RecyclerView.ViewHolder {
                 List<String> stringList = new ArrayList<>();
                 stringList.add(membersBean.getUser_id());
                 // uid is sent as a JSON array string even for one member, e.g. ["42"].
-                String json = new Gson().toJson(stringList);
-                map.put("uid", json);
+                map.put("uid", new Gson().toJson(stringList));
                 // false removes the admin role; this row never grants it.
                 map.put("admin", false);
                 MessageAccess.setGroupAdmin(map, new Response<CommonResponse>() {

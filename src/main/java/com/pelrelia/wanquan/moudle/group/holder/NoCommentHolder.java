@@ -3,7 +3,6 @@ package com.pelrelia.wanquan.moudle.group.holder;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.BaseActivity;
@@ -45,8 +44,7 @@ public class NoCommentHolder extends RecyclerView.ViewHolder {
             // Sizes the row to the screen height minus 300dp, e.g. 1920 - 900 = 1020px at density
             // 3. The context must be a BaseActivity and the params must be
             // RecyclerView.LayoutParams.
-            ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
-            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) layoutParams;
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
             int height = ((BaseActivity) binding.getRoot().getContext()).getWindowManager().getDefaultDisplay().getHeight();
             height -= UiUtils.dip2px(300);
             lp.height = height;

@@ -73,8 +73,7 @@ public class ThemeCommentDetailHolder extends RecyclerView.ViewHolder {
             spannableString.setSpan(colorSpan, replyText.indexOf("@"), replyText.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvTitle.setText(spannableString);
         } else {
-            String message = commentsBean.getContent();
-            binding.tvTitle.setText(message);
+            binding.tvTitle.setText(commentsBean.getContent());
         }
         //  处理 赞
         if (type == 5 || type == 6) {

@@ -1,6 +1,5 @@
 package com.pelrelia.wanquan.moudle.group.holder;
 
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
@@ -321,7 +320,7 @@ public class ThemeCommentHeaderHolder extends RecyclerView.ViewHolder {
                 photo.setPath(Global.FILE_DOWNLOAD+"?fileID="+groupThemeCommentBean.getPic_with_width_height().get(0).getId());
                 photo.setPlaceHolder(Global.FILE_DOWNLOAD+"?fileID="+groupThemeCommentBean.getPic_with_width_height().get(0).getId());
                 list.add(photo);
-                PhotoActivity.actionStart((Context) binding.getRoot().getContext(), list, 0);
+                PhotoActivity.actionStart(binding.getRoot().getContext(), list, 0);
             }
         });
 

@@ -208,8 +208,7 @@ public class ThemeDetailHeaderHolder extends RecyclerView.ViewHolder {
                 if (list.getData().size() > 4) {
                     binding.img5.setVisibility(View.VISIBLE);
                     if (!groupThemeDetailBean.getUser_id().equals(Global.getUserID())) {
-                        int radius = UiUtils.dip2px(100);
-                        binding.img5.setCornerRadius(radius);
+                        binding.img5.setCornerRadius(UiUtils.dip2px(100));
                         binding.img5.setBackground(binding.getRoot().getContext().getResources().getDrawable(R.drawable.btn_change_avator_bg));
                         binding.img5.setPadding(1, 1, 1, 1);
                         ImageUtil.loadImageWithView(binding.getRoot().getContext(), list.getData().get(4).getUser_pic() + "&type=tiny", binding.img5);

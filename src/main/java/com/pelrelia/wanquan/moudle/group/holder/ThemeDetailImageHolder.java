@@ -150,8 +150,7 @@ public class ThemeDetailImageHolder extends RecyclerView.ViewHolder {
                     // img5 becomes visible for more than four likes, but gets the rounded avatar
                     // only when the viewer is not the author.
                     if (!userId.equals(Global.getUserID())) {
-                        int dip2px = UiUtils.dip2px(100);
-                        binding.img5.setCornerRadius(dip2px);
+                        binding.img5.setCornerRadius(UiUtils.dip2px(100));
                         binding.img5.setBackground(binding.getRoot().getContext().getResources()
                                 .getDrawable(R.drawable.btn_change_avator_bg));
                         binding.img5.setPadding(1, 1, 1, 1);
