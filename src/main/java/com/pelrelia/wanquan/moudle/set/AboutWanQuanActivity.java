@@ -33,8 +33,7 @@ public class AboutWanQuanActivity extends BaseActivity {
     private String url = Global.ADDRESS_HOST_API + "system/app_article/web?type=";
 
     public static void startAboutWanQuanActivity(Activity activity){
-        Intent intent = new Intent(activity , AboutWanQuanActivity.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity , AboutWanQuanActivity.class));
     }
 
     @Override

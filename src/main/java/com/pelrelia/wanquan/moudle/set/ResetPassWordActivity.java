@@ -35,8 +35,7 @@ public class ResetPassWordActivity extends BaseActivity {
     private boolean isShowEnsurePass;
 
     public static void skipTo(Context context){
-        Intent intent = new Intent(context , ResetPassWordActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context , ResetPassWordActivity.class));
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,8 +82,7 @@ public class SplashActivity extends BaseActivity {
         viewPager = (ViewPager) findViewById(R.id.vp_welcome);
         tvEnter = (TextView) findViewById(R.id.tv_enter);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//适配Android4.4沉浸式状态栏
-            Window window = getWindow();
-            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         //获取服务端最新版本号
         UserAccess.checkVersion(Global.getSecretkey(), new Response<CheckVersionBean>() {

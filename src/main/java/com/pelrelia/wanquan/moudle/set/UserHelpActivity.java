@@ -43,8 +43,7 @@ public class UserHelpActivity extends BaseActivity implements FlipListener {
     private AlphaAnimation disappearAnimator;
 
     public static void skipTo(Context context) {
-        Intent intent = new Intent(context, UserHelpActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, UserHelpActivity.class));
     }
 
     @Override

@@ -100,8 +100,7 @@ public class AliPayUtil {
 
             @Override
             public void run() {
-                PayTask alipay = new PayTask(activity);
-                String result = alipay.pay(orderInfo, true);
+                String result = new PayTask(activity).pay(orderInfo, true);
 
                 Message msg = new Message();
                 msg.what = SDK_PAY_FLAG;
@@ -113,8 +112,7 @@ public class AliPayUtil {
         };
 
         // 在子线程中调起支付
-        Thread payThread = new Thread(payRunnable);
-        payThread.start();
+        new Thread(payRunnable).start();
     }
 
     /**

@@ -381,8 +381,7 @@ public class CompleteBasicInfoActivity extends BaseActivity {
                 null);
 
         if (cursor.moveToFirst()) {
-            int columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns._ID);
-            long id = cursor.getLong(columnIndex);
+            long id = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
 
             mediaUri = ContentUris.withAppendedId(contentUri, id);
         }

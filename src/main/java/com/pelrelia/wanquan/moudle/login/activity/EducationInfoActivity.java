@@ -801,21 +801,18 @@ public class EducationInfoActivity extends BaseActivity {
      * Display form: March 2024 shows as "2024.03".
      */
     public static String getTime(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy.MM");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy.MM").format(date);
     }
 
     /**
      * Request form: March 2024 is sent as "2024-03".
      */
     public static String getPostTime(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy-MM").format(date);
     }
 
     public static String getPostyear(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy").format(date);
     }
 
     @Override
@@ -844,8 +841,7 @@ public class EducationInfoActivity extends BaseActivity {
                 KeyboardUtils.hideSoftInput(this);
                 break;
             case R.id.et_school:
-                Intent intent = new Intent(this, SearchSchoolActivity.class);
-                startActivityForResult(intent, 0);
+                startActivityForResult(new Intent(this, SearchSchoolActivity.class), 0);
                 break;
             case R.id.tv_end_time:
                 pickerEnd.show();

@@ -59,7 +59,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
@@ -422,8 +421,7 @@ public class LoginNewActivity extends BaseActivity {
                 Global.setEmPwd(pwd);
                 Global.setSecretkey(result.getSecretkey());
                 if (TextUtils.isEmpty(inviteCode)) {
-                    Intent intent = new Intent(mContext, SelectSituationActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(mContext, SelectSituationActivity.class));
                 } else {
                     Intent intent = new Intent(LoginNewActivity.this, CompleteBasicInfoActivity.class);
                     intent.putExtra("isShowBack", false);
@@ -584,7 +582,6 @@ public class LoginNewActivity extends BaseActivity {
 
     public static boolean isMobileNO(String mobiles) {
         Pattern p = Pattern.compile("^(13[0-9]|14[57]|15[0-35-9]|17[6-8]|18[0-9])[0-9]{8}$");
-        Matcher m = p.matcher(mobiles);
-        return m.matches();
+        return p.matcher(mobiles).matches();
     }
 }

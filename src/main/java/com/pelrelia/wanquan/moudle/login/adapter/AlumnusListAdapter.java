@@ -30,8 +30,7 @@ public class AlumnusListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AlumnusHolder h = new AlumnusHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_alumnus, parent, false));
-        return h;
+        return new AlumnusHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_alumnus, parent, false));
     }
 
     @Override

@@ -45,11 +45,9 @@ public class IdentifyFriendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            AlreadyJoinedTitleHolder h = new AlreadyJoinedTitleHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_already_joined_title, parent, false));
-            return h;
+            return new AlreadyJoinedTitleHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_already_joined_title, parent, false));
         } else {
-            AlreadyIdentifyHolder h = new AlreadyIdentifyHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_already_identify, parent, false));
-            return h;
+            return new AlreadyIdentifyHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_already_identify, parent, false));
         }
     }
 

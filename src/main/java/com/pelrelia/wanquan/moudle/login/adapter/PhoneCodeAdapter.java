@@ -30,8 +30,7 @@ public class PhoneCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PhoneNumberHolder h = new PhoneNumberHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_phone_letter_holder, parent, false));
-        return h;
+        return new PhoneNumberHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_phone_letter_holder, parent, false));
     }
 
     @Override

@@ -28,8 +28,7 @@ public class SearchSchoolAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SearchSchoolHolder h = new SearchSchoolHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_search_school, parent, false));
-        return h;
+        return new SearchSchoolHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_search_school, parent, false));
     }
 
     @Override

@@ -126,14 +126,12 @@ public class IdentityCardActivity extends BaseActivity {
             if (uri == null) return;
             String picPath = ImageSelectUtil.getRealFilePathFromUri(uri, IdentityCardActivity.this);
             // The watermarked copy is what gets uploaded, not the picked file.
-            String watermarkPath=WaterImageTools.createWaterMaskImage(this,picPath);
-            upload(watermarkPath);
+            upload(WaterImageTools.createWaterMaskImage(this,picPath));
         } else {
             if (TextUtils.isEmpty(ImageSelectUtil.mCameraPhotoPath)) return;
             if (resultCode == RESULT_OK) {
                 String picPath = ImageSelectUtil.mCameraPhotoPath;
-                String watermarkPicPath=WaterImageTools.createWaterMaskImage(this,picPath);
-                upload(watermarkPicPath);
+                upload(WaterImageTools.createWaterMaskImage(this,picPath));
             }
         }
     }

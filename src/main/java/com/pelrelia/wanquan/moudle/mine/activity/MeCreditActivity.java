@@ -69,8 +69,7 @@ public class MeCreditActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.bt_improveCredit:
-                Intent intent=new Intent(this,MeImproveCreditActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this,MeImproveCreditActivity.class));
                 break;
         }
     }

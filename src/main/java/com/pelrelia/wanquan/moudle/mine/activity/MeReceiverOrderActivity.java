@@ -3,7 +3,6 @@ package com.pelrelia.wanquan.moudle.mine.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
@@ -45,8 +44,7 @@ public class MeReceiverOrderActivity extends BaseActivity {
     }
 
     private void initDatas() {
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         receiverOrder=new MeReceiverOrderFragment();
 
         // replace, not add, so the me_receiverorder container holds just this fragment. After the

@@ -705,8 +705,7 @@ public class MeUserAlterEduActivity extends BaseActivity {
      * command, and DELETE shows none. The activity finishes before the update event is posted.
      */
     private void postData() {
-        Gson gson = new Gson();
-        String s = gson.toJson(educationBean);
+        String s = new Gson().toJson(educationBean);
         s.toString();
         UserAccess.updateUserEdu(s, new Response<UserCommitBean>() {
             @Override
@@ -740,8 +739,7 @@ public class MeUserAlterEduActivity extends BaseActivity {
      * A new formatter is built on each call using the default locale. March 2016 gives "2016-03".
      */
     public static String getTime(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy-MM").format(date);
     }
 
     /**

@@ -564,8 +564,7 @@ public class MeUserAlterWorkActivity extends BaseActivity {
      * formatter is built on each call with the default locale.
      */
     public static String getTime(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy-MM").format(date);
     }
 
     private void showPopUp(View view, final String s) {

@@ -41,8 +41,7 @@ public class MeUserSelectDegreeActivity extends BaseActivity implements View.OnC
      * Request code 0; the result arrives in the caller's onActivityResult.
      */
     public static void actionStart(Activity mContext) {
-        Intent intent = new Intent(mContext, MeUserSelectDegreeActivity.class);
-        mContext.startActivityForResult(intent, 0);
+        mContext.startActivityForResult(new Intent(mContext, MeUserSelectDegreeActivity.class), 0);
     }
 
     @Override

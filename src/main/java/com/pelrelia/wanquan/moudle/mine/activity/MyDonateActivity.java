@@ -41,8 +41,7 @@ public class MyDonateActivity extends BaseActivity implements FlipListener {
     private String start;
 
     public static void skipTo(Activity activity) {
-        Intent i = new Intent(activity, MyDonateActivity.class);
-        activity.startActivity(i);
+        activity.startActivity(new Intent(activity, MyDonateActivity.class));
     }
 
     @Override

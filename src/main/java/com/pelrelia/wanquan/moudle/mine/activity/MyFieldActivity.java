@@ -42,8 +42,7 @@ public class MyFieldActivity extends BaseActivity {
 
 
     public static void skipTo(Activity activity) {
-        Intent i = new Intent(activity, MyFieldActivity.class);
-        activity.startActivity(i);
+        activity.startActivity(new Intent(activity, MyFieldActivity.class));
     }
 
     @Override

@@ -545,8 +545,7 @@ public class UserCenterActivity extends BaseActivity {
                     if (uri == null) {
                         return;
                     }
-                    String realPath = ImageSelectUtil.getRealFilePathFromUri(uri, this);
-                    upload(realPath);
+                    upload(ImageSelectUtil.getRealFilePathFromUri(uri, this));
                 }
                 break;
             case CHOOSE_BACKGROUND:

@@ -80,11 +80,9 @@ public class MineReceiverOrderListAdapter extends RecyclerView.Adapter<RecyclerV
         // whose isHasMore drives the footer.
         Need need = needList.get(position);
         if (holder instanceof MyHolder) {
-            MyHolder holder1 = (MyHolder) holder;
-            holder1.setData(need);
+            ((MyHolder) holder).setData(need);
         } else if (holder instanceof LoadingHolder) {
-            LoadingHolder loadingHolder = (LoadingHolder) holder;
-            loadingHolder.setData(need.isHasMore());
+            ((LoadingHolder) holder).setData(need.isHasMore());
         }
     }
 

@@ -75,8 +75,7 @@ public class MineSendOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             });
         } else if (holder instanceof LoadingHolder) {
-            LoadingHolder loadingHolder = (LoadingHolder) holder;
-            loadingHolder.setData(need.isHasMore());
+            ((LoadingHolder) holder).setData(need.isHasMore());
         }
     }
 

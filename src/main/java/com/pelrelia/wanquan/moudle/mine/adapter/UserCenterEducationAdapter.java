@@ -51,7 +51,7 @@ public class UserCenterEducationAdapter extends RecyclerView.Adapter {
    */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ((UserEduDetailHolder) holder).setUserInfo((EducationInfo) muserPageBean.getEducation().get(position), muserPageBean);
+        ((UserEduDetailHolder) holder).setUserInfo(muserPageBean.getEducation().get(position), muserPageBean);
         // Tapping an entry opens the edit screen only when isShowEdit is set.
         if (muserPageBean.isShowEdit()) {
             ((UserEduDetailHolder) holder).binding.getRoot().setOnClickListener(new View.OnClickListener() {

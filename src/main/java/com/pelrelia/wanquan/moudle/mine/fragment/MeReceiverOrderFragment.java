@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.app.BaseFragment;
 import com.pelrelia.wanquan.app.Global;
-import com.pelrelia.wanquan.bean.Need;
 import com.pelrelia.wanquan.bean.ReceiverOrderBean;
 import com.pelrelia.wanquan.databinding.FragmentMeReceiverorderBinding;
 import com.pelrelia.wanquan.moudle.need.adapter.FragmentAdapter;
@@ -76,7 +75,7 @@ public class MeReceiverOrderFragment extends BaseFragment {
                 if (data.isSuccess()) {
                     List<String> list = new ArrayList<String>();
                     for (int i = 0; i < data.getNeeds().size(); i++) {
-                        list.add(((Need) data.getNeeds().get(i)).getId());
+                        list.add(data.getNeeds().get(i).getId());
                     }
                     MessageCenter.getInstance().addreceiveWaitingId(list);
                 }
@@ -100,7 +99,7 @@ public class MeReceiverOrderFragment extends BaseFragment {
                 if (data.isSuccess()) {
                     List<String> list = new ArrayList<String>();
                     for (int i = 0; i < data.getNeeds().size(); i++) {
-                        list.add(((Need) data.getNeeds().get(i)).getId());
+                        list.add(data.getNeeds().get(i).getId());
                     }
                     MessageCenter.getInstance().addreceiveProceedId(list);
                 }

@@ -113,8 +113,7 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
         preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
             public boolean onPreDraw() {
                 //获取到高度
-                int imgHeight = 100;
-                UserCenterActivity.imgHeight = UiUtils.dip2px(imgHeight);
+                UserCenterActivity.imgHeight = UiUtils.dip2px(100);
                 UserCenterActivity.zoomViewWidth = binding.imgBg.getMeasuredWidth();
                 UserCenterActivity.zoomViewHeight = binding.imgBg.getMeasuredHeight();
                 return true;

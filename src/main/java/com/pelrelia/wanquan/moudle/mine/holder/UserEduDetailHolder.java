@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.pelrelia.wanquan.bean.ConfirmInfo;
 import com.pelrelia.wanquan.bean.EducationInfo;
 import com.pelrelia.wanquan.bean.UserPageBean;
 import com.pelrelia.wanquan.databinding.ItemUserInfoDetailBinding;
@@ -82,9 +81,9 @@ public class UserEduDetailHolder extends RecyclerView.ViewHolder {
         binding.setImg1(null);
         binding.setImg2(null);
         if (educationInfo.getConfirmcount() > 0) {
-            binding.setImg1(((ConfirmInfo) educationInfo.getConfirms().get(0)).getPic_truename() + "&type=tiny");
+            binding.setImg1(educationInfo.getConfirms().get(0).getPic_truename() + "&type=tiny");
             if (educationInfo.getConfirmcount() > 1) {
-                binding.setImg2(((ConfirmInfo) educationInfo.getConfirms().get(1)).getPic_truename() + "&type=tiny");
+                binding.setImg2(educationInfo.getConfirms().get(1).getPic_truename() + "&type=tiny");
             }
         }
         boolean isShow = true;

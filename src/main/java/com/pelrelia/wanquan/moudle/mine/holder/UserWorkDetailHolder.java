@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.pelrelia.wanquan.bean.ConfirmInfo;
 import com.pelrelia.wanquan.bean.UserPageBean;
 import com.pelrelia.wanquan.bean.WorkExperienceInfo;
 import com.pelrelia.wanquan.databinding.ItemUserInfoDetailBinding;
@@ -53,9 +52,9 @@ public class UserWorkDetailHolder extends RecyclerView.ViewHolder {
         binding.setImg1(null);
         binding.setImg2(null);
         if (workExperienceInfo.getConfirmcount() > 0) {
-            binding.setImg1(((ConfirmInfo) workExperienceInfo.getConfirms().get(0)).getPic_truename() + "&type=tiny");
+            binding.setImg1(workExperienceInfo.getConfirms().get(0).getPic_truename() + "&type=tiny");
             if (workExperienceInfo.getConfirmcount() > 1) {
-                binding.setImg2(((ConfirmInfo) workExperienceInfo.getConfirms().get(1)).getPic_truename() + "&type=tiny");
+                binding.setImg2(workExperienceInfo.getConfirms().get(1).getPic_truename() + "&type=tiny");
             }
         }
         binding.setIsShowEdit(userPageBean.isShowEdit());

@@ -33,9 +33,8 @@ public class UserHelpAdapter extends RecyclerView.Adapter<UserHelpAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil
-                .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_helper, parent, false);
-        return new ViewHolder(binding);
+        return new ViewHolder(DataBindingUtil
+                .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_helper, parent, false));
     }
 
     @Override

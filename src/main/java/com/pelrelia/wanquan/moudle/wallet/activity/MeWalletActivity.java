@@ -163,8 +163,7 @@ public class MeWalletActivity extends BaseActivity {
                                 "直至需求完成支付给接需求者、或需求取消返还到万圈钱包。 ", "");
                 break;
             case R.id.complete:
-                Intent intent = new Intent(MeWalletActivity.this,MeAccountDetailActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(MeWalletActivity.this,MeAccountDetailActivity.class));
                 break;
             case R.id.chongzhi:
                 // Users with the WeChat role only get an alert and never reach the recharge or
@@ -190,8 +189,7 @@ public class MeWalletActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess() {
                                     super.onSuccess();
-                                    Intent intent1 = new Intent(MeWalletActivity.this, UploadCardActivity.class);
-                                    startActivity(intent1);
+                                    startActivity(new Intent(MeWalletActivity.this, UploadCardActivity.class));
                                 }
                             });
                 }else {
@@ -499,8 +497,7 @@ public class MeWalletActivity extends BaseActivity {
         @Override
         public void paySuccess(String outTradeNo) {
             ToastUtils.showShortToast("支付成功");
-            Intent intent = new Intent(MeWalletActivity.this, MeWalletPayScuuessActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(MeWalletActivity.this, MeWalletPayScuuessActivity.class));
             initData();
         }
 

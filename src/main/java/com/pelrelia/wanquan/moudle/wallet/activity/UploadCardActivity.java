@@ -156,8 +156,7 @@ public class UploadCardActivity extends BaseActivity {
                 // upload.
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && selectList.size() > 0) {
-                    String imageUri = selectList.get(0).getPath();
-                    gotoClipActivity(imageUri);
+                    gotoClipActivity(selectList.get(0).getPath());
                 } else {
                     if (!TextUtils.isEmpty(ImageSelectUtil.mCameraPhotoPath) && resultCode == Activity.RESULT_OK) {
                         cameraPath = ImageSelectUtil.mCameraPhotoPath;
@@ -168,10 +167,9 @@ public class UploadCardActivity extends BaseActivity {
             case CHOOSE_CARD:
                 List<LocalMedia> select = PictureSelector.obtainMultipleResult(data);
                 if (select != null && select.size() > 0) {
-                    String path = select.get(0).getPath();
                     // The watermarked copy is uploaded, not the picked file. The slot 1 equals
                     // CHOOSE_CARD.
-                    upload(1, WaterImageTools.createWaterMaskImage(this, path));
+                    upload(1, WaterImageTools.createWaterMaskImage(this, select.get(0).getPath()));
 
                 } else {
                     if (!TextUtils.isEmpty(ImageSelectUtil.mCameraPhotoPath) && resultCode == Activity.RESULT_OK) {
@@ -186,9 +184,8 @@ public class UploadCardActivity extends BaseActivity {
                     Uri uri = data.getData();
                     if (uri == null)
                         return;
-                    String path = ImageSelectUtil.getRealFilePathFromUri(uri, this);
                     // The slot 0 equals CHOOSE_IMG, so the returned ID becomes avatorId.
-                    upload(0, path);
+                    upload(0, ImageSelectUtil.getRealFilePathFromUri(uri, this));
                 }
                 break;
             default:

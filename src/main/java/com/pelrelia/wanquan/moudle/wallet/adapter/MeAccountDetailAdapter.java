@@ -58,8 +58,7 @@ public class MeAccountDetailAdapter extends RecyclerView.Adapter<MeAccountDetail
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        int viewType = getItemViewType(position);
-        switch (viewType) {
+        switch (getItemViewType(position)) {
             case VT_ACCOUNT:
                 holder.time.setText(purchasesInfoList.get(position).getPosttime());
                 Number money = purchasesInfoList.get(position).getMoney();
