@@ -1,6 +1,5 @@
 package com.pelrelia.wanquan.moudle.need.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -542,7 +541,7 @@ public class NeedDetailActivity extends BaseActivity {
                                 binding.llApplyPay.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        CommonAlertDialog.creat((Activity) mContext, "需求已完成，申请发单者付款", "取消", "申请", new AlertResponse() {
+                                        CommonAlertDialog.creat(mContext, "需求已完成，申请发单者付款", "取消", "申请", new AlertResponse() {
                                             @Override
                                             public void onSuccess() {
                                                 super.onSuccess();
@@ -584,7 +583,7 @@ public class NeedDetailActivity extends BaseActivity {
                                 binding.llAgreeCancle.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        CommonAlertDialog.creat((Activity) mContext, "同意取消此需求", "关闭", "同意", new AlertResponse() {
+                                        CommonAlertDialog.creat(mContext, "同意取消此需求", "关闭", "同意", new AlertResponse() {
                                             @Override
                                             public void onSuccess() {
                                                 super.onSuccess();
@@ -618,7 +617,7 @@ public class NeedDetailActivity extends BaseActivity {
                                 binding.llApplyArbitrate.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        CommonAlertDialog.creat((Activity) mContext, "对方申请取消交易，是否申请仲裁", "否", "是", new AlertResponse() {
+                                        CommonAlertDialog.creat(mContext, "对方申请取消交易，是否申请仲裁", "否", "是", new AlertResponse() {
                                             @Override
                                             public void onSuccess() {
                                                 super.onSuccess();

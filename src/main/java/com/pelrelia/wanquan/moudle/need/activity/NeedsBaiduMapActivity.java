@@ -178,8 +178,7 @@ public class NeedsBaiduMapActivity extends BaseActivity {
             // Queued and shown even when pt is null, so the city label updates without moving the
             // map.
             currentPostionQueue.offer(info);
-            String city = info.city;
-            binding.cityName.setText(city);
+            binding.cityName.setText(info.city);
         } else if (requestCode == 0x63 && resultCode == 0x63) {
             String cityName = data.getStringExtra("lngCityName");
             binding.cityName.setText(cityName);

@@ -75,8 +75,7 @@ public class NeedsGrabSingleUIActivity extends BaseActivity{
         orderDetail = intent.getParcelableExtra("orderInfo");
 
         binding.companyTitle.setText(subject);
-        String showMoney = "¥" + money;
-        SpannableString ss = new SpannableString(showMoney);
+        SpannableString ss = new SpannableString("¥" + money);
         // The span covers only index 0, so only the "¥" sign is drawn at 18dp and the amount keeps
         // the layout's size.
         ss.setSpan(new AbsoluteSizeSpan(UiUtils.dip2px(18)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -118,9 +117,7 @@ public class NeedsGrabSingleUIActivity extends BaseActivity{
 
                 // The counter only displays the length against 50, for example 12 characters gives
                 // "12/50"; nothing here stops longer input.
-                String num = String.valueOf(s.length()) + "/50";
-
-                binding.textNum.setText(num);
+                binding.textNum.setText(String.valueOf(s.length()) + "/50");
             }
         });
 

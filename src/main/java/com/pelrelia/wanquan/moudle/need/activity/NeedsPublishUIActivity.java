@@ -1441,8 +1441,7 @@ public class NeedsPublishUIActivity extends BaseActivity {
 	}
 	public static String getTime(Date date) {//可根据需要自行截取数据显示
 		// Formats in the device's default time zone, so getDateStr parses back to local midnight.
-		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		return format.format(date);
+		return new SimpleDateFormat("yyyy-MM-dd").format(date);
 	}
 	public static String getDateStr(String dateStr,int i) {
 		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
@@ -1457,8 +1456,7 @@ public class NeedsPublishUIActivity extends BaseActivity {
 		// d1 null, so this line throws.
 		Date d2 = new Date(d1.getTime() + i * 24L * 60L * 60L * 1000L);
 		SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-		String needDate = sdf2.format(d2);
-		return needDate;
+		return sdf2.format(d2);
 	}
 	private boolean isShowedWorkInfo=false;
 	private boolean isShowedIndustryInfo=false;

@@ -13,7 +13,6 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -107,13 +106,11 @@ public class LatestNeedsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // list index position-1.
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) bannerHolder.ll.getLayoutParams();
             if (ishasBanner) {
-                WindowManager windowManager = mContext.getWindowManager();
-                Display display = windowManager.getDefaultDisplay();
+                Display display = mContext.getWindowManager().getDefaultDisplay();
                 int screenWidth = UiUtils.dip2px(display.getWidth());
                 // The multiply runs before the integer divide. Dividing first would give 366/1242
                 // == 0 and a zero height. For example, 3240 * 366 / 1242 = 954.
-                int height = UiUtils.px2dip(screenWidth * 366 / 1242);
-                layoutParams.height = height;
+                layoutParams.height = UiUtils.px2dip(screenWidth * 366 / 1242);
             } else {
                 // A 1px row keeps position 0 occupied without showing the banner.
                 layoutParams.height = 1;
@@ -193,8 +190,7 @@ public class LatestNeedsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             itemHolder.user_logo.setText(needLabel);
             // "¥" is index 0, so the 0..1 span enlarges only the currency sign.
-            String user_count11 = "¥" + nearby.money;
-            SpannableString style = new SpannableString(user_count11);
+            SpannableString style = new SpannableString("¥" + nearby.money);
             style.setSpan(new AbsoluteSizeSpan(UiUtils.dip2px(18)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             itemHolder.user_count.setText(style);
             // status must not be null. Only bidding needs use the purple colour.

@@ -641,15 +641,13 @@ public class ApplyJoinOfficialActivity extends BaseActivity {
      * Display form with a dot, e.g. March 2015 becomes "2015.03". A null date throws.
      */
     public static String getTime(Date date) {//可根据需要自行截取数据显示
-        SimpleDateFormat format = new SimpleDateFormat("yyyy.MM");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy.MM").format(date);
     }
     /**
      * Request form with a dash, e.g. "2015-03". A null date throws.
      */
     public static String getPostTime(Date date) {//可根据需要自行截取数据显示
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy-MM").format(date);
     }
 
 

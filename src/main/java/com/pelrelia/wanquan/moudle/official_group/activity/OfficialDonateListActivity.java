@@ -158,8 +158,7 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
                 }else {
                     // Removes the previous footer before appending, so the list always ends with
                     // exactly one footer.
-                    int position = donateListBeans.size() - 1;
-                    donateListBeans.remove(position);
+                    donateListBeans.remove(donateListBeans.size() - 1);
                 }
                 donateListBeans.addAll(donateBeans);
                 officialDonateListAdapter.setData(donateListBeans);

@@ -135,8 +135,7 @@ public class OfficialPhotoPagerActivity extends BaseActivity{
                 mBinding.tvPhotoDescribe.setText(pagerPhotoListBeans.get(position).getDescription());
                 mBinding.tvPhotoAdmin.setText(pagerPhotoListBeans.get(position).getAuth_name());
                 mBinding.tvPhotoTime.setText(pagerPhotoListBeans.get(position).getCreate_time());
-                String cur = String.valueOf(position+1);
-                setTextStata(cur);
+                setTextStata(String.valueOf(position+1));
                 // Reaching the last loaded page posts a LoadPhoto event carrying this activity.
                 // Further photos arrive through setPagerPhotoListBeans.
                 if (position == pagerPhotoListBeans.size()-1){
@@ -339,9 +338,7 @@ public class OfficialPhotoPagerActivity extends BaseActivity{
     private void saveScan(String imgPath){
         Intent mediaIntent = new Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        File f = new File(imgPath);
-        Uri contentUri = Uri.fromFile(f);
-        mediaIntent.setData(contentUri);
+        mediaIntent.setData(Uri.fromFile(new File(imgPath)));
         sendBroadcast(mediaIntent);
     }
     @Override

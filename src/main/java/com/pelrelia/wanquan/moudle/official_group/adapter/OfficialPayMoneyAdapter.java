@@ -27,8 +27,7 @@ public class OfficialPayMoneyAdapter extends RecyclerView.Adapter<OfficialPayMon
     @Override
     public OfficialPayMoneyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pay_money, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding,viewType);
-        return viewHolder;
+        return new ViewHolder(binding,viewType);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class OfficialPayQuestionAdapter extends RecyclerView.Adapter<OfficialPay
     public OfficialPayQuestionAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_question_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding, viewType);
-        return viewHolder;
+        return new ViewHolder(binding, viewType);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class OfficialProjectEvolveAdapter extends RecyclerView.Adapter<OfficialP
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_project_evolve, parent, false);
-        ViewHolder viewHolder = new ViewHolder(dataBinding,viewType);
-        return viewHolder;
+        return new ViewHolder(dataBinding,viewType);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class PriseMeActivity extends BaseActivity implements FlipListener {
         // gone about 1.7 s after a response.
         disappearAnimator.setDuration(700);
         disappearAnimator.setStartOffset(1000);
-        Animation.AnimationListener animationListener = new Animation.AnimationListener() {
+        disappearAnimator.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -110,8 +110,7 @@ public class PriseMeActivity extends BaseActivity implements FlipListener {
             public void onAnimationRepeat(Animation animation) {
 
             }
-        };
-        disappearAnimator.setAnimationListener(animationListener);
+        });
 
         initListener();
         initData(true);

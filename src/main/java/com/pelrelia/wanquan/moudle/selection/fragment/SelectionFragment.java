@@ -988,8 +988,7 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
                     CommonAlertDialog.creatLoginDialog(getActivity());
                     return;
                 }
-                Intent search = new Intent(getActivity(), SearchSelectionActivity.class);
-                startActivity(search);
+                startActivity(new Intent(getActivity(), SearchSelectionActivity.class));
             }
             break;
             case R.id.et_search: {

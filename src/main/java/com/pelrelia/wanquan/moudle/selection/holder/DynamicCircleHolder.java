@@ -62,7 +62,6 @@ import com.pelrelia.wanquan.utils.UiUtils;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -242,8 +241,7 @@ public class DynamicCircleHolder extends CircleBasicHolder {
                         rePublish.put("link_img", moment.getLink_img());
                         rePublish.put("link_txt", moment.getLink_txt());
                         rePublish.put("push_range", moment.getPush_range());
-                        List picStringList = moment.getPic();
-                        rePublish.put("pathList", new Gson().toJson(picStringList));
+                        rePublish.put("pathList", new Gson().toJson(moment.getPic()));
                         rePublish.put("is_republish", "true");
                         rePublish.put("thread_name", String.valueOf(moment.getPublish_thread_name()));
                         JSONObject param = new JSONObject(rePublish);
@@ -434,8 +432,7 @@ public class DynamicCircleHolder extends CircleBasicHolder {
                 } else {
                     text = "校友分享";
                 }
-                String id = "";
-                Share.showShare(id, text, url, icon, 0);
+                Share.showShare("", text, url, icon, 0);
                 break;
 
             case R.id.rl_link:

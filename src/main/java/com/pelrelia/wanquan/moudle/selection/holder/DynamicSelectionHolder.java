@@ -298,8 +298,7 @@ public class DynamicSelectionHolder extends CircleBasicHolder {
         //获取userName的宽度，默认单位是px
         int name_width = mBinding.circleTitle.userName.getMeasuredWidth();
         //屏幕宽度 - 85dp - userName的宽度，换算为dp
-        int remmeber_width = UiUtils.px2dip(width - UiUtils.dip2px(25 + 60) - name_width);
-        if (remmeber_width < 180) {
+        if (UiUtils.px2dip(width - UiUtils.dip2px(25 + 60) - name_width) < 180) {
             mBinding.circleTitle.rl.setVisibility(View.VISIBLE);
             mBinding.circleTitle.tvCreditSorce.setVisibility(View.GONE);
             mBinding.circleTitle.tvFriendRelationship.setVisibility(View.GONE);

@@ -336,9 +336,8 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
         // Width left for the inline credit score, relation and follow button, in dp: screen width
         // minus 150dp minus the measured name. Example on a 360dp screen: a 100dp name leaves
         // 110dp and keeps the inline row; a 120dp name leaves 90dp and switches to rl.
-        int px2dip = UiUtils.px2dip(width - real_width - userNameWidth);
         //如果剩余宽度小于100dp，则隐藏信用分、关系和关注按钮，改为显示rl
-        if (px2dip < 100) {
+        if (UiUtils.px2dip(width - real_width - userNameWidth) < 100) {
             this.mBinding.circleTitle.rl.setVisibility(View.VISIBLE);
 
             this.mBinding.circleTitle.tvCreditSorce.setVisibility(View.GONE);
@@ -593,8 +592,7 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
 
     private void createDialog(final String id) {
         final AlertDialog dialog;
-        LayoutInflater inflater = activity.getLayoutInflater();
-        View layout = inflater.inflate(R.layout.recharge_alert_dialog, null);
+        View layout = activity.getLayoutInflater().inflate(R.layout.recharge_alert_dialog, null);
         //对话框
         dialog = new AlertDialog.Builder(activity, R.style.reward_dialog).create();
         dialog.setView(layout, 0, 0, 0, 0);
@@ -610,19 +608,17 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
         et_money.setInputType(InputType.TYPE_CLASS_NUMBER);
         // Only the digits 0-9 can be typed. There is no decimal point or sign, so the amount is a
         // whole number of yuan.
-        NumberKeyListener numberKeyListener = new NumberKeyListener() {
+        et_money.setKeyListener(new NumberKeyListener() {
             @Override
             protected char[] getAcceptedChars() {
-                char[] numberChars = {'1', '2', '3', '4', '5', '6', '7', '8', '9', '0'};
-                return numberChars;
+                return new char[]{'1', '2', '3', '4', '5', '6', '7', '8', '9', '0'};
             }
 
             @Override
             public int getInputType() {
                 return InputType.TYPE_CLASS_NUMBER;
             }
-        };
-        et_money.setKeyListener(numberKeyListener);
+        });
         et_money.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
         et_money.setTextColor(activity.getResources().getColor(R.color.txt_secondery_black));
         TextView tv_close = (TextView) layout.findViewById(R.id.tv_close);

@@ -139,8 +139,7 @@ public class SelectionH5Holder extends RecyclerView.ViewHolder implements Activi
                 // The fifth slot is made visible for everyone but only gets an image when the
                 // viewer is not the author.
                 if (!articalLikeList.getAuth_uid().equals(Global.getUserID())) {
-                    int i = UiUtils.dip2px(100);
-                    binding.img5.setCornerRadius(i);
+                    binding.img5.setCornerRadius(UiUtils.dip2px(100));
                     binding.img5.setBackground(binding.getRoot().getContext().getResources().getDrawable(R.drawable.btn_change_avator_bg));
                     binding.img5.setPadding(1, 1, 1, 1);
                     // "&type=tiny" is joined with '&', so it only forms a parameter when user_pic
@@ -379,11 +378,9 @@ public class SelectionH5Holder extends RecyclerView.ViewHolder implements Activi
                 if (fileCache != null) {
                     String fileName = FileUtils.getUrlFileName(url);
                     if (!StringUtils.isEmpty(fileName)) {
-                        String qrCodePath;
-                        String state = Environment.getExternalStorageState();
                         // When storage is not mounted, the permission dialog is posted to the UI
                         // thread, and the failure toast still follows.
-                        if (!state.equals(Environment.MEDIA_MOUNTED)) {
+                        if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                             ((SelectionDetailActivity) binding.getRoot().getContext()).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -391,11 +388,10 @@ public class SelectionH5Holder extends RecyclerView.ViewHolder implements Activi
                                 }
                             });
                         } else {
-                            qrCodePath = FileUtils.getCachePath();
                             // The cache path is joined without a separator. A millisecond prefix
                             // keeps repeated saves of one image apart, for example cache path +
                             // 1234567 + name + ".jpg".
-                            savePath = qrCodePath + System.currentTimeMillis() + fileName + ".jpg";
+                            savePath = FileUtils.getCachePath() + System.currentTimeMillis() + fileName + ".jpg";
                             File saveFile = new File(savePath);
                             File saveDir = saveFile.getParentFile();
                             if (saveDir != null && !saveDir.exists()) {
