@@ -35,8 +35,7 @@ public class PelreliaSQLiteOpenHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        boolean needUpgrade = newVersion - oldVersion > 0;
-        if (needUpgrade) {
+        if (newVersion - oldVersion > 0) {
             try {
                 // Runs updateN(db) for every version after oldVersion up to newVersion
                 int start = oldVersion + 1;

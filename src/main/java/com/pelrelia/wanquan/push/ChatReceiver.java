@@ -237,7 +237,7 @@ public class ChatReceiver implements EMMessageListener {
             MessageController.LocalMessage localMessage = MessageController.getInstance().getLocalMessage();
             if (localMessage.getNeedList() != null) {
                 for (int j = 0; j < localMessage.getNeedList().size(); j++) {
-                    MessageController.MessageBody messageBody1 = (MessageController.MessageBody) localMessage.getNeedList().get(j);
+                    MessageController.MessageBody messageBody1 = localMessage.getNeedList().get(j);
                     Log.e("ext_to_userid", String.valueOf(message.ext().get("to_user_id")));
                     Log.e("ext_from_userid", String.valueOf(message.ext().get("from_user_id")));
                     Log.e("ext_owner_id", String.valueOf(message.ext().get("need_owner_id")));

@@ -554,8 +554,7 @@ public class CommonAlertDialog {
         tv_complete_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext, SelectSituationActivity.class);
-                mContext.startActivity(intent);
+                mContext.startActivity(new Intent(mContext, SelectSituationActivity.class));
                 dialog.dismiss();
             }
         });

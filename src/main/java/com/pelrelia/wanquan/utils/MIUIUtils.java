@@ -3,8 +3,6 @@ package com.pelrelia.wanquan.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import java.lang.reflect.Method;
-
 /**
  * 判断是否为MIUI系统。A MIUI build sets at least one of the ro.miui.* system properties read
  * below; other systems leave them empty.
@@ -28,8 +26,7 @@ public class MIUIUtils {
     private static String getSystemProperty(String key) {
         try {
             Class<?> clazz = Class.forName("android.os.SystemProperties");
-            Method get = clazz.getMethod("get", String.class);
-            return (String) get.invoke(null, key);
+            return (String) clazz.getMethod("get", String.class).invoke(null, key);
         } catch (Exception e) {
             return "";
         }

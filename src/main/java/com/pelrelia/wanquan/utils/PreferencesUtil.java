@@ -299,8 +299,7 @@ public class PreferencesUtil extends SharedPrefUtil {
     }
 
     public String getUserId() {
-        String uid= getString(USER_ID);
-        return uid;
+        return getString(USER_ID);
     }
 
     /**

@@ -58,9 +58,8 @@ public class PublishiNeedRunnable implements Runnable {
         this.handler = handler;
         this.map = map;
         this.thread_name = thread_name;
-        Gson mGson = new Gson();
         // The "pic" entry must be a JSON array of local file paths.
-        pathList = mGson.fromJson(String.valueOf(map.get("pic")), List.class);
+        pathList = new Gson().fromJson(String.valueOf(map.get("pic")), List.class);
 
     }
 

@@ -43,8 +43,7 @@ public class TimeUtils {
     public static String getStrTime1(String cc_time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
 
-        long ss = Long.valueOf(cc_time);
-        return sdf.format(new Date(ss));
+        return sdf.format(new Date(Long.valueOf(cc_time)));
 
     }
 

@@ -270,8 +270,7 @@ public class MainActivity extends BaseActivity {
                 }
                 if (isShowOpenContact) {
                     isShowOpenContact = false;
-                    Intent intent = new Intent(MainActivity.this, OpenContactActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(MainActivity.this, OpenContactActivity.class));
                 }
                 if (!hasSkilled && isShowSkilled) {
                     CommonAlertDialog.createSkilledAalert(MainActivity.this);
@@ -420,9 +419,7 @@ public class MainActivity extends BaseActivity {
                     CommonAlertDialog.creatWXUserAlert(MainActivity.this);
 
                 } else {
-                    Intent intent = new Intent(MainActivity.this,
-                            CirclePublishActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(MainActivity.this, CirclePublishActivity.class));
                 }
             }
         });
@@ -509,9 +506,7 @@ public class MainActivity extends BaseActivity {
                             CommonAlertDialog.creatWXUserAlert(MainActivity.this);
 
                         } else {
-                            Intent intent = new Intent(MainActivity.this,
-                                    CirclePublishActivity.class);
-                            startActivity(intent);
+                            startActivity(new Intent(MainActivity.this, CirclePublishActivity.class));
                         }
                     }
                 });
@@ -602,9 +597,7 @@ public class MainActivity extends BaseActivity {
                     CommonAlertDialog.creatWXUserAlert(MainActivity.this);
 
                 } else {
-                    Intent intent = new Intent(MainActivity.this,
-                            CirclePublishActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(MainActivity.this, CirclePublishActivity.class));
                 }
             }
         });
@@ -655,9 +648,7 @@ public class MainActivity extends BaseActivity {
                             CommonAlertDialog.creatWXUserAlert(MainActivity.this);
 
                         } else {
-                            Intent intent = new Intent(MainActivity.this,
-                                    CirclePublishActivity.class);
-                            startActivity(intent);
+                            startActivity(new Intent(MainActivity.this, CirclePublishActivity.class));
                         }
                     }
                 });

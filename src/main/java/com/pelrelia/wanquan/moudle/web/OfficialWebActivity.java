@@ -19,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
@@ -149,8 +148,7 @@ public class OfficialWebActivity extends BaseActivity {
         binding.titleBar.titleTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP,17);
 
         if (type == TYPE_VOTE) {
-            String url_secretkey = url + "&secretkey=" + Global.getSecretkey();
-            binding.webView.loadUrl(url_secretkey);
+            binding.webView.loadUrl(url + "&secretkey=" + Global.getSecretkey());
         } else {
             binding.webView.loadUrl(url);
         }
@@ -173,8 +171,7 @@ public class OfficialWebActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (!TextUtils.isEmpty(url) && url.contains("api/alumnus/album/photo/page")) {
-                    Uri uri = Uri.parse(url);
-                    String content_id = uri.getQueryParameter("content_id");
+                    String content_id = Uri.parse(url).getQueryParameter("content_id");
                     OfficialPhotosActivity.skipTo(OfficialWebActivity.this, content_id);
                     return true;
                 } else if (url.startsWith("http")) {
@@ -230,8 +227,7 @@ public class OfficialWebActivity extends BaseActivity {
                 WebView.HitTestResult result = binding.webView.getHitTestResult();
                 int type = result.getType();
                 if (type == WebView.HitTestResult.IMAGE_TYPE || type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
-                    String url = result.getExtra();
-                    showReportPopupWindow(url);
+                    showReportPopupWindow(result.getExtra());
                 }
                 return false;
             }
@@ -299,8 +295,7 @@ public class OfficialWebActivity extends BaseActivity {
                 WindowManager.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         Rect rectgle = new Rect();
-        Window window = getWindow();
-        window.getDecorView().getWindowVisibleDisplayFrame(rectgle);
+        getWindow().getDecorView().getWindowVisibleDisplayFrame(rectgle);
         int height = this.getWindow().getDecorView().getHeight();
         popupWindow.setAnimationStyle(R.style.anim_popup_dir);
         popupWindow.showAtLocation(
@@ -435,8 +430,7 @@ public class OfficialWebActivity extends BaseActivity {
 
     private void saveScan(String path) {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(new File(path));
-        intent.setData(uri);
+        intent.setData(Uri.fromFile(new File(path)));
         sendBroadcast(intent);// 发送广播
     }
 

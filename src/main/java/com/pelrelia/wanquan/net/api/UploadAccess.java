@@ -121,9 +121,7 @@ public class UploadAccess {
      */
     public static String generateFileName() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss");
-        Date date = new Date();
-        String time = sdf.format(date);
-        return "JPEG_" + time + "_";
+        return "JPEG_" + sdf.format(new Date()) + "_";
     }
 
     /**

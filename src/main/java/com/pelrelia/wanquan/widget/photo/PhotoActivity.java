@@ -268,8 +268,7 @@ public class PhotoActivity extends BaseActivity {
     //发送广播将文件插入系统相册。
     private void saveScan(String path) {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(new File(path));
-        intent.setData(uri);
+        intent.setData(Uri.fromFile(new File(path)));
         sendBroadcast(intent);
     }
 

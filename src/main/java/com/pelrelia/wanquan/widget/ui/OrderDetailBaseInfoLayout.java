@@ -650,8 +650,7 @@ public class OrderDetailBaseInfoLayout extends ScrollView {
             }
             mAdapter = new CircleImageAdapter(responseResult.getPic(), spanCount);
             rvPhoto.setAdapter(mAdapter);
-            GridLayoutManager star = new GridLayoutManager(getContext(), spanCount);
-            rvPhoto.setLayoutManager(star);
+            rvPhoto.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         }
     }
 

@@ -22,7 +22,6 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapStatus;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
@@ -101,8 +100,7 @@ public class MapStatisticalActivity extends BaseActivity implements FlipListener
                 .target(latLng)
                 .zoom(5f)
                 .build();
-        MapStatusUpdate msu = MapStatusUpdateFactory.newMapStatus(mapStatus);
-        map.setMapStatus(msu);
+        map.setMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatus));
 
         // Starts at 5, below 6.4, so the first zoom past 6.4 triggers a rebuild.
         firstZoom = mapStatus.zoom;
@@ -346,8 +344,7 @@ public class MapStatisticalActivity extends BaseActivity implements FlipListener
         builder.targetScreen(point);
         map.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
         //动画移动到目标位置
-        MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(latLng);
-        map.animateMapStatus(update);
+        map.animateMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
     }
 
     @Override
