@@ -144,7 +144,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
 
         // The status bar gets a tint alpha of 100 only on API 21 and 22, and only on devices other
         // than Meizu and Xiaomi. Everywhere else the alpha is 0.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && 23 > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION_CODES.M > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 100);
         }else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);

@@ -169,7 +169,7 @@ public class CirclePublishActivity extends BaseActivity {
         // On API 21 and 22, except Meizu and Xiaomi devices, the white status bar gets alpha 100;
         // elsewhere it stays fully white. API 23 is where the platform added dark status-bar
         // icons.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION_CODES.M > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION_CODES.M > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 100);
         } else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
@@ -204,7 +204,7 @@ public class CirclePublishActivity extends BaseActivity {
         binding.etUrl.setHint(ss3);
 
         setClick(binding.imgAdd, binding.titleBar.titleComplete, binding.titleBar.titleArrowText, binding.imgDelete, binding.imgDeleteLink, binding.tvVisibleRange);
-        adapter = new ThemePublishAdapter(this, pathList, 3);
+        adapter = new ThemePublishAdapter(this, pathList, ThemePublishAdapter.TYPE_CIRCLE);
         manager = new GridLayoutManager(CirclePublishActivity.this, 3);
         binding.rvChooseImg.setLayoutManager(manager);
         binding.rvChooseImg.setAdapter(adapter);

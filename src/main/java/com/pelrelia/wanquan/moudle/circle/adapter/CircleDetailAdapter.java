@@ -100,7 +100,7 @@ public class CircleDetailAdapter<VH extends RecyclerView.ViewHolder> extends Rec
         }else if (holder instanceof CircleDetailCommentHolder){
                 ((CircleDetailCommentHolder) holder).setData(commentList.get(position-1),mid,5);
         }else if (holder instanceof NoCommentHolder){
-            ((NoCommentHolder) holder).setData(0);
+            ((NoCommentHolder) holder).setData(NoCommentHolder.TYPE_NO_COMMENT);
         }else if (holder instanceof LoadingHolder){
                 ((LoadingHolder) holder).commentSetData(commentList.get(position-1).isHasMore());
 

@@ -9,15 +9,17 @@ import com.pelrelia.wanquan.bean.PictureShowBean;
 import com.pelrelia.wanquan.databinding.ItemCirclePublishBinding;
 import com.pelrelia.wanquan.message.DeleteImageBean;
 import com.pelrelia.wanquan.moudle.circle.activity.CirclePublishActivity;
+import com.pelrelia.wanquan.moudle.group.adapter.ThemePublishAdapter;
 import com.pelrelia.wanquan.utils.ImageUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * One cell of the publish picture grid. View type 1 shows a chosen local image; any other type is
- * the add-picture tile.
+ * One cell of the publish picture grid. The TYPE_IMG view type shows a chosen local image; any
+ * other type is the add-picture tile.
  */
 public class CirclePublishHolder extends RecyclerView.ViewHolder {
 
@@ -29,7 +31,7 @@ public class CirclePublishHolder extends RecyclerView.ViewHolder {
     }
 
     public void setData(String url) {
-        if (getItemViewType() == 1) {
+        if (getItemViewType() == ThemePublishAdapter.TYPE_IMG) {
             ImageUtil.loadLocalImage(binding.getRoot().getContext(), url, binding.idItemImage);
             final PictureShowBean bean = new PictureShowBean();
             // The position is captured at bind time, so the preview event carries the index from
@@ -48,19 +50,19 @@ public class CirclePublishHolder extends RecyclerView.ViewHolder {
             binding.idItemImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Gallery results return to CirclePublishActivity with request code 188.
-                    // maxSelectNum is read when the tile is tapped.
+                    // Gallery results return to CirclePublishActivity. maxSelectNum is read when
+                    // the tile is tapped.
                     PictureSelector.create((CirclePublishActivity)binding.getRoot().getContext())
                             .openGallery(PictureMimeType.ofImage())
                             .isCamera(true)
                             .maxSelectNum(CirclePublishActivity.CIRCLE_REAMIN_PHOTO_NUM)
                             .minSelectNum(0)
                             .imageSpanCount(4)
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .previewImage(true)
                             .isCamera(false)
                             .previewEggs(true)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
             });
         }

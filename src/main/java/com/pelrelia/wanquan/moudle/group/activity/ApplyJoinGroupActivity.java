@@ -42,7 +42,7 @@ public class ApplyJoinGroupActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_apply_join_group);
         // Only API 21 and 22 get a status bar alpha of 100, and not on Meizu or Xiaomi devices.
         // Every other case uses alpha 0 with the same white color.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION_CODES.M > Build.VERSION.SDK_INT) {//5.0-6.0的手机执行这句代码
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION_CODES.M > Build.VERSION.SDK_INT) {//5.0-6.0的手机执行这句代码
             if(DeviceUtils.isMeizu() || DeviceUtils.isXiaomi())
                 StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
             else

@@ -68,7 +68,7 @@ public class ChangeOwnerActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_change_owner);
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION_CODES.M > Build.VERSION.SDK_INT) {//5.0-6.0的手机执行这句代码
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION_CODES.M > Build.VERSION.SDK_INT) {//5.0-6.0的手机执行这句代码
             if(DeviceUtils.isMeizu() || DeviceUtils.isXiaomi())
                 StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
             else

@@ -158,19 +158,19 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
         HashMap<String, String> params = new HashMap<>();
         params.put("secretkey", Global.getSecretkey());
         params.put("gid", gid);
-        // Codes 1 to 5 tag where the user came from. Any other value, including the default 0 from
-        // skipTo, sends no "antionfrom" key.
-        if (from_type == 1){
+        // The GroupDetailNewActivity.TYPE_* codes tag where the user came from. Any other value,
+        // including the default 0 from skipTo, sends no "antionfrom" key.
+        if (from_type == GroupDetailNewActivity.TYPE_TOP){
             params.put("antionfrom", "homepage_top");
-        }else if(from_type == 2){
+        }else if(from_type == GroupDetailNewActivity.TYPE_HOMEPAGE_RECOMMEND){
             params.put("antionfrom", "homepage_recommend");
-        }else if(from_type == 3){
+        }else if(from_type == GroupDetailNewActivity.TYPE_MYGROUP_LIST){
             params.put("antionfrom", "mygrouplist");
 
-        }else if(from_type == 4){
+        }else if(from_type == GroupDetailNewActivity.TYPE_RECOMMEND){
 
             params.put("antionfrom", "group_recommend");
-        }else if (from_type == 5){
+        }else if (from_type == GroupDetailNewActivity.TYPE_SEARCH){
             params.put("antionfrom", "search");
         }
 
@@ -310,17 +310,17 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
         HashMap<String, String> params = new HashMap<>();
         params.put("secretkey", Global.getSecretkey());
         params.put("gid", gid);
-        if (from_type == 1){
+        if (from_type == GroupDetailNewActivity.TYPE_TOP){
             params.put("antionfrom", "homepage_top");
-        }else if(from_type == 2){
+        }else if(from_type == GroupDetailNewActivity.TYPE_HOMEPAGE_RECOMMEND){
             params.put("antionfrom", "homepage_recommend");
-        }else if(from_type == 3){
+        }else if(from_type == GroupDetailNewActivity.TYPE_MYGROUP_LIST){
             params.put("antionfrom", "mygrouplist");
 
-        }else if(from_type == 4){
+        }else if(from_type == GroupDetailNewActivity.TYPE_RECOMMEND){
 
             params.put("antionfrom", "group_recommend");
-        }else if (from_type == 5){
+        }else if (from_type == GroupDetailNewActivity.TYPE_SEARCH){
             params.put("antionfrom", "search");
         }
 
@@ -532,7 +532,7 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
                                                 }
                                             });
                                 } else {
-                                    AddFriendActivity.skipTo(GroupCardActivity.this, 1, gid);
+                                    AddFriendActivity.skipTo(GroupCardActivity.this, AddFriendActivity.ADD_GROUP, gid);
                                 }
 
                                 // The flag is written after either branch. The next tap on the
@@ -814,7 +814,7 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(GroupCardActivity.this, NeedsVisibleRangeUIActivity.class);
-                intent.putExtra("type", 4);
+                intent.putExtra("type", NeedsVisibleRangeUIActivity.TYPE_GROUP_TRANSMIT_CARD);
                 startActivityForResult(intent, 4);
                 popupWindow.dismiss();
                 popupWindow = null;

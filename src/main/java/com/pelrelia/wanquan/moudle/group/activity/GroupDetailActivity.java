@@ -261,7 +261,7 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
                 binding.imgPublish.setImageResource(R.mipmap.fabu);
                 break;
             case R.id.tv_publish_need:
-                NeedsSubscripCategoryUIActivity.skipToSelectMode(this, 1, gid);
+                NeedsSubscripCategoryUIActivity.skipToSelectMode(this, NeedsSubscripCategoryUIActivity.TYPE_GROUP, gid);
                 showCloseAnim(80);
                 binding.imgPublish.setImageResource(R.mipmap.fabu);
                 break;
@@ -425,7 +425,7 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(GroupDetailActivity.this, NeedsVisibleRangeUIActivity.class);
-                intent.putExtra("type", 4);
+                intent.putExtra("type", NeedsVisibleRangeUIActivity.TYPE_GROUP_TRANSMIT_CARD);
                 // Request code 4 is matched in onActivityResult to send invites to the chosen
                 // users.
                 startActivityForResult(intent, 4);

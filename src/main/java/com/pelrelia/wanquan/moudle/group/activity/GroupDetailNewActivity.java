@@ -537,7 +537,7 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TransimitToFriendBean transimitToFriendBean) {
         Intent intent = new Intent(this, NeedsVisibleRangeUIActivity.class);
-        intent.putExtra("type", 4);
+        intent.putExtra("type", NeedsVisibleRangeUIActivity.TYPE_GROUP_TRANSMIT_CARD);
         // Request code 4 is matched in onActivityResult. There the chosen users each receive the
         // group card.
         startActivityForResult(intent, 4);
@@ -753,7 +753,7 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
                     UserCenterActivity.skipTo(this, groupDetailBean.getOwner_id());
                 break;
             case R.id.tv_publish_need:
-                NeedsSubscripCategoryUIActivity.skipToSelectMode(this, 1, gid);
+                NeedsSubscripCategoryUIActivity.skipToSelectMode(this, NeedsSubscripCategoryUIActivity.TYPE_GROUP, gid);
                 showCloseAnim(80);
                 binding.imgPublish.setImageResource(R.mipmap.fabu);
                 break;

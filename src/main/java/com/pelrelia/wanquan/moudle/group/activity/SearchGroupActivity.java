@@ -99,7 +99,7 @@ public class SearchGroupActivity extends BaseActivity implements FlipListener {
         });
 
         adapter = new GroupListAdapter(this,null, 0);
-        adapter.setFrom(1);
+        adapter.setFrom(GroupListAdapter.TYPE_FROM_ACTIVITY);
         manager = new LinearLayoutManager(this);
         binding.searchItem.recyclerSearch.setLayoutManager(manager);
         binding.searchItem.recyclerSearch.setAdapter(adapter);

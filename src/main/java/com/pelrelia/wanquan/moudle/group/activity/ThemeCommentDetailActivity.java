@@ -94,7 +94,7 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
         binding=DataBindingUtil.setContentView(ThemeCommentDetailActivity.this, R.layout.activity_theme_comment_detail);
         // On API 21 and 22, except on Meizu and Xiaomi devices, the white status bar is set with
         // alpha 100; everywhere else with alpha 0.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && android.os.Build.VERSION.SDK_INT < 23  && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M  && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(this, this.getResources().getColor(R.color.white), 100);
         } else {
             StatusBarUtil.setColor(this, this.getResources().getColor(R.color.white), 0);

@@ -148,7 +148,7 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_theme_detail);
         // Android 5.0 to 5.1 (API 21 to 22), except on Meizu and Xiaomi devices, get status bar
         // alpha 100. Every other case gets alpha 0.
-        if (Build.VERSION.SDK_INT >= 21 && (Build.VERSION.SDK_INT < 23) && !(DeviceUtils.isMeizu() || DeviceUtils.isXiaomi())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) && !(DeviceUtils.isMeizu() || DeviceUtils.isXiaomi())) {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 100);
         } else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);

@@ -157,7 +157,7 @@ public class ThemePublishActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_theme_publish);
         // Alpha 100 adds a dark tint over the white status bar only on API 21–22 devices other
         // than Meizu and Xiaomi. All others get an opaque white bar.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23 && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 100);
         } else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
@@ -190,7 +190,7 @@ public class ThemePublishActivity extends BaseActivity {
         binding.etUrl.setHint(linkspan);
         binding.etContent.setHint(span);
         setClick(binding.imgAdd, binding.titleBar.titleComplete);
-        adapter = new ThemePublishAdapter(this, pathList, 2);
+        adapter = new ThemePublishAdapter(this, pathList, ThemePublishAdapter.TYPE_THEME);
         manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.rvChooseImg.setLayoutManager(manager);
         binding.rvChooseImg.setAdapter(adapter);

@@ -52,7 +52,7 @@ public class TransmitNeedActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_transmit_need);
         // On API 21 and 22, except Meizu and Xiaomi devices, the white status bar is set with a
         // third argument of 100. Every other device gets 0.
-        if (Build.VERSION.SDK_INT >= 21 && 23 > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION_CODES.M > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 100);
         } else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);

@@ -71,7 +71,7 @@ public class CircleMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else if (holder instanceof LoadingHolder) {
                 ((LoadingHolder) holder).setData(listBean.get(position - 1).isHasMore());
             } else if (holder instanceof NoCommentHolder) {
-                ((NoCommentHolder) holder).setData(2);
+                ((NoCommentHolder) holder).setData(NoCommentHolder.TYPE_NO_RECEIVE_COMMENT);
             }
         }
     }

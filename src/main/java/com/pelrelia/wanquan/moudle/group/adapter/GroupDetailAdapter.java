@@ -95,11 +95,11 @@ public class GroupDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof LoadingHolder) {
             ((LoadingHolder) holder).setData(listBean.getList().get(position).isHasMore());
         } else if (holder instanceof NoCommentHolder) {
-            // The empty-page holder gets 1 when success is true and 3 otherwise.
+            // Empty page: the no-topic page on success, the retry page otherwise.
             if (success) {
-                ((NoCommentHolder) holder).setData(1);
+                ((NoCommentHolder) holder).setData(NoCommentHolder.TYPE_NO_TOPIC);
             } else
-                ((NoCommentHolder) holder).setData(3);
+                ((NoCommentHolder) holder).setData(NoCommentHolder.TYPE_ERROR);
         } else if (holder instanceof TopThemeHolder) {
             // A top row also receives the following entry when one exists. For example, position 2
             // of 5 entries gets entries 2 and 3. Otherwise it gets null.

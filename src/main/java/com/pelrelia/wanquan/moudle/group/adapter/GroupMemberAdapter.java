@@ -59,7 +59,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     if (listBean != null) {
       // Action rows are bound with a null member. For the owner, member rows are shifted by two,
       // so row 2 shows member 0.
-      if(getItemViewType(position)==2){
+      if(getItemViewType(position)==TYPE_IMG){
         if(isOwner){
           ((GroupMemberHolder)holder).setData(listBean.getMembers().get(position-2),isOwner);
         }else {

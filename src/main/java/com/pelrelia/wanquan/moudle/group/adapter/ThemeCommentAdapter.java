@@ -65,7 +65,7 @@ public class ThemeCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((LoadingHolder) holder).commentSetData(commentBeanList.getPosts().get(commentBeanList.getPosts().size() - 1).ishasMore());
             }
         } else if (holder instanceof NoCommentHolder) {
-            ((NoCommentHolder) holder).setData(0);
+            ((NoCommentHolder) holder).setData(NoCommentHolder.TYPE_NO_COMMENT);
             }
         }
     }

@@ -108,7 +108,7 @@ public class ThemeDetailAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (holder instanceof ThemeDetailCommentHolder) {
             ((ThemeDetailCommentHolder) holder).setData(commentBeanList.getPosts().get(position - 1 - groupThemeDetailBean.getPic().size()), 3, position == groupThemeDetailBean.getPic().size() + 1 ? true : false);
         } else if (holder instanceof NoCommentHolder) {
-            ((NoCommentHolder) holder).setData(0);
+            ((NoCommentHolder) holder).setData(NoCommentHolder.TYPE_NO_COMMENT);
         } else if (holder instanceof LoadingHolder) {
             // The loading row sits at picture count + post count, so it reads hasMore from the
             // last post. With 2 pictures and 4 posts it is position 6, reading post 3. The check

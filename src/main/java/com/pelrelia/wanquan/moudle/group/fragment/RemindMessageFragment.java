@@ -33,7 +33,7 @@ public class RemindMessageFragment extends BaseFragment {
         showProgreessDialog();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_remind_message, container, false);
         //修改状态栏颜色
-        if (Build.VERSION.SDK_INT >= 21 && 23 > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION_CODES.M > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(getActivity(), getResources().getColor(R.color.white), 100);
         } else {
             StatusBarUtil.setColor(getActivity(), getResources().getColor(R.color.white), 0);

@@ -9,10 +9,11 @@ import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.databinding.ItemCircleMessageHeaderBinding;
 import com.pelrelia.wanquan.moudle.group.activity.ApplyJoinGroupActivity;
 import com.pelrelia.wanquan.moudle.group.activity.CircleMessageActivity;
+import com.pelrelia.wanquan.moudle.group.adapter.CircleMessageAdapter;
 
 /**
- * Header entry of the circle message list. Only view type 0 gets an icon, a text and a click
- * action.
+ * Header entry of the circle message list. Only the TYPE_HEADER view type gets an icon, a text
+ * and a click action.
  */
 public class CircleMessageHeaderHolder extends RecyclerView.ViewHolder{
 
@@ -22,7 +23,7 @@ public class CircleMessageHeaderHolder extends RecyclerView.ViewHolder{
         this.binding = (ItemCircleMessageHeaderBinding)viewDataBinding;
     }
     public void setData(){
-        if (getItemViewType()==0){
+        if (getItemViewType()==CircleMessageAdapter.TYPE_HEADER){
             binding.img.setImageResource(R.mipmap.ruquanshenqing);
             binding.tvContent.setText("入圈申请");
             binding.getRoot().setOnClickListener(new View.OnClickListener() {

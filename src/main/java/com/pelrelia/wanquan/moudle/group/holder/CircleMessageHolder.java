@@ -221,8 +221,7 @@ public class CircleMessageHolder extends RecyclerView.ViewHolder {
             //帖子的评论;精选文章的评论,回复帖子的评论,接龙的评论
             Intent intent = new Intent(binding.getRoot().getContext(), ThemeCommentDetailActivity.class);
             // targetid goes in as pid and targetid2 as themeId. The type code is 5 for comment, 6
-            // for choicest comment, 3 for group topic post and 7 for need comment. from is always
-            // 1.
+            // for choicest comment, 3 for group topic post and 7 for need comment.
             intent.putExtra("pid", messageBean.getTargetid());
             intent.putExtra("themeId", messageBean.getTargetid2());
             if (messageBean.getTargettype().equals(TARGET_TYPE_COMMENT)) {
@@ -235,7 +234,7 @@ public class CircleMessageHolder extends RecyclerView.ViewHolder {
                 //接龙评论
                 intent.putExtra("type", 7);
             }
-            intent.putExtra("from", 1);
+            intent.putExtra("from", ThemeCommentDetailActivity.TYPE_FROM_MESSAGE);
             binding.getRoot().getContext().startActivity(intent);
         }
     }

@@ -17,6 +17,7 @@ import com.pelrelia.wanquan.databinding.ItemGroupListBinding;
 import com.pelrelia.wanquan.moudle.group.activity.GroupCardActivity;
 import com.pelrelia.wanquan.moudle.group.activity.GroupDetailNewActivity;
 import com.pelrelia.wanquan.moudle.group.activity.SearchGroupActivity;
+import com.pelrelia.wanquan.moudle.group.adapter.GroupListAdapter;
 import com.pelrelia.wanquan.moudle.group.fragment.GroupListFragment;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialGroupDetailActivity;
 import com.pelrelia.wanquan.moudle.selection.fragment.SearchGroupFragment;
@@ -33,7 +34,7 @@ public class GroupHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * type picks list mode or transmit mode. from == 1 takes the search word from
+     * type picks list mode or transmit mode. from TYPE_FROM_ACTIVITY takes the search word from
      * SearchGroupActivity, and any other value takes it from SearchGroupFragment.
      */
     public void setData(GroupListBean.GroupsBean groupsBean, int type, int from) {
@@ -58,7 +59,7 @@ public class GroupHolder extends RecyclerView.ViewHolder {
         binding.tvName.setText(name);
         ImageUtil.loadImageWithView(binding.getRoot().getContext(), pic + "&type=tiny", binding.riImage);
         String word;
-        if (from == 1) {
+        if (from == GroupListAdapter.TYPE_FROM_ACTIVITY) {
             word = SearchGroupActivity.SEARCH_WORD;
         } else {
             word = SearchGroupFragment.SEARCH_WORD;
@@ -101,7 +102,7 @@ public class GroupHolder extends RecyclerView.ViewHolder {
                         if (type == GroupListFragment.GROUP_LIST) {
                             Intent intent = new Intent(binding.getRoot().getContext(), GroupDetailNewActivity.class);
                             intent.putExtra("gid", group_id);
-                            intent.putExtra("fromtype", 5);
+                            intent.putExtra("fromtype", GroupDetailNewActivity.TYPE_SEARCH);
                             binding.getRoot().getContext().startActivity(intent);
                         } else if (type == GroupListFragment.TRANSMIT_LIST) {
                             // The selection is posted only when the mark is hidden, so tapping an
@@ -118,7 +119,7 @@ public class GroupHolder extends RecyclerView.ViewHolder {
                     } else {
                         Intent intent = new Intent(binding.getRoot().getContext(), GroupCardActivity.class);
                         intent.putExtra("gid", group_id);
-                        intent.putExtra("fromtype", 5);
+                        intent.putExtra("fromtype", GroupDetailNewActivity.TYPE_SEARCH);
                         binding.getRoot().getContext().startActivity(intent);
                     }
                 }

@@ -9,6 +9,7 @@ import com.pelrelia.wanquan.R;
 import com.pelrelia.wanquan.bean.GroupMemberListBean;
 import com.pelrelia.wanquan.databinding.ItemGroupMemberBinding;
 import com.pelrelia.wanquan.moudle.group.activity.GroupMemberActivity;
+import com.pelrelia.wanquan.moudle.group.adapter.GroupMemberAdapter;
 import com.pelrelia.wanquan.moudle.mine.activity.UserCenterActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsVisibleRangeUIActivity;
 import com.pelrelia.wanquan.utils.ImageUtil;
@@ -23,11 +24,11 @@ public class GroupMemberHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * View type 0 is the add button, 1 is the remove button, and 2 is a member. isADelete false
+     * The view type picks the add button, the remove button or a member row. isADelete false
      * hides the add or remove button.
      */
     public void setData(GroupMemberListBean.MembersBean membersBean, boolean isADelete) {
-        if (getItemViewType() == 0) {
+        if (getItemViewType() == GroupMemberAdapter.TYPE_ADD) {
             //加号隐藏
             if (isADelete == false) {
                 binding.idItemImage.setVisibility(View.GONE);
@@ -39,13 +40,13 @@ public class GroupMemberHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(binding.getRoot().getContext(), NeedsVisibleRangeUIActivity.class);
-                    // Add uses type 2 with request code 2. The host must be GroupMemberActivity,
-                    // which gets the result.
-                    intent.putExtra("type", 2);
+                    // Add uses request code 2. The host must be GroupMemberActivity, which gets
+                    // the result.
+                    intent.putExtra("type", NeedsVisibleRangeUIActivity.TYPE_GROUP_MEMBER_ADD);
                     ((GroupMemberActivity) binding.getRoot().getContext()).startActivityForResult(intent, 2);
                 }
             });
-        } else if (getItemViewType() == 1) {
+        } else if (getItemViewType() == GroupMemberAdapter.TYPE_REMOVE) {
             //减号隐藏
             if (isADelete == false) {
                 binding.idItemImage.setVisibility(View.GONE);
@@ -57,14 +58,13 @@ public class GroupMemberHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(binding.getRoot().getContext(), NeedsVisibleRangeUIActivity.class);
-                    intent.putExtra("type", 3);
-                    // Remove uses type 3 and request code 3, and passes the static gid from
-                    // GroupMemberActivity.
+                    intent.putExtra("type", NeedsVisibleRangeUIActivity.TYPE_GROUP_MEMBER_REMOVE);
+                    // Remove uses request code 3 and passes the static gid from GroupMemberActivity.
                     intent.putExtra("gid", GroupMemberActivity.gid);
                     ((GroupMemberActivity) binding.getRoot().getContext()).startActivityForResult(intent, 3);
                 }
             });
-        } else if (getItemViewType() == 2) {
+        } else if (getItemViewType() == GroupMemberAdapter.TYPE_IMG) {
             // The text colour is set in both branches so a recycled row does not keep the previous
             // member's colour.
             if (membersBean.isUser_virtual()) {

@@ -204,9 +204,9 @@ public class NeedHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (groupListBean.isNeed_truename()) {
-                    // For the user's own avatar, skipTo is called with the extra argument 2.
+                    // The user's own avatar opens the profile in edit mode.
                     if (groupListBean.getUser_id().equals(Global.getUserID()))
-                        UserCenterActivity.skipTo(binding.getRoot().getContext(), Global.getUserID(), 2);
+                        UserCenterActivity.skipTo(binding.getRoot().getContext(), Global.getUserID(), UserCenterActivity.EDIT);
                     else
                         UserCenterActivity.skipTo(binding.getRoot().getContext(), groupListBean.getUser_id());
                 } else {

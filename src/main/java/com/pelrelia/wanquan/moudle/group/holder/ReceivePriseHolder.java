@@ -72,7 +72,7 @@ public class ReceivePriseHolder extends RecyclerView.ViewHolder {
                     } else {
                         i.putExtra("type", 6);
                     }
-                    i.putExtra("from", 1);
+                    i.putExtra("from", ThemeCommentDetailActivity.TYPE_FROM_MESSAGE);
                     binding.getRoot().getContext().startActivity(i);
                 } else if (messageBean.getTargettype().equals(TARGET_TYPE_MOMENT_STATUS)) {
                     CircleDetailActivity.actionStart(binding.getRoot().getContext(), messageBean.getTargetid());

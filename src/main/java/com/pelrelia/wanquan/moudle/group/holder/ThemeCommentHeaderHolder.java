@@ -254,10 +254,9 @@ public class ThemeCommentHeaderHolder extends RecyclerView.ViewHolder {
         binding.tvContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // FROM 0 means the screen was opened from the parent item, so finishing goes back
-                // to it. Otherwise the parent detail screen is opened for types 3, 5, 6 and 7, and
-                // other types do nothing.
-                if(ThemeCommentDetailActivity.FROM==0){
+                // Opened from the parent item, finishing goes back to it. Otherwise the parent
+                // detail screen is opened for types 3, 5, 6 and 7, and other types do nothing.
+                if(ThemeCommentDetailActivity.FROM==ThemeCommentDetailActivity.TYPE_FROM_DETAIL){
                     ((ThemeCommentDetailActivity)binding.getRoot().getContext()).finish();
                 }else {
                     if(ThemeCommentDetailActivity.type==3){

@@ -8,10 +8,11 @@ import com.pelrelia.wanquan.bean.GroupThemeCommentListBean;
 import com.pelrelia.wanquan.bean.GroupThemeDetailBean;
 import com.pelrelia.wanquan.databinding.ItemGroupThemeDetailListBinding;
 import com.pelrelia.wanquan.moudle.group.adapter.ThemeCommentAdapter;
+import com.pelrelia.wanquan.moudle.group.adapter.ThemeDetailAdapter;
 import com.pelrelia.wanquan.moudle.group.adapter.ThemeImageAdapter;
 
 /**
- * Hosts a nested list: images for view type 1 and comments for view type 2.
+ * Hosts a nested list: images for TYPE_IMAGE and comments for TYPE_COMMENT.
  */
 public class ThemeDetailListHolder extends RecyclerView.ViewHolder {
     private ItemGroupThemeDetailListBinding binding;
@@ -27,7 +28,7 @@ public class ThemeDetailListHolder extends RecyclerView.ViewHolder {
     public void setData(GroupThemeDetailBean data) {
         // Each overload acts only for its own view type, so a call with the wrong type leaves the
         // list unchanged.
-        if (getItemViewType() == 1) {
+        if (getItemViewType() == ThemeDetailAdapter.TYPE_IMAGE) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot()
                     .getContext());
             // A new adapter and layout manager are created on every bind.
@@ -41,7 +42,7 @@ public class ThemeDetailListHolder extends RecyclerView.ViewHolder {
     }
 
     public void setData(GroupThemeCommentListBean beans) {
-        if (getItemViewType() == 2) {
+        if (getItemViewType() == ThemeDetailAdapter.TYPE_COMMENT) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot()
                     .getContext());
             themeCommentAdapter = new ThemeCommentAdapter(binding.getRoot().getContext());

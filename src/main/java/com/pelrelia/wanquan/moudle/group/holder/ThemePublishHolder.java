@@ -9,15 +9,17 @@ import com.pelrelia.wanquan.bean.PictureShowBean;
 import com.pelrelia.wanquan.databinding.ItemGroupThemePublishBinding;
 import com.pelrelia.wanquan.message.DeleteImageBean;
 import com.pelrelia.wanquan.moudle.group.activity.ThemePublishActivity;
+import com.pelrelia.wanquan.moudle.group.adapter.ThemePublishAdapter;
 import com.pelrelia.wanquan.utils.ImageUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * One cell of the publish picture grid. View type 1 is a chosen local image; any other type is the
- * add-picture cell.
+ * One cell of the publish picture grid. The TYPE_IMG view type is a chosen local image; any other
+ * type is the add-picture cell.
  */
 public class ThemePublishHolder extends RecyclerView.ViewHolder {
     private ItemGroupThemePublishBinding binding;
@@ -28,7 +30,7 @@ public class ThemePublishHolder extends RecyclerView.ViewHolder {
     }
 
     public void setData(String path) {
-        if (getItemViewType() == 1) {
+        if (getItemViewType() == ThemePublishAdapter.TYPE_IMG) {
             ImageUtil.loadLocalImage(binding.getRoot().getContext(),path,binding.idItemImage);
             //可以通过点击看大图
             final PictureShowBean bean = new PictureShowBean();
@@ -47,7 +49,7 @@ public class ThemePublishHolder extends RecyclerView.ViewHolder {
             binding.idItemImage.setImageResource(R.mipmap.xuantupian);
             binding.idItemImage.setOnClickListener(new View.OnClickListener(){
                 // The cast requires a ThemePublishActivity. The selection limit is read at click
-                // time, and 188 is the request code that comes back in onActivityResult.
+                // time, and the request code comes back in onActivityResult.
                 @Override
                 public void onClick(View view) {
                     // 进入相册
@@ -57,11 +59,11 @@ public class ThemePublishHolder extends RecyclerView.ViewHolder {
                             .maxSelectNum(ThemePublishActivity.REAMIN_PHOTO_NUM)// 最大图片选择数量
                             .minSelectNum(0)// 最小选择数量
                             .imageSpanCount(3)// 每行显示个数
-                            .selectionMode(2)// 多选 or 单选
+                            .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                             .previewImage(true)// 是否可预览图片
                             .isCamera(false)// 是否显示拍照按钮
                             .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
-                            .forResult(188);//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
                 }
             });
