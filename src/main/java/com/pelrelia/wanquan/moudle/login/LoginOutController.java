@@ -32,10 +32,10 @@ public class LoginOutController {
         // Subscribers of LoginUpdateBean read the guest values stored above.
         EventBus.getDefault().post(new LoginUpdateBean());
         if (context instanceof Activity) {
-            NewLoginActivity.skipTo((Activity) context, 0);
+            NewLoginActivity.skipTo((Activity) context, NewLoginActivity.TYPE_LOGIN);
         } else {
             Intent intent = new Intent(context, NewLoginActivity.class);
-            intent.putExtra("type", 0);
+            intent.putExtra("type", NewLoginActivity.TYPE_LOGIN);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }

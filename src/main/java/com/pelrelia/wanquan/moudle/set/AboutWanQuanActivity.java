@@ -40,7 +40,7 @@ public class AboutWanQuanActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this , R.layout.activity_about);
-        if ((Build.VERSION.SDK_INT >= 21) && (23 > Build.VERSION.SDK_INT)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) && (Build.VERSION_CODES.M > Build.VERSION.SDK_INT)) {
             if (DeviceUtils.isMeizu()) {
                 StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
             } else if (DeviceUtils.isXiaomi()) {

@@ -242,7 +242,7 @@ public class SettingActivity extends BaseActivity {
                 Global.clearUserID();
                 Global.clearTokenTime();
                 EventBus.getDefault().post(ScrollToTop.SELECTION);
-                NewLoginActivity.skipTo(SettingActivity.this, 0);
+                NewLoginActivity.skipTo(SettingActivity.this, NewLoginActivity.TYPE_LOGIN);
                 // The alias result is ignored, and finish() runs without waiting for it.
                 JPushInterface.setAlias(mContext, "", new TagAliasCallback() {
                     @Override

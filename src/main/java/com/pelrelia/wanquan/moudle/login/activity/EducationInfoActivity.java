@@ -525,7 +525,7 @@ public class EducationInfoActivity extends BaseActivity {
         getCollegeData();
         binding.tvTitle.setText("请选择您在" + school_name + "的年级和班级");
         // setLetterSpacing exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.tvTitle.setLetterSpacing(0.1f);
         }
         binding.llSelect.setVisibility(View.VISIBLE);
@@ -620,7 +620,7 @@ public class EducationInfoActivity extends BaseActivity {
 
     private void selectOther() {
         binding.tvTitle.setText("添加最高教育经历");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.tvTitle.setLetterSpacing(0.3f);
         }
         binding.rlSchool.setVisibility(View.VISIBLE);

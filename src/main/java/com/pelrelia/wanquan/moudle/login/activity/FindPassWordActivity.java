@@ -66,8 +66,8 @@ public class FindPassWordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_pass_word2);
-        if (Build.VERSION.SDK_INT >= 21 &&
-                23 > Build.VERSION.SDK_INT &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP &&
+                Build.VERSION_CODES.M > Build.VERSION.SDK_INT &&
                 !DeviceUtils.isMeizu() &&
                 !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(FindPassWordActivity.this, getResources().getColor(R.color.white), 100);

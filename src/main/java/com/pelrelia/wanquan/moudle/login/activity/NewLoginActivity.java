@@ -75,7 +75,7 @@ public class NewLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_login);
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
-        type = getIntent().getIntExtra("type", 0);
+        type = getIntent().getIntExtra("type", TYPE_LOGIN);
         setClick(binding.tvWxLogin, binding.tvCountryCode, binding.imgClose, binding.rlLogin);
 
         if (type == TYPE_LOGIN) {

@@ -43,7 +43,7 @@ public class NewRegisteActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_registe);
-        type = getIntent().getIntExtra("type", 0);
+        type = getIntent().getIntExtra("type", NewLoginActivity.TYPE_LOGIN);
         phone = getIntent().getStringExtra("phone");
         setClick(binding.tvGetCode, binding.rlLogin, binding.imgShowPass, binding.tvBack);
 

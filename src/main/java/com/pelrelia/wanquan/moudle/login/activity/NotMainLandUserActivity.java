@@ -242,8 +242,8 @@ public class NotMainLandUserActivity extends BaseActivity {
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 below is Activity.RESULT_OK. When the picker returns no media, the camera photo path
-        // is used instead, but only on an OK result.
+        // When the picker returns no media, the camera photo path is used instead, but only on an
+        // OK result.
         switch (requestCode) {
             // Avatar images are cropped before upload; upload happens in the CROP_PHOTO branch.
             case CHOOSE_IMG:
@@ -252,7 +252,7 @@ public class NotMainLandUserActivity extends BaseActivity {
                     gotoClipActivity(localMedia.get(0).getPath());
                 } else {
                     if (!TextUtils.isEmpty(ImageSelectUtil.mCameraPhotoPath)) {
-                        if (resultCode == -1) {
+                        if (resultCode == RESULT_OK) {
                             gotoClipActivity(ImageSelectUtil.mCameraPhotoPath);
                         }
                     }
@@ -265,7 +265,7 @@ public class NotMainLandUserActivity extends BaseActivity {
                     upload(1, WaterImageTools.createWaterMaskImage(this,localMedia1.get(0).getPath()));
                 } else {
                     if (!TextUtils.isEmpty(ImageSelectUtil.mCameraPhotoPath)) {
-                        if (resultCode == -1) {
+                        if (resultCode == RESULT_OK) {
                             upload(1,WaterImageTools.createWaterMaskImage(this,ImageSelectUtil.mCameraPhotoPath));
                         }
                     }

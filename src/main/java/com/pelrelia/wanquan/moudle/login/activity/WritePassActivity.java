@@ -60,13 +60,13 @@ public class WritePassActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_write_pass);
 
-        type = getIntent().getIntExtra("type", 0);
+        type = getIntent().getIntExtra("type", NewLoginActivity.TYPE_LOGIN);
         phone = getIntent().getStringExtra("phone");
         countryCode = getIntent().getStringExtra("countryCode");
 
         setClick(binding.rlLogin, binding.tvForget, binding.imgShowPass, binding.tvBack);
 
-        if (type == 0) {
+        if (type == NewLoginActivity.TYPE_LOGIN) {
             binding.tvTitle.setText("输入密码登录万圈");
             binding.tvSure.setText("登录");
         } else {
@@ -88,7 +88,7 @@ public class WritePassActivity extends BaseActivity {
                     binding.progress.setVisibility(View.VISIBLE);
                     binding.rlLogin.setEnabled(false);
 
-                    if (type == 0) {
+                    if (type == NewLoginActivity.TYPE_LOGIN) {
                         login(password);
                     } else {
                         bindWX(password);

@@ -128,9 +128,9 @@ public class AddFriendActivity extends BaseActivity {
             case R.id.title_arrow_text:
                 Intent intent = new Intent();
                 intent.putExtra("isSend", false);
-                // 0 is the value of RESULT_CANCELED for both buttons. Callers must read the
-                // "isSend" extra to tell cancel from send.
-                setResult(0, intent);
+                // Both buttons return RESULT_CANCELED. Callers must read the "isSend" extra to
+                // tell cancel from send.
+                setResult(RESULT_CANCELED, intent);
                 finish();
                 break;
             case R.id.title_complete:
@@ -138,7 +138,7 @@ public class AddFriendActivity extends BaseActivity {
                 // replies.
                 Intent intent2 = new Intent();
                 intent2.putExtra("isSend", true);
-                setResult(0, intent2);
+                setResult(RESULT_CANCELED, intent2);
                 if(type == ADD_GROUP){
                     HashMap<String, String> map = new HashMap<>();
                     map.put("secretkey", Global.getSecretkey());

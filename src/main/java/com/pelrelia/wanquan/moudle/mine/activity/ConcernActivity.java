@@ -85,14 +85,14 @@ public class ConcernActivity extends BaseActivity {
         List<Fragment> fragments = new ArrayList<>();
         ConcernListFragment fragment1 = new ConcernListFragment();
         Bundle bundle1 = new Bundle();
-        // type 0 goes with titles[0] and type 1 with titles[1]. The third page is a
-        // SelectionFragment in collection mode.
-        bundle1.putInt("type", 0);
+        // TYPE_ME_CONCERN goes with titles[0] and TYPE_CONCERN_ME with titles[1]. The third page
+        // is a SelectionFragment in collection mode.
+        bundle1.putInt("type", ConcernListFragment.TYPE_ME_CONCERN);
         fragment1.setArguments(bundle1);
         fragments.add(fragment1);
         ConcernListFragment fragment2 = new ConcernListFragment();
         Bundle bundle2 = new Bundle();
-        bundle2.putInt("type", 1);
+        bundle2.putInt("type", ConcernListFragment.TYPE_CONCERN_ME);
         fragment2.setArguments(bundle2);
         fragments.add(fragment2);
         SelectionFragment fragment3 = new SelectionFragment();

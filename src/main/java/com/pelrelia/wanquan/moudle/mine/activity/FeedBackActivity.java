@@ -68,7 +68,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         setContentView(R.layout.activity_feed_back);
         // On API 21 and 22, except Meizu and Xiaomi devices, the white status bar is set with
         // alpha 100; everywhere else it is set with alpha 0.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23 && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white),100);
         } else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white),0);

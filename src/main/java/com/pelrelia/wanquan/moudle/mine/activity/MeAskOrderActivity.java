@@ -50,7 +50,7 @@ public class MeAskOrderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         meAskOrderBinding = DataBindingUtil.setContentView(this, R.layout.activity_me_ask_order);
 
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23 && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white),100);
         } else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white),0);

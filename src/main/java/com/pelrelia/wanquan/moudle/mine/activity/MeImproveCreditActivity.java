@@ -21,7 +21,7 @@ public class MeImproveCreditActivity extends BaseActivity {
         binding= DataBindingUtil.setContentView(this,R.layout.activity_me_improve_credit);
         // Same status-bar rule as the other mine screens: alpha 100 on API 21 and 22 except Meizu
         // and Xiaomi, 0 otherwise.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23 && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white),100);
         } else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white),0);

@@ -89,7 +89,7 @@ public class MeUserAlterEduActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_me_user_alter_edu);
         // On API 21 and 22 the white status bar gets alpha 100, except on Meizu and Xiaomi
         // devices. Every other case uses alpha 0.
-        if(Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT<23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT<Build.VERSION_CODES.M){
             if(!DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()){
                 StatusBarUtil.setColor(MeUserAlterEduActivity.this,getResources().getColor(R.color.white),100);
             }else{
@@ -116,7 +116,7 @@ public class MeUserAlterEduActivity extends BaseActivity {
         binding.etSchool.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                if(b && popupType == 1 && popupWindow != null){
+                if(b && popupType == TYPE_MAJOR && popupWindow != null){
                     popupWindow.dismiss();
                     popupWindow = null;
                 }
@@ -125,7 +125,7 @@ public class MeUserAlterEduActivity extends BaseActivity {
         binding.etMajor.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                if(b && popupType == 0 && popupWindow != null){
+                if(b && popupType == TYPE_SCHOOL && popupWindow != null){
                     popupWindow.dismiss();
                     popupWindow = null;
                 }

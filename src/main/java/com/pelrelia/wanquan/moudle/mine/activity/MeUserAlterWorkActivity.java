@@ -103,7 +103,7 @@ public class MeUserAlterWorkActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_me_user_alter_work);
         //沉浸式
-        if (Build.VERSION.SDK_INT >= 21 && 23 > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION_CODES.M > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             // Only API 21–22 devices not matched by isMeizu() or isXiaomi() get a status-bar
             // overlay alpha of 100. All others use alpha 0.
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 100);

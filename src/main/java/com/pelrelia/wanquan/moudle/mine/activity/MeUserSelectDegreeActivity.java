@@ -118,10 +118,9 @@ public class MeUserSelectDegreeActivity extends BaseActivity implements View.OnC
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("degree",degree);
-                    // Result code 0 is the same value as RESULT_CANCELED, so the caller cannot
-                    // tell a pick from a back press by the code. Only a pick carries the "degree"
-                    // extra.
-                    setResult(0,intent);
+                    // The result code is RESULT_CANCELED, so the caller cannot tell a pick from a
+                    // back press by the code. Only a pick carries the "degree" extra.
+                    setResult(RESULT_CANCELED,intent);
                     finish();
                 }
                 break;

@@ -303,13 +303,13 @@ public class MineFriendsActivity extends BaseActivity {
                     map.put("contacts", phone.toString());
                     map.put("secretkey", Global.getSecretkey());
                     RelationAccess.addContact(map, new Response<CommonResponse>() {
-                        // Success and failure both open the invite screen with type 0, so the
-                        // upload result never blocks it.
+                        // Success and failure both open the invite screen, so the upload result
+                        // never blocks it.
                         @Override
                         public void onSuccess(CommonResponse response) {
                             super.onSuccess(response);
                             Intent intent = new Intent(MineFriendsActivity.this, InviteFriendActivity.class);
-                            intent.putExtra("type", 0);
+                            intent.putExtra("type", InviteFriendActivity.FROM_MINE_FRIEND_PAGE);
                             startActivity(intent);
                         }
 
@@ -317,7 +317,7 @@ public class MineFriendsActivity extends BaseActivity {
                         public void onFaile(String error) {
                             super.onFaile(error);
                             Intent intent = new Intent(MineFriendsActivity.this, InviteFriendActivity.class);
-                            intent.putExtra("type", 0);
+                            intent.putExtra("type", InviteFriendActivity.FROM_MINE_FRIEND_PAGE);
                             startActivity(intent);
                         }
                     });

@@ -105,12 +105,12 @@ public class MyDonateActivity extends BaseActivity implements FlipListener {
                 //设置列表项类型
                 ArrayList<MyDonationInfoBean> data = myDonationListBean.getData().getList();
                 for (int i = 0;i<data.size();i++){
-                    data.get(i).setType(258);
+                    data.get(i).setType(MyDonateAdapter.VT_DONATE);
                 }
 
                 //更多
                 MyDonationInfoBean more = new MyDonationInfoBean();
-                more.setType(259);
+                more.setType(MyDonateAdapter.VT_LOADING);
                 // Fewer than 20 items back means this was the last page, so load-more stays off.
                 if (data == null || data.size() < Integer.valueOf(PAGE)) {
                     more.setHasMore(false);
@@ -127,7 +127,7 @@ public class MyDonateActivity extends BaseActivity implements FlipListener {
                     MyDonationInfoBean header = new MyDonationInfoBean();
                     header.setAll_money(myDonationListBean.getData().getAll_money());
                     header.setPay_count(myDonationListBean.getData().getPay_count());
-                    header.setType(257);
+                    header.setType(MyDonateAdapter.VT_HEAD);
                     donationInfoBeans.add(header);
                 }else{
                     // On load-more, drop the old "more" footer; the new page brings its own footer

@@ -44,7 +44,7 @@ public class MyDynamicActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_dynamic);
         // On API 21 and 22, unless DeviceUtils flags the device brand, the white status bar is set
         // with alpha 100; in every other case alpha is 0.
-        if (Build.VERSION.SDK_INT >= 21 && 23 > Build.VERSION.SDK_INT &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION_CODES.M > Build.VERSION.SDK_INT &&
                 !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 100);
         } else {

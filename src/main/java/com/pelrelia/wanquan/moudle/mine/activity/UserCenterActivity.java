@@ -236,15 +236,14 @@ public class UserCenterActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UserInfoPreviewBean bean) {
         str = bean.getStr();
-        // Only CHANGE and PREVIEW are handled. The adapter values 2 and 1 mirror EDIT and NO_EDIT,
-        // and any other string leaves the mode unchanged.
+        // Only CHANGE and PREVIEW are handled; any other string leaves the mode unchanged.
         if (str.equals(CHANGE)){
-            userCenterAdapter.setEnterType(2);
+            userCenterAdapter.setEnterType(EDIT);
             userCenterAdapter.notifyDataSetChanged();
             enterType = EDIT;
             pageEnterType = EDIT;
         }else if (str.equals(PREVIEW)){
-            userCenterAdapter.setEnterType(1);
+            userCenterAdapter.setEnterType(NO_EDIT);
             userCenterAdapter.notifyDataSetChanged();
             enterType = NO_EDIT;
             pageEnterType = NO_EDIT;
@@ -256,7 +255,7 @@ public class UserCenterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_needs_user_page);
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -529,9 +528,9 @@ public class UserCenterActivity extends BaseActivity {
                     gotoClipActivity(localMedias.get(0).getPath(), requestCode);
                 } else {
                     // With no picker result, a photo taken with the camera is used instead, but
-                    // only when the result code is -1 (RESULT_OK).
+                    // only when the result code is RESULT_OK.
                     if (!TextUtils.isEmpty(ImageSelectUtil.mCameraPhotoPath)) {
-                        if (resultCode == -1) {
+                        if (resultCode == RESULT_OK) {
                             gotoClipActivity(ImageSelectUtil.mCameraPhotoPath, requestCode);
                         }
                     }
@@ -554,7 +553,7 @@ public class UserCenterActivity extends BaseActivity {
                     gotoClipActivity(localMedias1.get(0).getPath(), requestCode);
                 } else {
                     if (!TextUtils.isEmpty(ImageSelectUtil.mCameraPhotoPath)) {
-                        if (resultCode == -1) {
+                        if (resultCode == RESULT_OK) {
                             gotoClipActivity(ImageSelectUtil.mCameraPhotoPath, requestCode);
                         }
                     }
@@ -647,12 +646,12 @@ public class UserCenterActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent();
-        // 0 为头像圆形裁剪，1 为背景矩形裁剪
-        if (requestCode == 0) {
+        // 头像圆形裁剪，背景矩形裁剪
+        if (requestCode == CHOOSE_PHOTO) {
             intent.setClass(this, ClipImageCircleCoverActivity.class);
             intent.putExtra("path", path);
             startActivityForResult(intent, CROP_PHOTO);
-        } else if (requestCode == 1) {
+        } else if (requestCode == CHOOSE_BACKGROUND) {
             intent.setClass(this, ClipRectangelActivity.class);
             intent.putExtra("path", path);
             startActivityForResult(intent, CROP_BACKGROUND);

@@ -186,11 +186,11 @@ public class UserCenterAdapter extends RecyclerView.Adapter {
                             }
                         });
 
-                        // For an empty list, the owner with type 2 is invited to add an entry.
+                        // For an empty list, the owner in EDIT mode is invited to add an entry.
                         // Everyone else sees a placeholder with 35 dp of bottom padding.
                         if (muserPageBean.getWork_experience().size() <= 0) {
                             userWorkHolder.binding.tvEmptyTint.setVisibility(View.VISIBLE);
-                            if (muserPageBean.isIsmyaccount() && muserPageBean.getType() == 2) {
+                            if (muserPageBean.isIsmyaccount() && muserPageBean.getType() == UserCenterActivity.EDIT) {
                                 userWorkHolder.binding.tvEmptyTint.setText("添加详细的工作经历\n让他人更好的了解您");
                             } else {
                                 userWorkHolder.binding.tvEmptyTint.setText("暂未填写工作经历");
@@ -257,7 +257,7 @@ public class UserCenterAdapter extends RecyclerView.Adapter {
 
                         if (muserPageBean.getEducation().size() <= 0) {
                             userEduHolder.binding.tvEmptyTint.setVisibility(View.VISIBLE);
-                            if (muserPageBean.isIsmyaccount() && muserPageBean.getType() == 2) {
+                            if (muserPageBean.isIsmyaccount() && muserPageBean.getType() == UserCenterActivity.EDIT) {
                                 userEduHolder.binding.tvEmptyTint.setText("添加详细的学习经历\n让校友找到您");
                             } else {
                                 userEduHolder.binding.tvEmptyTint.setText("暂未填写学习经历");

@@ -34,7 +34,7 @@ public class UserCenterGroupAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof  UserGroupDetailHolder){
-            ((UserGroupDetailHolder)holder).setData(muserPageBean.getGroups().get(position),muserPageBean.isIsmyaccount() && muserPageBean.getType() == 2,userGroupResponse);
+            ((UserGroupDetailHolder)holder).setData(muserPageBean.getGroups().get(position),muserPageBean.isIsmyaccount() && muserPageBean.getType() == UserCenterActivity.EDIT,userGroupResponse);
         }
     }
 
@@ -46,7 +46,7 @@ public class UserCenterGroupAdapter extends RecyclerView.Adapter {
         }else {
             // This is the same condition that onBindViewHolder passes to each holder, so the full
             // list and the extra row rights always go together.
-            if (muserPageBean.isIsmyaccount() && muserPageBean.getType() == 2){
+            if (muserPageBean.isIsmyaccount() && muserPageBean.getType() == UserCenterActivity.EDIT){
                 return muserPageBean.getGroups().size();
             }else if (muserPageBean.getGroups().size() > 3){
                 return 3;

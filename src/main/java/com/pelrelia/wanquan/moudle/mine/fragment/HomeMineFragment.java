@@ -256,7 +256,7 @@ public class HomeMineFragment extends BaseFragment {
                 SettingActivity.action(getActivity());
                 break;
             case R.id.rl_me:
-                UserCenterActivity.skipTo(getActivity(), Global.getUserID(), 2);
+                UserCenterActivity.skipTo(getActivity(), Global.getUserID(), UserCenterActivity.EDIT);
                 break;
             case R.id.tv_help:
                 UserHelpActivity.skipTo(getActivity());

@@ -134,17 +134,17 @@ public class MeReceiverOrderFragment extends BaseFragment {
         ReceiverWaitingFragment fragment = new ReceiverWaitingFragment();
         Bundle b = new Bundle();
         // Each page gets its index as "type", so the three pages can share one fragment class.
-        b.putInt("type", 0);
+        b.putInt("type", ReceiverWaitingFragment.TYPE_WAITING);
         fragment.setArguments(b);
         fragmentList.add(fragment);
         ReceiverWaitingFragment fragment1 = new ReceiverWaitingFragment();
         Bundle b1 = new Bundle();
-        b1.putInt("type", 1);
+        b1.putInt("type", ReceiverWaitingFragment.TYPE_PROCEEDING);
         fragment1.setArguments(b1);
         fragmentList.add(fragment1);
         ReceiverWaitingFragment fragment2 = new ReceiverWaitingFragment();
         Bundle b2 = new Bundle();
-        b2.putInt("type", 2);
+        b2.putInt("type", ReceiverWaitingFragment.TYPE_FINISHED);
         fragment2.setArguments(b2);
         fragmentList.add(fragment2);
         FragmentAdapter fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), fragmentList, tabTitles);

@@ -64,17 +64,17 @@ public class MeSendOrderFragment extends BaseFragment {
         SendWaitingListFragment fragment = new SendWaitingListFragment();
         Bundle b = new Bundle();
         // Each page gets its index as "type", so one fragment class serves all three lists.
-        b.putInt("type", 0);
+        b.putInt("type", SendWaitingListFragment.TYPE_WAITING);
         fragment.setArguments(b);
         fragmentList.add(fragment);
         SendWaitingListFragment fragment1 = new SendWaitingListFragment();
         Bundle b1 = new Bundle();
-        b1.putInt("type", 1);
+        b1.putInt("type", SendWaitingListFragment.TYPE_PROCEEDING);
         fragment1.setArguments(b1);
         fragmentList.add(fragment1);
         SendWaitingListFragment fragment2 = new SendWaitingListFragment();
         Bundle b2 = new Bundle();
-        b2.putInt("type", 2);
+        b2.putInt("type", SendWaitingListFragment.TYPE_FINISHED);
         fragment2.setArguments(b2);
         fragmentList.add(fragment2);
         FragmentAdapter fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), fragmentList, tabTitles);

@@ -124,11 +124,11 @@ public class ReceiverWaitingFragment extends BaseFragment implements FlipListene
         param.put("secretkey", Global.getSecretkey());
         param.put("start_id", start_id);
         param.put("count", PAGE);
-        if (type == 0) {
+        if (type == TYPE_WAITING) {
             param.put("type", "BIDDING");
-        } else if (type == 1) {
+        } else if (type == TYPE_PROCEEDING) {
             param.put("type", "BIDDED_DOING");
-        } else if (type == 2) {
+        } else if (type == TYPE_FINISHED) {
             param.put("type", "BIDDED_FNISHED");
         }
         // Stops loadMore() from firing again while this request is in flight; it is restored once

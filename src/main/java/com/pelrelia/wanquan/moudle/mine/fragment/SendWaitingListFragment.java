@@ -91,12 +91,12 @@ public class SendWaitingListFragment extends BaseFragment implements FlipListene
         param.put("secretkey", Global.getSecretkey());
         param.put("start_id", start_id);
         param.put("count", PAGE);
-        // A type outside 0..2 sends no "type" parameter.
-        if (type == 0) {
+        // Any other type sends no "type" parameter.
+        if (type == TYPE_WAITING) {
             param.put("type", "STATUS_BIDDING");
-        } else if (type == 1) {
+        } else if (type == TYPE_PROCEEDING) {
             param.put("type", "STATUS_BIDDED");
-        } else if (type == 2) {
+        } else if (type == TYPE_FINISHED) {
             param.put("type", "STATUS_FNISHED");
         }
         // Blocks further loadMore() calls until the request completes and restores the listener.

@@ -10,6 +10,7 @@ import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.databinding.ItemConcernLayoutBinding;
 import com.pelrelia.wanquan.message.FollowedBean;
 import com.pelrelia.wanquan.moudle.mine.activity.UserCenterActivity;
+import com.pelrelia.wanquan.moudle.mine.adapter.ConcernListAdapter;
 import com.pelrelia.wanquan.net.Response;
 import com.pelrelia.wanquan.net.api.UserAccess;
 import com.pelrelia.wanquan.utils.FriendRelationshipUtil;
@@ -45,7 +46,7 @@ public class ConcernItemHolder extends RecyclerView.ViewHolder{
             }
         });
         // The first row is always shown as followed, whatever its both_follow flag says.
-        if(pos==0){
+        if(pos==ConcernListAdapter.TYPE_FOLLOWED){
             setGrayBack();
             isFolled = true;
         }else {

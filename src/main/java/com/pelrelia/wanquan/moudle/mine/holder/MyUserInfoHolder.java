@@ -182,9 +182,9 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
         if(userPageBean.isIsmyaccount()){
             //查看自己的信息
             binding.llAddFriend.setVisibility(View.GONE);
-            // Only type 2 on your own page can change the avatar. The same rule gates background
+            // Only EDIT on your own page can change the avatar. The same rule gates background
             // changes below.
-            if(userPageBean.getType()==2){
+            if(userPageBean.getType()==UserCenterActivity.EDIT){
                 binding.imgCamera.setVisibility(View.VISIBLE);
             }else{
                 binding.imgCamera.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
         }else{
             binding.tvChat.setVisibility(View.GONE);
         }
-        if(userPageBean.getType()==2){
+        if(userPageBean.getType()==UserCenterActivity.EDIT){
             binding.tvPreview.setText("预览");
             binding.tvPreview.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.getRoot().getResources().getDrawable(
                     R.mipmap.yulan), null, null, null);
@@ -315,7 +315,7 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
                 if(Global.getRoleId().equals(Global.WX_USER)){
                     CommonAlertDialog.creatWXUserAlert(activity);
                 }else {
-                    if(userPageBean.isIsmyaccount()&&userPageBean.getType()==2){
+                    if(userPageBean.isIsmyaccount()&&userPageBean.getType()==UserCenterActivity.EDIT){
                         EventBus.getDefault().post(new ChangeBgMessage());
                     }
                 }
@@ -326,7 +326,7 @@ public class MyUserInfoHolder extends RecyclerView.ViewHolder{
      * Must set the same labels as setUserInfo does for each enterType.
      */
     private void resetBottomText(UserPageBean userPageBean) {
-        if(userPageBean.getType()==2){
+        if(userPageBean.getType()==UserCenterActivity.EDIT){
             binding.tvPreview.setText("预览");
         }else{
             binding.tvPreview.setText("更改信息");

@@ -35,8 +35,8 @@ public class UserDynamicHolder extends RecyclerView.ViewHolder {
         binding.type.setText("动态");
         binding.tvTint.setText("他人查看您的个人主页时，动态将根据您发布时的设置显示或隐藏");
 
-        // The hint is shown only to the account owner, and only when the page type is 2.
-        if (userPageBean.isIsmyaccount() && userPageBean.getType() == 2) {
+        // The hint is shown only to the account owner, and only when the page type is EDIT.
+        if (userPageBean.isIsmyaccount() && userPageBean.getType() == UserCenterActivity.EDIT) {
             binding.tvTint.setVisibility(View.VISIBLE);
         } else {
             binding.tvTint.setVisibility(View.GONE);

@@ -41,7 +41,7 @@ public class UserGroupHolder extends RecyclerView.ViewHolder {
     public void setUserInfo(UserPageBean userPageBean) {
         binding.type.setText("加入的圈子");
         binding.tvTint.setText("关闭后，他人查看您的个人主页时，看不到您加入的圈子");
-        if (userPageBean.isIsmyaccount() && userPageBean.getType() == 2 && userPageBean.getGroups().size() > 0) {
+        if (userPageBean.isIsmyaccount() && userPageBean.getType() == UserCenterActivity.EDIT && userPageBean.getGroups().size() > 0) {
             binding.llSwitch.setVisibility(View.GONE);
         } else {
             binding.llSwitch.setVisibility(View.GONE);
@@ -107,11 +107,11 @@ public class UserGroupHolder extends RecyclerView.ViewHolder {
         LinearLayoutManager manager = new LinearLayoutManager(binding.getRoot().getContext());
         binding.rv.setLayoutManager(manager);
         binding.rv.setAdapter(adapter);
-        // On the owner's page, type 2 always hides "show all". Otherwise only groups with
+        // On the owner's page, EDIT always hides "show all". Otherwise only groups with
         // public_show count toward the limit of 3. On other users' pages every group counts. For
         // example, 5 groups with 2 public on your own page keeps it hidden.
         if (userPageBean.isIsmyaccount()) {//是我自己
-            if (userPageBean.getType() == 2) {
+            if (userPageBean.getType() == UserCenterActivity.EDIT) {
                 binding.tvShowMore.setVisibility(View.GONE);
             } else {
                 int show = 0;
@@ -134,18 +134,18 @@ public class UserGroupHolder extends RecyclerView.ViewHolder {
                 binding.tvShowMore.setVisibility(View.GONE);
             }
         }
-        // The hint about hiding groups shows only on the owner's type-2 page with at least one
+        // The hint about hiding groups shows only on the owner's EDIT page with at least one
         // group.
-        if (userPageBean.isIsmyaccount() && userPageBean.getType() == 2 && userPageBean.getGroups().size() > 0) {
+        if (userPageBean.isIsmyaccount() && userPageBean.getType() == UserCenterActivity.EDIT && userPageBean.getGroups().size() > 0) {
             binding.tvTint.setVisibility(View.VISIBLE);
         } else {
             binding.tvTint.setVisibility(View.GONE);
         }
-        // With an empty list, type-2 owners get a join prompt and a button to the recommended
+        // With an empty list, EDIT-mode owners get a join prompt and a button to the recommended
         // groups. Everyone else gets the plain empty text.
         if (userPageBean.getGroups().size() <= 0) {
             binding.tvEmptyTint.setVisibility(View.VISIBLE);
-            if (userPageBean.isIsmyaccount() && userPageBean.getType() == 2) {
+            if (userPageBean.isIsmyaccount() && userPageBean.getType() == UserCenterActivity.EDIT) {
                 binding.tvEmptyTint.setText("加入圈子，\n可以结识更多志同道合的人。");
                 binding.tvJoinGroup.setVisibility(View.VISIBLE);
                 binding.tvJoinGroup.setOnClickListener(new View.OnClickListener() {

@@ -38,8 +38,8 @@ public class UserNeedHolder extends RecyclerView.ViewHolder {
             layoutParams.height = 0;
             binding.llWork.setLayoutParams(layoutParams);
         }
-        // The hint shows only on the owner's type-2 page, even when there are no needs.
-        if (userPageBean.isIsmyaccount() && userPageBean.getType() == 2) {
+        // The hint shows only on the owner's EDIT page, even when there are no needs.
+        if (userPageBean.isIsmyaccount() && userPageBean.getType() == UserCenterActivity.EDIT) {
             binding.tvTint.setVisibility(View.VISIBLE);
         } else {
             binding.tvTint.setVisibility(View.GONE);

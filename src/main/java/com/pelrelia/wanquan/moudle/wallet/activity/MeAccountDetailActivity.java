@@ -50,7 +50,7 @@ public class MeAccountDetailActivity extends BaseActivity  implements FlipListen
         setContentView(R.layout.activity_me_account_detail);
         // Only on API 21 and 22, and not on Meizu or Xiaomi devices, is the white bar given a
         // translucency of 100. Everywhere else it is drawn with 0.
-        if (Build.VERSION.SDK_INT >= 21&&Build.VERSION.SDK_INT <23 &&!DeviceUtils.isMeizu()&&!DeviceUtils.isXiaomi()){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP&&Build.VERSION.SDK_INT <Build.VERSION_CODES.M &&!DeviceUtils.isMeizu()&&!DeviceUtils.isXiaomi()){
             StatusBarUtil.setColor(this,getResources().getColor(R.color.white),100);//第二个参数是状态栏的颜色
         }else{
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white),0);//第二个参数是状态栏的颜色
@@ -109,10 +109,10 @@ public class MeAccountDetailActivity extends BaseActivity  implements FlipListen
                 }
                 List<AccountInfo.PurchasesInfo> listTemp = response.getPurchases();
                 for(int z = 0;z<listTemp.size();z++){
-                    listTemp.get(z).setItemType(264);//普通条目
+                    listTemp.get(z).setItemType(MeAccountDetailAdapter.VT_ACCOUNT);//普通条目
                 }
                 AccountInfo.PurchasesInfo footInfo = new AccountInfo.PurchasesInfo();
-                footInfo.setItemType(265);//列表脚
+                footInfo.setItemType(MeAccountDetailAdapter.VT_LOADING);//列表脚
                 // A full page of 20 or more rows means more may follow. A shorter page ends
                 // paging.
                 if(listTemp !=null && listTemp.size()>=Integer.valueOf(PAGE)){

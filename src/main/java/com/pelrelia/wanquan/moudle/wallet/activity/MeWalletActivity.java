@@ -78,7 +78,7 @@ public class MeWalletActivity extends BaseActivity {
         StatusBarUtil.setTranslucentForImageView(this, 0,  binding.titleBar.llTitlebar);
         // API 23 is the first level with SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws the status
         // bar icons dark over the transparent bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //安卓6.0及以上 状态栏透明且字体为深色
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -47,8 +47,7 @@ import java.util.List;
 public class UploadCardActivity extends BaseActivity {
 
     /**
-     * These request codes also serve as the slot code for upload(). The code there calls upload
-     * with the literals 0 and 1, so CHOOSE_IMG and CHOOSE_CARD must keep these values.
+     * These request codes also serve as the slot code for upload().
      */
     private static final int CHOOSE_IMG = 0;
     private static final int CHOOSE_CARD = 1;
@@ -167,14 +166,13 @@ public class UploadCardActivity extends BaseActivity {
             case CHOOSE_CARD:
                 List<LocalMedia> select = PictureSelector.obtainMultipleResult(data);
                 if (select != null && select.size() > 0) {
-                    // The watermarked copy is uploaded, not the picked file. The slot 1 equals
-                    // CHOOSE_CARD.
-                    upload(1, WaterImageTools.createWaterMaskImage(this, select.get(0).getPath()));
+                    // The watermarked copy is uploaded, not the picked file.
+                    upload(CHOOSE_CARD, WaterImageTools.createWaterMaskImage(this, select.get(0).getPath()));
 
                 } else {
                     if (!TextUtils.isEmpty(ImageSelectUtil.mCameraPhotoPath) && resultCode == Activity.RESULT_OK) {
                         cameraPath = ImageSelectUtil.mCameraPhotoPath;
-                        upload(1, WaterImageTools.createWaterMaskImage(this, cameraPath));
+                        upload(CHOOSE_CARD, WaterImageTools.createWaterMaskImage(this, cameraPath));
                     }
                 }
                 break;
@@ -184,8 +182,8 @@ public class UploadCardActivity extends BaseActivity {
                     Uri uri = data.getData();
                     if (uri == null)
                         return;
-                    // The slot 0 equals CHOOSE_IMG, so the returned ID becomes avatorId.
-                    upload(0, ImageSelectUtil.getRealFilePathFromUri(uri, this));
+                    // The returned ID becomes avatorId.
+                    upload(CHOOSE_IMG, ImageSelectUtil.getRealFilePathFromUri(uri, this));
                 }
                 break;
             default:

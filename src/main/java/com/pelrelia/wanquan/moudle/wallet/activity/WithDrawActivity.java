@@ -56,7 +56,7 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         }
         remainimg = getIntent().getStringExtra("remaining");
-        type = getIntent().getIntExtra("type", 0);
+        type = getIntent().getIntExtra("type", MeWalletActivity.TYPE_ALIPAY);
         code = getIntent().getStringExtra("code");
         binding.tvRemaining.setText("可用余额" + remainimg + "元");
         mDisplay = new TitleDisplay();
@@ -66,7 +66,7 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
         mDisplay.setTitle("提现");
         binding.titleBar.setDisplay(mDisplay);
         setClick(binding.titleBar.titleArrowText, binding.tvWithdrawRule, binding.btWithdraw);
-        if (type == 1) {
+        if (type == MeWalletActivity.TYPE_WXPAY) {
             binding.tvAccount.setText("微信账号");
             binding.llAccount.setVisibility(View.GONE);
         }
@@ -115,7 +115,7 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void postData() {
-        if (type == 0) {
+        if (type == MeWalletActivity.TYPE_ALIPAY) {
             WalletAccess.getCharge(userAccount, userName, money, new Response<UserCommitBean>() {
                 @Override
                 public void onSuccess(UserCommitBean response) {
