@@ -150,9 +150,9 @@ public class NeedsPublishUIActivity extends BaseActivity {
 		fromType=getIntent().getIntExtra("fromType",0);
 		gid=getIntent().getStringExtra("gid");   //群id
 		cateLevel2=getIntent().getStringExtra("cateLevel2");  //广告2级目录
-		// fromType 1 offers "推至主页" instead of the visibility range, because the push range is
-		// fixed to the group.
-		if(fromType==1){
+		// Opened from a group, the page offers "推至主页" instead of the visibility range, because
+		// the push range is fixed to the group.
+		if(fromType==NeedsSubscripCategoryUIActivity.TYPE_GROUP){
 			//从群跳过来时显示推至主页，隐藏可见范围
 			binding.llToMain.setVisibility(View.VISIBLE);
 			binding.llVisibleRange.setVisibility(View.GONE);
@@ -1148,7 +1148,7 @@ public class NeedsPublishUIActivity extends BaseActivity {
 			map.put("addr", binding.addr.getText().toString());
 			map.put("addr_geo_lat", lat);
 			map.put("addr_geo_lng", lng);
-			if(fromType==0) {
+			if(fromType==NeedsSubscripCategoryUIActivity.TYPE_MAIN) {
 				// onCreate presets KEY_RANGE_VALUE to "PUSH_RANGE_ALL", so "[]" is sent only after
 				// the range screen returns a null value.
 				map.put("push_range", KEY_RANGE == null ? "PUSH_RANGE_ALL" : KEY_RANGE.toString());
@@ -1241,7 +1241,7 @@ public class NeedsPublishUIActivity extends BaseActivity {
 
 							// The need is handed off as a JSON string inside the posted message.
 							JSONObject object=new JSONObject(map);
-							if(fromType==0) {
+							if(fromType==NeedsSubscripCategoryUIActivity.TYPE_MAIN) {
 								MainActivity.skipTo(mContext);
 								AddCreatedNeedMessage message=new AddCreatedNeedMessage();
 								message.setNeedStr(object.toString());

@@ -179,17 +179,15 @@ public class NeedsSubscripCategoryUIActivity extends BaseActivity {
                     mTypeString = ((CategoryInfo.ListBean.ChildrenBean) tempCheckbox.getTag()).getFulltitle();
                     String title = ((CategoryInfo.ListBean.ChildrenBean) tempCheckbox.getTag()).getTitle();
                     typeId = ((CategoryInfo.ListBean.ChildrenBean) tempCheckbox.getTag()).getId();
-                    // The need type comes from the full title's prefix: "问事" gives 1, "找人" 2, "帮忙"
-                    // 0, anything else 3. For example, a full title starting with "找人" gives type
-                    // 2.
+                    // The need type comes from the full title's prefix.
                     if (mTypeString.startsWith("问事")) {
-                        type = 1;
+                        type = NeedsPublishUIActivity.TYPE_ASK;
                     } else if (mTypeString.startsWith("找人")) {
-                        type = 2;
+                        type = NeedsPublishUIActivity.TYPE_FIND;
                     } else if (mTypeString.startsWith("帮忙")) {
-                        type = 0;
+                        type = NeedsPublishUIActivity.TYPE_HELP;
                     } else {
-                        type = 3;
+                        type = NeedsPublishUIActivity.TYPE_ADVERTISE;
                     }
                     NeedsPublishUIActivity.skipTo(this, type, typeId, fromType, gid, title);
                 }

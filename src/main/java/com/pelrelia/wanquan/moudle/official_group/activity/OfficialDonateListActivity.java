@@ -128,13 +128,13 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
                 DonateListDetails donateBean=donateListBean.getData();
                 ArrayList<DonateBean> donateBeans =donateBean.getList();
 
-                // 258: content item
+                // content items
                 for (int i = 0; i < donateBeans.size(); i++) {
-                    donateBeans.get(i).setType(258);
+                    donateBeans.get(i).setType(OfficialDonateListAdapter.VT_DONATE);
                 }
-                // 259: trailing "load more" item
+                // trailing "load more" item
                 DonateBean bean = new DonateBean();
-                bean.setType(259);
+                bean.setType(OfficialDonateListAdapter.VT_LOADING);
                 // A full page (20 or more items) means more may follow, so load-more is enabled. A
                 // shorter page ends the list.
                 if (donateBeans != null && donateBeans.size() >= Integer.valueOf(PAGE)) {
@@ -151,8 +151,8 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
                     hasTop = donateBean.getTop()!=null;
                     if(donateBean.getTop()!=null){
                         DonateBean top = donateBean.getTop();
-                        // 257: pinned top item
-                        top.setType(257);
+                        // pinned top item
+                        top.setType(OfficialDonateListAdapter.VT_HEAD);
                         donateListBeans.add(top);
                     }
                 }else {

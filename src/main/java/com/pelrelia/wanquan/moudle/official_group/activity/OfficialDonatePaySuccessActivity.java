@@ -60,12 +60,12 @@ public class OfficialDonatePaySuccessActivity extends BaseActivity {
         binding.titleBar.tvTitle.setText("感谢捐赠");
         for (int i = 0; i < data.size(); i++) {
             DonateBean donateBean = data.get(i);
-            // Every record is tagged with type 258. A single item of type 257 is then inserted at
+            // Every record is tagged VT_DONATE. A single VT_HEAD item is then inserted at
             // position 0, so the adapter gets that item first and the records after it.
-            donateBean.setType(258);
+            donateBean.setType(OfficialDonatePaySuccessAdapter.VT_DONATE);
         }
         DonateBean bean = new DonateBean();
-        bean.setType(257);
+        bean.setType(OfficialDonatePaySuccessAdapter.VT_HEAD);
         data.add(0, bean);
 
         RvScrollListener listener = new RvScrollListener(70, binding.titleBar.tvTitle, binding.titleBar.flTitlebar, binding.titleBar.imgBack, binding.titleBar.tvMore);

@@ -123,7 +123,7 @@ public class OfficialDonateRankingActivity extends BaseActivity implements FlipL
                 }
                 ArrayList<DonateUserBean> data = rankingBean.getData();
                 DonateUserBean userBean = new DonateUserBean();
-                userBean.setType(259);
+                userBean.setType(OfficialDonateRankingAdapter.VT_LOADING);
                 if (data != null && data.size() >= Integer.valueOf(PAGE)) {
                     userBean.setHasMore(true);
                     binding.rvRanking.setLoadEnable(true);

@@ -125,7 +125,7 @@ public class OfficialPhotoListActivity extends BaseActivity implements FlipListe
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
                 AlumniAlbumBean moreLoadBean = new AlumniAlbumBean();
-                moreLoadBean.setType(259);
+                moreLoadBean.setType(AlumniAlbumListAdapter.VT_LOADING);
                 // A page of 20 or more items means more may follow. A shorter page marks the
                 // footer as the end.
                 if(bean.getData() != null && bean.getData().size() >=  Integer.valueOf(PAGE)){
@@ -138,7 +138,7 @@ public class OfficialPhotoListActivity extends BaseActivity implements FlipListe
                 if(isRefresh){
                     alumniAlbumBeans.clear();
                     AlumniAlbumBean headBean = new AlumniAlbumBean();
-                    headBean.setType(257);
+                    headBean.setType(AlumniAlbumListAdapter.VT_TITLE);
                     alumniAlbumBeans.add(headBean);
                 }else{
                     // Drops the previous footer so that exactly one footer stays at the end after
@@ -147,7 +147,7 @@ public class OfficialPhotoListActivity extends BaseActivity implements FlipListe
                 }
                 if (bean.getData() != null) {
                     for (int i = 0; i < bean.getData().size(); i++) {
-                        bean.getData().get(i).setType(258);
+                        bean.getData().get(i).setType(AlumniAlbumListAdapter.VT_PHOTO);
                     }
                     alumniAlbumBeans.addAll(bean.getData());
                 }
@@ -184,9 +184,9 @@ public class OfficialPhotoListActivity extends BaseActivity implements FlipListe
 
             if (alumniAlbumBeans != null && !alumniAlbumBeans.isEmpty()) {
                 int type = alumniAlbumBeans.get(position).getType();
-                if (type == 257) {
+                if (type == AlumniAlbumListAdapter.VT_TITLE) {
                     return 2;
-                } else if (type == 258) {
+                } else if (type == AlumniAlbumListAdapter.VT_PHOTO) {
                     return 1;
                 } else {
                     return 2;
@@ -210,7 +210,7 @@ public class OfficialPhotoListActivity extends BaseActivity implements FlipListe
 
             AlumniAlbumBean bean = alumniAlbumBeans.get(position);
             if (bean != null) {
-                if(bean.getType() == 258){
+                if(bean.getType() == AlumniAlbumListAdapter.VT_PHOTO){
                     // Because there is one full-width header at position 0, odd positions fall in
                     // the left column and even ones in the right. This parity breaks if anything
                     // else is inserted before the photos.

@@ -140,10 +140,10 @@ public class OfficialPhotosActivity extends BaseActivity implements FlipListener
                 int type = alumnusPhotoListBeans.get(position).getType();
                 // Title rows and any other type, including the footer, take the full row of 3;
                 // photos take one column.
-                if (type == 257 ||
-                        type == 259)
+                if (type == AlumniAlbumAdapter.VT_TITLE ||
+                        type == AlumniAlbumAdapter.VT_HEAD)
                     return 3;
-                else if (type == 258)
+                else if (type == AlumniAlbumAdapter.VT_PHOTO)
                     return 1;
                 else
                     return 3;
@@ -188,7 +188,7 @@ public class OfficialPhotosActivity extends BaseActivity implements FlipListener
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
                 AlumnusPhotoBean footerPhoto = new AlumnusPhotoBean();
-                footerPhoto.setType(260);
+                footerPhoto.setType(AlumniAlbumAdapter.VT_LOADING);
                 // Only a full page (20 or more items) means another page may exist; a shorter page
                 // ends paging.
                 if (alumnusPhotoListBean.getData() != null && alumnusPhotoListBean.getData().size() >= Integer.valueOf(PAGE)) {
@@ -209,7 +209,7 @@ public class OfficialPhotosActivity extends BaseActivity implements FlipListener
                     timeSize = 1;//相邻有相同时间的标题为1
                     alumnusPhotoListBeans.clear();
                     AlumnusPhotoBean title = new AlumnusPhotoBean();
-                    title.setType(259);
+                    title.setType(AlumniAlbumAdapter.VT_HEAD);
                     title.setTitle(alumnusPhotoListBean.getTitle());
                     title.setAlbum_description(alumnusPhotoListBean.getDescription());
                     title.setPic(alumnusPhotoListBean.getPic());
@@ -229,14 +229,14 @@ public class OfficialPhotosActivity extends BaseActivity implements FlipListener
                     if (!time.equals(time1)) {
                         time = time1;
                         AlumnusPhotoBean base = new AlumnusPhotoBean();
-                        base.setType(257);
+                        base.setType(AlumniAlbumAdapter.VT_TITLE);
                         base.setCreate_time(time1);
                         alumnusPhotoListBeans.add(base);
                         titlePos = alumnusPhotoListBeans.size() - 1;
                         titleSize++;
                         timeSize++;
                     }
-                    bean.setType(258);
+                    bean.setType(AlumniAlbumAdapter.VT_PHOTO);
                     // The tag is the list position of the photo's date header; the item decoration
                     // uses it to work out the column.
                     bean.setTag(titlePos);
@@ -299,7 +299,7 @@ public class OfficialPhotosActivity extends BaseActivity implements FlipListener
                 return;
             AlumnusPhotoBean bean = alumnusPhotoListBeans.get(position);
             if (bean != null) {
-                if (bean.getType() == 258) {
+                if (bean.getType() == AlumniAlbumAdapter.VT_PHOTO) {
 
                     if (bean.getTag() != -1) {
                         // p is the photo's offset from its header: 1, 2 and 3 fill columns one to

@@ -170,21 +170,21 @@ public class OfficialGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Bean type 7 and any unmapped value fall through to TYPE_MARGIN, so those items show
             // as spacers.
             int type = itemBeanList.get(position - 2).getType();
-            if (type == 2) {
+            if (type == TYPE_TITLE) {
                 return TYPE_TITLE;
-            } else if (type == 3) {
+            } else if (type == TYPE_NEWS) {
                 return TYPE_NEWS;
-            } else if (type == 6) {
+            } else if (type == TYPE_ACTIVITY) {
                 return TYPE_ACTIVITY;
-            } else if (type == 4) {
+            } else if (type == TYPE_PEOPLE) {
                 return TYPE_PEOPLE;
-            } else if (type == 5) {
+            } else if (type == TYPE_GROUP) {
                 return TYPE_GROUP;
-            } else if (type == 8) {
+            } else if (type == TYPE_VOTE) {
                 return TYPE_VOTE;
-            } else if (type == 9) {
+            } else if (type == TYPE_PHOTO) {
                 return TYPE_PHOTO;
-            } else if (type == 10) {
+            } else if (type == TYPE_DONATE) {
                 return TYPE_DONATE;
             } else {
                 return TYPE_MARGIN;

@@ -254,24 +254,24 @@ public class OfficialGroupFragment extends BaseFragment {
                     // Unlisted module types keep titleType 0. They still get a header but add no
                     // content rows, because neither branch below matches them.
                     if (modularBottomListBean.getType() == 1) {
-                        titleType = 3;
+                        titleType = OfficialGroupAdapter.TYPE_NEWS;
                     } else if (modularBottomListBean.getType() == 2) {
-                        titleType = 6;
+                        titleType = OfficialGroupAdapter.TYPE_ACTIVITY;
                     } else if (modularBottomListBean.getType() == 3) {
-                        titleType = 4;
+                        titleType = OfficialGroupAdapter.TYPE_PEOPLE;
                     } else if (modularBottomListBean.getType() == 4) {
-                        titleType = 5;
+                        titleType = OfficialGroupAdapter.TYPE_GROUP;
                     } else if (modularBottomListBean.getType() == 10) {
-                        titleType = 8;
+                        titleType = OfficialGroupAdapter.TYPE_VOTE;
                     } else if (modularBottomListBean.getType() == 13) {
-                        titleType = 9;
+                        titleType = OfficialGroupAdapter.TYPE_PHOTO;
                     } else if (modularBottomListBean.getType() == 14) {
-                        titleType = 10;
+                        titleType = OfficialGroupAdapter.TYPE_DONATE;
                     }
                     OfficialListItemBean headBean = new OfficialListItemBean();
-                    // Headers use row type 2 and content rows use titleType, which the mapping
-                    // never sets to 2.
-                    headBean.setType(2);
+                    // Headers use TYPE_TITLE and content rows use titleType, which the mapping
+                    // never sets to TYPE_TITLE.
+                    headBean.setType(OfficialGroupAdapter.TYPE_TITLE);
                     headBean.setTitle_type(titleType);
                     headBean.setMoudle_name(modularBottomListBean.getName());
                     headBean.setAlumnus_id(alumnus_id);

@@ -40,9 +40,8 @@ public class OfficialActivityHolder extends RecyclerView.ViewHolder {
                 // so shared links leave the key out.
                 String webUrl = Global.ADDRESS_HOST_API+"alumnus/activitywebpage?content_id="+bean.getContent_id()+"&alumnus_modular_id="+bean.getMoudle_id()+"&secretkey="+ Global.getSecretkey();
                 String shareUrl = Global.ADDRESS_HOST_API+"alumnus/activitywebpage?content_id="+bean.getContent_id()+"&alumnus_modular_id="+bean.getMoudle_id();
-                // The context is cast to BaseActivity, so this holder only works inside one. The 2
-                // is the same page kind the banner passes for activity pages.
-                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),webUrl,bean.getContent_id(),2,OfficialGroupFragment.IS_ALUMNUS_MEMBER,OfficialGroupFragment.ALUMNUS_ID,shareUrl);
+                // The context is cast to BaseActivity, so this holder only works inside one.
+                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),webUrl,bean.getContent_id(),OfficialWebActivity.TYPE_ACTIVE,OfficialGroupFragment.IS_ALUMNUS_MEMBER,OfficialGroupFragment.ALUMNUS_ID,shareUrl);
             }
         });
     }
@@ -78,7 +77,7 @@ public class OfficialActivityHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 String webUrl = Global.ADDRESS_HOST_API+"alumnus/activitywebpage?content_id="+bean.getId()+"&alumnus_modular_id="+bean.getMoudle_id()+"&secretkey="+Global.getSecretkey();
                 String shareUrl = Global.ADDRESS_HOST_API+"alumnus/activitywebpage?content_id="+bean.getId()+"&alumnus_modular_id="+bean.getMoudle_id();
-                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),webUrl,bean.getId(),2,OfficialGroupFragment.IS_ALUMNUS_MEMBER,OfficialGroupFragment.ALUMNUS_ID,shareUrl);
+                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),webUrl,bean.getId(),OfficialWebActivity.TYPE_ACTIVE,OfficialGroupFragment.IS_ALUMNUS_MEMBER,OfficialGroupFragment.ALUMNUS_ID,shareUrl);
             }
         });
     }

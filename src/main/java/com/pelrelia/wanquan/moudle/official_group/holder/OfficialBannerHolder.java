@@ -16,6 +16,7 @@ import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPhotosActivit
 import com.pelrelia.wanquan.moudle.official_group.fragment.OfficialGroupFragment;
 import com.pelrelia.wanquan.moudle.web.OfficialWebActivity;
 import com.pelrelia.wanquan.utils.GlideImageLoader;
+import com.pelrelia.wanquan.widget.banner.Banner;
 import com.pelrelia.wanquan.widget.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -46,9 +47,9 @@ public class OfficialBannerHolder extends RecyclerView.ViewHolder {
 
 
         //设置banner样式
-        binding.banner.setBannerStyle(1);
+        binding.banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        binding.banner.setIndicatorGravity(7);
+        binding.banner.setIndicatorGravity(Banner.RIGHT);
         //设置图片加载器
         binding.banner.setImageLoader(new GlideImageLoader());
         //设置图片集合
@@ -63,16 +64,16 @@ public class OfficialBannerHolder extends RecyclerView.ViewHolder {
                 AlumnusDetailBean.BannerArrayBean bean = list.get(position);
                 if (bean.getBanner_modular_type()==1){
                     String url = Global.ADDRESS_HOST_API+"alumnus/newswebpage?content_id="+bean.getBanner_content_id()+"&alumnus_modular_id="+bean.getBanner_modular_id();
-                    OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),url,bean.getBanner_content_id(),1);
+                    OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),url,bean.getBanner_content_id(),OfficialWebActivity.TYPE_NEWS);
                 }else if (bean.getBanner_modular_type()==2){
                     // Only the activity page gets the secretkey, and its shareUrl is the same
                     // address without it.
                     String url = Global.ADDRESS_HOST_API+"alumnus/activitywebpage?content_id="+bean.getBanner_content_id()+"&alumnus_modular_id="+bean.getBanner_modular_id()+"&secretkey="+Global.getSecretkey();
                     String shareUrl = Global.ADDRESS_HOST_API+"alumnus/activitywebpage?content_id="+bean.getBanner_content_id()+"&alumnus_modular_id="+bean.getBanner_modular_id();
-                    OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),url,bean.getBanner_content_id(),2,OfficialGroupFragment.IS_ALUMNUS_MEMBER,OfficialGroupFragment.ALUMNUS_ID,shareUrl);
+                    OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),url,bean.getBanner_content_id(),OfficialWebActivity.TYPE_ACTIVE,OfficialGroupFragment.IS_ALUMNUS_MEMBER,OfficialGroupFragment.ALUMNUS_ID,shareUrl);
                 }else if (bean.getBanner_modular_type()==3){
                     String url = Global.ADDRESS_HOST_API+"alumnus/personwebpage?content_id="+bean.getBanner_content_id()+"&alumnus_modular_id="+bean.getBanner_modular_id();
-                    OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),url,bean.getBanner_content_id(),3);
+                    OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(),url,bean.getBanner_content_id(),OfficialWebActivity.TYPE_PERSION);
                 }else if (bean.getBanner_modular_type()==4||bean.getBanner_modular_type()==5){
                     // Members of the group go to its detail page and others to its card page. Both
                     // get the content ID as "gid".

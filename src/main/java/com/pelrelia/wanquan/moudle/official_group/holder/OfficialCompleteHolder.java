@@ -78,8 +78,8 @@ public class OfficialCompleteHolder extends RecyclerView.ViewHolder {
                     intent.putExtra("field_name",fieldsBean.getField_name());
                     binding.getRoot().getContext().startActivity(intent);
                 }else if (fieldsBean.getField_type()==1|| fieldsBean.getField_type()==2){
-                    // Field type 1 maps to writer type 0, and type 2 to writer type 1.
-                    int type=fieldsBean.getField_type()==1?0:1;
+                    // Field type 1 maps to the single-line writer, and type 2 to the multi-line one.
+                    int type=fieldsBean.getField_type()==1?WriterInfoActivity.TYPE_SINGLE_LINE:WriterInfoActivity.TYPE_MULTIPLE_LINE;
 
                     WriterInfoActivity.skipTo(((BaseActivity) binding.getRoot().getContext()),type,fieldsBean.getField_name(),fieldsBean.getField_id());
                 }

@@ -141,12 +141,12 @@ public class OfficialEntranceHolder extends RecyclerView.ViewHolder {
                         // Type 9 opens getUrl() as it is, and type 15 prefixes it with
                         // ADDRESS_HOST.
                         String webUrl = Global.ADDRESS_HOST_API + "alumnus/singlewebpage?" + "content_id=" + bean.getContent_id() + "&secret_key=" + Global.getSecretkey();
-                        OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getContent_id(), 8);
+                        OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getContent_id(), OfficialWebActivity.TYPE_SINGLE);
                     } else if (bean.getType() == 9) {
                         WebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), bean.getUrl());
                     } else if (bean.getType() == 10) {
-                        // Type 10 reuses the people list screen with list type 5, not 10.
-                        OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), 5, bean.getAlumnus_id(), bean.getModular_id() + "", bean.getName());
+                        // Type 10 reuses the people list screen in its vote mode.
+                        OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), OfficialPeopleListActivity.TYPE_VOTE, bean.getAlumnus_id(), bean.getModular_id() + "", bean.getName());
                     } else if (bean.getType() == 11) {
                         MapStatisticalActivity.skipTo(binding.getRoot().getContext(), bean.getType());
                     } else if (bean.getType() == 12) {

@@ -65,11 +65,10 @@ public class OfficialNewsHolder extends RecyclerView.ViewHolder {
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // News pages open as page type 1, and the URL carries the content id and the
-                // module id.
+                // The news page URL carries the content id and the module id.
                 String webUrl = Global.ADDRESS_HOST_API + "alumnus/newswebpage?" + "content_id=" + bean.getId()
                         + "&alumnus_modular_id=" + bean.getMoudle_id();
-                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getId(), 1);
+                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getId(), OfficialWebActivity.TYPE_NEWS);
             }
         });
     }
@@ -98,7 +97,7 @@ public class OfficialNewsHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 String webUrl = Global.ADDRESS_HOST_API + "alumnus/newswebpage?" + "content_id=" + bean.getContent_id()
                         + "&alumnus_modular_id=" + bean.getMoudle_id();
-                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getContent_id(), 1);
+                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getContent_id(), OfficialWebActivity.TYPE_NEWS);
             }
         });
     }

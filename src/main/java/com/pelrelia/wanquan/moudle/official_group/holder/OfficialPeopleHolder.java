@@ -34,7 +34,7 @@ public class OfficialPeopleHolder extends RecyclerView.ViewHolder {
                 // The module id comes from getMoudler_id here, not getMoudle_id as in the other
                 // holders.
                 String webUrl = Global.ADDRESS_HOST_API + "alumnus/personwebpage?" + "content_id=" + bean.getContent_id() + "&alumnus_modular_id=" + bean.getMoudler_id();
-                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getContent_id(), 3);
+                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getContent_id(), OfficialWebActivity.TYPE_PERSION);
             }
         });
     }

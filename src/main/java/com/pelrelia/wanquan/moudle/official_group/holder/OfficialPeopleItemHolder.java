@@ -34,10 +34,10 @@ public class OfficialPeopleItemHolder extends RecyclerView.ViewHolder {
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the same person page as OfficialPeopleHolder, as page type 3, but takes
-                // the module id from getMoudle_id.
+                // Opens the same person page as OfficialPeopleHolder, but takes the module id
+                // from getMoudle_id.
                 String webUrl = Global.ADDRESS_HOST_API + "alumnus/personwebpage?" + "content_id=" + bean.getContent_id() + "&alumnus_modular_id=" + bean.getMoudle_id();
-                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getContent_id(), 3);
+                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), webUrl, bean.getContent_id(), OfficialWebActivity.TYPE_PERSION);
             }
         });
     }

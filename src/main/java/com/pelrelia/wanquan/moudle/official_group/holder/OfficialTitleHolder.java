@@ -11,6 +11,7 @@ import com.pelrelia.wanquan.databinding.ItemOfficialGroupTitleBinding;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialDonateListActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPeopleListActivity;
 import com.pelrelia.wanquan.moudle.official_group.activity.OfficialPhotoListActivity;
+import com.pelrelia.wanquan.moudle.official_group.adapter.OfficialGroupAdapter;
 
 /**
  * Section header. Tapping it opens the full list for that section, chosen by title_type.
@@ -46,25 +47,25 @@ public class OfficialTitleHolder extends RecyclerView.ViewHolder {
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Maps title_type to the list mode given to OfficialPeopleListActivity: 6→2, 3→1,
-                // 4→3, 5→4, 8→5. Type 9 opens the photo list and type 10 the donation list. Any
-                // other type makes the tap do nothing.
-                if (bean.getTitle_type() == 6) {
+                // Maps title_type to the list mode given to OfficialPeopleListActivity. The photo
+                // and donation sections open their own lists. Any other type makes the tap do
+                // nothing.
+                if (bean.getTitle_type() == OfficialGroupAdapter.TYPE_ACTIVITY) {
                     // The cast requires the root's context to be a BaseActivity. A wrapped context
                     // throws ClassCastException.
-                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), 2, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name());
-                } else if (bean.getTitle_type() == 3) {
-                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), 1, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name());
-                } else if (bean.getTitle_type() == 4) {
-                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), 3, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name());
-                }else if (bean.getTitle_type() == 5) {
-                    // Only type 5 also passes the alumnus name and the membership flag.
-                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), 4, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name(),bean.getAlumnus_name(),bean.isIs_alumnus_member());
-                } else if (bean.getTitle_type() == 8) {
-                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), 5, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name());
-                } else if (bean.getTitle_type() == 9) {
+                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), OfficialPeopleListActivity.TYPE_ACTIVITY, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name());
+                } else if (bean.getTitle_type() == OfficialGroupAdapter.TYPE_NEWS) {
+                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), OfficialPeopleListActivity.TYPE_NEWS, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name());
+                } else if (bean.getTitle_type() == OfficialGroupAdapter.TYPE_PEOPLE) {
+                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), OfficialPeopleListActivity.TYPE_PEOPLE, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name());
+                }else if (bean.getTitle_type() == OfficialGroupAdapter.TYPE_GROUP) {
+                    // Only the group section also passes the alumnus name and the membership flag.
+                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), OfficialPeopleListActivity.TYPE_GROUP, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name(),bean.getAlumnus_name(),bean.isIs_alumnus_member());
+                } else if (bean.getTitle_type() == OfficialGroupAdapter.TYPE_VOTE) {
+                    OfficialPeopleListActivity.skipTo((BaseActivity) binding.getRoot().getContext(), OfficialPeopleListActivity.TYPE_VOTE, bean.getAlumnus_id(), bean.getMoudle_id(), bean.getMoudle_name());
+                } else if (bean.getTitle_type() == OfficialGroupAdapter.TYPE_PHOTO) {
                     OfficialPhotoListActivity.skipTo((Activity) binding.getRoot().getContext(), bean.getMoudle_id());
-                } else if (bean.getTitle_type() == 10) {
+                } else if (bean.getTitle_type() == OfficialGroupAdapter.TYPE_DONATE) {
                     OfficialDonateListActivity.skipTo((Activity) binding.getRoot().getContext(), bean.getMoudle_id(),bean.getMoudle_name());
                 }
             }

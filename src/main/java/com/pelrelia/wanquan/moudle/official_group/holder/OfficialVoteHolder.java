@@ -53,7 +53,7 @@ public class OfficialVoteHolder extends RecyclerView.ViewHolder {
                 // For example, id 42 opens ADDRESS_HOST_API +
                 // "alumnus/question/info?content_id=42".
                 String urlweb = Global.ADDRESS_HOST_API + "alumnus/question/info?content_id=" + officialListItemBean.getId();
-                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), urlweb,officialListItemBean.getId(),10);
+                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), urlweb,officialListItemBean.getId(),OfficialWebActivity.TYPE_VOTE);
                 LogUtils.e("urlweb=====" + urlweb);
             }
         });
@@ -78,7 +78,7 @@ public class OfficialVoteHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 String urlweb = Global.ADDRESS_HOST_API + "alumnus/question/info?content_id=" + contentListBean.getContent_id();
-                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), urlweb,contentListBean.getContent_id(),10);
+                OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), urlweb,contentListBean.getContent_id(),OfficialWebActivity.TYPE_VOTE);
                 LogUtils.e("urlweb=====" + urlweb);
             }
         });

@@ -254,10 +254,10 @@ public class PriseMeActivity extends BaseActivity implements FlipListener {
             list = data.getData();
         }
 
-        // A footer row with moreStatus 2 always closes the list. hasMore is true only for a full
-        // page: 20 items allow more loading, 13 end it.
+        // A loading footer row always closes the list. hasMore is true only for a full page: 20
+        // items allow more loading, 13 end it.
         ArticalLikeList.ResultsBean resultsBean = new ArticalLikeList.ResultsBean();
-        resultsBean.setMoreStatus(2);
+        resultsBean.setMoreStatus(PriseMeListAdapter.TYPE_LOADING);
         if (list != null && list.size() >= Integer.valueOf(PAGE)){
             resultsBean.setHasMore(true);
             binding.rv.setLoadEnable(true);

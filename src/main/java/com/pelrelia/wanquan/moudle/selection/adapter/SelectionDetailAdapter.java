@@ -111,7 +111,7 @@ public class SelectionDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((LoadingHolder)holder).commentSetData(commentList.get(position-1).isHasMore());
         }
         else  if (holder instanceof NoCommentHolder) {
-            ((NoCommentHolder)holder).setData(0);
+            ((NoCommentHolder)holder).setData(NoCommentHolder.TYPE_NO_COMMENT);
         }
     }
 

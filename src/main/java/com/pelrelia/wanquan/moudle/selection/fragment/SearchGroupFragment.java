@@ -50,7 +50,7 @@ public class SearchGroupFragment extends BaseFragment implements FlipListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adapter = new GroupListAdapter(getActivity(),null,0);
-        adapter.setFrom(0);
+        adapter.setFrom(GroupListAdapter.TYPE_FROM_FRAGMENT);
         manager = new LinearLayoutManager(getActivity());
         binding.recyclerSearch.setLayoutManager(manager);
         binding.recyclerSearch.setAdapter(adapter);

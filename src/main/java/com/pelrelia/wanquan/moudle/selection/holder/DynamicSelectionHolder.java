@@ -135,7 +135,7 @@ public class DynamicSelectionHolder extends CircleBasicHolder {
                         } else {
                             Intent intent = new Intent(mBinding.getRoot().getContext(), GroupDetailNewActivity.class);
                             intent.putExtra("gid", moment.getArticle_group_id());
-                            intent.putExtra("fromtype", 2);
+                            intent.putExtra("fromtype", GroupDetailNewActivity.TYPE_HOMEPAGE_RECOMMEND);
                             mBinding.getRoot().getContext().startActivity(intent);
                         }
                     }

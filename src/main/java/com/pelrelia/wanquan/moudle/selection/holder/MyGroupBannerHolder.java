@@ -86,9 +86,7 @@ public class MyGroupBannerHolder extends RecyclerView.ViewHolder {
                 } else {
                     Intent intent = new Intent(binding.getRoot().getContext(), GroupDetailNewActivity.class);
                     intent.putExtra("gid", finalGroup_id);
-                    // fromtype is 1 here and 3 in MyGroupHolder; the detail screen receives it
-                    // under the "fromtype" key.
-                    intent.putExtra("fromtype", 1);
+                    intent.putExtra("fromtype", GroupDetailNewActivity.TYPE_TOP);
                     binding.getRoot().getContext().startActivity(intent);
                     // The unread badge is cleared on the spot, but only for regular groups.
                     binding.tvUnread.setVisibility(View.GONE);

@@ -124,8 +124,7 @@ public class MyGroupHolder extends RecyclerView.ViewHolder {
                 } else {
                     Intent intent = new Intent(binding.getRoot().getContext(), GroupDetailNewActivity.class);
                     intent.putExtra("gid", finalGroup_id);
-                    // fromtype is 3 here and 1 in MyGroupBannerHolder.
-                    intent.putExtra("fromtype", 3);
+                    intent.putExtra("fromtype", GroupDetailNewActivity.TYPE_MYGROUP_LIST);
                     binding.getRoot().getContext().startActivity(intent);
                 }
                 // Unlike the banner, this clears the badge for both group types and posts the

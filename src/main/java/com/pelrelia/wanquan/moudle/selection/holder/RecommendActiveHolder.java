@@ -85,7 +85,7 @@ public class RecommendActiveHolder extends RecyclerView.ViewHolder {
                 } else {
                     Intent it = new Intent(binding.getRoot().getContext(), GroupDetailNewActivity.class);
                     it.putExtra("gid", groupListBean.getGroup_id());
-                    it.putExtra("fromtype", 2);
+                    it.putExtra("fromtype", GroupDetailNewActivity.TYPE_HOMEPAGE_RECOMMEND);
                     binding.getRoot().getContext().startActivity(it);
                 }
             }

@@ -92,7 +92,7 @@ public class RecommendHolder extends RecyclerView.ViewHolder {
                         if (groupsBean.isPrivacy()) {
                             // A private group goes to AddFriendActivity with the group id instead
                             // of sending a join request.
-                            AddFriendActivity.skipTo((android.app.Activity) binding.getRoot().getContext(), 1, groupsBean.getGid());
+                            AddFriendActivity.skipTo((android.app.Activity) binding.getRoot().getContext(), AddFriendActivity.ADD_GROUP, groupsBean.getGid());
                         } else {
                             HashMap<String, String> map = new HashMap<String, String>();
                             map.put("secretkey", Global.getSecretkey());

@@ -107,7 +107,7 @@ public class RecommendTopicHolder extends RecyclerView.ViewHolder {
                     } else {
                         Intent intent = new Intent(binding.getRoot().getContext(), GroupDetailNewActivity.class);
                         intent.putExtra("gid", groupListBean.getGroup_id());
-                        intent.putExtra("fromtype", 2);
+                        intent.putExtra("fromtype", GroupDetailNewActivity.TYPE_HOMEPAGE_RECOMMEND);
                         binding.getRoot().getContext().startActivity(intent);
                     }
                 }

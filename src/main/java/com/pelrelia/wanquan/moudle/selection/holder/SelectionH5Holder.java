@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -208,8 +209,8 @@ public class SelectionH5Holder extends RecyclerView.ViewHolder implements Activi
             binding.wvRead.getSettings().setBlockNetworkImage(false);
 
             binding.wvRead.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-            // Colour 0 is fully transparent, so the item background shows through the page.
-            binding.wvRead.setBackgroundColor(0);
+            // Transparent, so the item background shows through the page.
+            binding.wvRead.setBackgroundColor(Color.TRANSPARENT);
 
             binding.wvRead.setWebViewClient(new MyWebViewClient());
             binding.wvRead.setWebChromeClient(new MyWebChromeClient());
