@@ -7,6 +7,7 @@ import com.pelrelia.wanquan.app.BaseApplication;
 import com.pelrelia.wanquan.message.ExitLoginMessage;
 import com.pelrelia.wanquan.moudle.chat.ChatSystemWrapper;
 import com.hyphenate.EMConnectionListener;
+import com.hyphenate.EMError;
 
 import java.util.Set;
 
@@ -55,7 +56,7 @@ public  class  ChatConnectListener implements EMConnectionListener {
         // Every other disconnect code is ignored here, so nothing retries or logs out for those.
         // The result callback of setAlias is empty, so a failure to change the alias goes
         // unnoticed.
-        if (i == 206) {// 帐号在其他设备登录，退出登录
+        if (i == EMError.USER_LOGIN_ANOTHER_DEVICE) {// 退出登录
             EventBus.getDefault().post(new ExitLoginMessage());
             ChatSystemWrapper.loginOut();
             JPushInterface.setAlias(BaseApplication.getContext(), "", new TagAliasCallback() {

@@ -155,8 +155,8 @@ public class CommonAlertDialog {
 
             @Override
             public void onClick(View v) {
-                // Opens the login screen with mode 1; creatLoginDialog uses mode 0.
-                NewLoginActivity.skipTo(mContext, 1);
+                // creatLoginDialog uses TYPE_LOGIN instead.
+                NewLoginActivity.skipTo(mContext, NewLoginActivity.TYPE_BIND);
                 dialog.dismiss();
             }
         });
@@ -471,10 +471,10 @@ public class CommonAlertDialog {
     }
 
     /**
-     * Shows no dialog: it goes straight to the login screen in mode 0.
+     * Shows no dialog: it goes straight to the login screen.
      */
     public static void creatLoginDialog(Activity mContext) {
-        NewLoginActivity.skipTo(mContext, 0);
+        NewLoginActivity.skipTo(mContext, NewLoginActivity.TYPE_LOGIN);
     }
 
     /**
@@ -519,7 +519,7 @@ public class CommonAlertDialog {
                 // returns.
                 dialog.dismiss();
                 Share.showShare("入圈邀请 | " + groupName, "我正在清华校友的实名认证校友圈。在这里可以与同学交流，结识更多校友，快来加入吧！",
-                        Global.ADDRESS_HOST + "front/share/groupinvite?gid=" + gid, "", 0);
+                        Global.ADDRESS_HOST + "front/share/groupinvite?gid=" + gid, "", Share.TYPE_NORMAL);
             }
         });
     }
@@ -643,11 +643,11 @@ public class CommonAlertDialog {
         tv_apply_join.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any eduType other than TYPE_NEW_ALUMNUS goes to AddFriendActivity in mode 1. New
+                // Any eduType other than TYPE_NEW_ALUMNUS goes to AddFriendActivity. New
                 // alumni go to the official re-apply screen, which receives the id as
                 // "alumnus_id".
                 if (eduType != EducationInfoActivity.TYPE_NEW_ALUMNUS) {
-                    AddFriendActivity.skipTo(mContext, 1, id);
+                    AddFriendActivity.skipTo(mContext, AddFriendActivity.ADD_GROUP, id);
                 } else {
                     Intent intent = new Intent(mContext, ApplyJoinOfficialAgainActivity.class);
                     intent.putExtra("alumnus_id", id);

@@ -191,7 +191,7 @@ public class PublishiNeedRunnable implements Runnable {
                 ToastUtils.showShortToast("上传不成功，请重试"+e.getLocalizedMessage());
 
                 Message message = new Message();
-                message.what = 2;
+                message.what = THREAD_FAIL;
                 // The cast keeps only the low 32 bits of thread_name.
                 message.arg2 = (int)thread_name;
                 handler.sendMessage(message);
@@ -219,7 +219,7 @@ public class PublishiNeedRunnable implements Runnable {
                 }
                 //  用来显示上传进度
                 Message msg = new Message();
-                msg.what = 1;
+                msg.what = THREAD_DOING;
                 // Dividing by size+1 keeps progress below 100. For example, with 3 images it
                 // reports 25, 50 and 75.
                 msg.arg1 = uploadCount * 100 / (pathList.size()+1);
@@ -248,7 +248,7 @@ public class PublishiNeedRunnable implements Runnable {
 
                 ToastUtils.showShortToast("发布成功");
                 Message message = new Message();
-                message.what = 0;
+                message.what = THREAD_FINISHED;
                 message.arg2 = (int)thread_name;
                 handler.sendMessage(message);
 
@@ -260,7 +260,7 @@ public class PublishiNeedRunnable implements Runnable {
 
                 ToastUtils.showShortToast(msg);
                 Message message = new Message();
-                message.what = 2;
+                message.what = THREAD_FAIL;
                 message.arg2 = (int)thread_name;
                 handler.sendMessage(message);
             }

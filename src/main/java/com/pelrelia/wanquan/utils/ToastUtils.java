@@ -136,10 +136,10 @@ public class ToastUtils {
 
 
     /**
-     * 0 is TYPE_NORMAL, so no icon is shown.
+     * No icon is shown.
      */
     private void implShowShortToast(Context appCtx, int resId) {
-        implShowShortToast(appCtx, mApplicationContext.getString(resId),0);
+        implShowShortToast(appCtx, mApplicationContext.getString(resId), TYPE_NORMAL);
     }
 
     /**

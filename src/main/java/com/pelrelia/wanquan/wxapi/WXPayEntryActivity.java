@@ -48,22 +48,22 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
 	@Override
 	public void onResp(BaseResp resp) {
-		if(resp.getType()==1&&resp.errCode == 0){//登录授权正确返回
+		if(resp.getType()==1&&resp.errCode == BaseResp.ErrCode.ERR_OK){//登录授权正确返回
 			SendAuth.Resp sendResp=(SendAuth.Resp)resp;
 			String code=sendResp.code;
 			ToastUtils.showShortToast(sendResp.code);
 		}
 		if(resp.getType()==5){//返回为支付消息
-			if(resp.errCode == 0){
+			if(resp.errCode == BaseResp.ErrCode.ERR_OK){
 				ToastUtils.showShortToast("支付成功");
 				ReChargeSuccess reChargeSuccess=new ReChargeSuccess();
 				EventBus.getDefault().post(reChargeSuccess);
 			}
-			else if(resp.errCode==-2){//用户取消支付
+			else if(resp.errCode==BaseResp.ErrCode.ERR_USER_CANCEL){//用户取消支付
 				ToastUtils.showShortToast("支付取消");
 				finish();
 			}
-			else if(resp.errCode==-1){//支付失败
+			else if(resp.errCode==BaseResp.ErrCode.ERR_COMM){//支付失败
 				ToastUtils.showShortToast("支付不成功，请重试");
 				finish();
 			}

@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build
-                .VERSION.SDK_INT < 23 && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+                .VERSION.SDK_INT < Build.VERSION_CODES.M && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setTranslucentForImageViewInFragment(MainActivity.this, 100, null);
         } else {
             StatusBarUtil.setTranslucentForImageViewInFragment(MainActivity.this, 0, null);
@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(Global.getLoginSuccessPhone()) && !Global.isTokenValidity()) {
-            NewLoginActivity.skipTo(this, 0);
+            NewLoginActivity.skipTo(this, NewLoginActivity.TYPE_LOGIN);
         }
 
         ImageUtil.loadImageWithRes(binding.itemLoading.gif, this);
@@ -538,7 +538,7 @@ public class MainActivity extends BaseActivity {
 
                         } else {
                             NeedsSubscripCategoryUIActivity.skipToSelectMode(
-                                    MainActivity.this, 0,
+                                    MainActivity.this, NeedsSubscripCategoryUIActivity.TYPE_MAIN,
                                     null);
 
                         }
@@ -680,7 +680,7 @@ public class MainActivity extends BaseActivity {
                                                                                                                CommonAlertDialog.creatWXUserAlert(MainActivity.this);
 
                                                                                                            } else {
-                                                                                                               NeedsSubscripCategoryUIActivity.skipToSelectMode(MainActivity.this, 0, null);
+                                                                                                               NeedsSubscripCategoryUIActivity.skipToSelectMode(MainActivity.this, NeedsSubscripCategoryUIActivity.TYPE_MAIN, null);
 
                                                                                                            }
                                                                                                        }

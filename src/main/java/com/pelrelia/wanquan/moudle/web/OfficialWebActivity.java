@@ -163,7 +163,7 @@ public class OfficialWebActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);//和setUseWideViewPort(true)一起解决网页自适应问题
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);// 设置可以使用localStorage
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
@@ -447,7 +447,7 @@ public class OfficialWebActivity extends BaseActivity {
                 mDisplay.setShowClose(true);
                 binding.titleBar.setDisplay(mDisplay);
 
-                if (type == 2) {
+                if (type == TYPE_ACTIVE) {
                     if (checkCanGoback()) {
                         finish();
                     } else {
@@ -471,12 +471,12 @@ public class OfficialWebActivity extends BaseActivity {
                         imgUrl = Global.FILE_DOWNLOAD + "?fileID=" + bean.getPic();
                     }
                     String tmpUrl;
-                    if (type == 2) {
+                    if (type == TYPE_ACTIVE) {
                         tmpUrl = share_url;
                     } else {
                         tmpUrl = url;
                     }
-                    Share.showShare(bean.getTitle(), bean.getDescription(), tmpUrl, imgUrl, 0);
+                    Share.showShare(bean.getTitle(), bean.getDescription(), tmpUrl, imgUrl, Share.TYPE_NORMAL);
                 }
                 break;
             case R.id.fl_prise:
@@ -590,7 +590,7 @@ public class OfficialWebActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             mDisplay.setShowClose(true);
             binding.titleBar.setDisplay(mDisplay);
-            if (type == 2) {
+            if (type == TYPE_ACTIVE) {
                 if (checkCanGoback()) {
                     finish();
                 } else {

@@ -78,8 +78,8 @@ public class InviteFriendActivity extends BaseActivity {
         }
 
         list = new ArrayList<>();
-        // A missing extra defaults to 0, the contact book mode.
-        type = getIntent().getIntExtra("type", 0);
+        // A missing extra defaults to the contact book mode.
+        type = getIntent().getIntExtra("type", FROM_MINE_FRIEND_PAGE);
         mDisplay = new TitleDisplay();
         mDisplay.setShowArrowText(true);
         mDisplay.setShowTitle(true);

@@ -52,7 +52,7 @@ public class MyActiveActivity extends BaseActivity implements FlipListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_active);
         // On API 21 and 22, unless DeviceUtils reports Meizu or Xiaomi, the white status bar gets
         // StatusBarUtil alpha 100; everywhere else alpha 0 leaves it plain white.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23 && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {
             StatusBarUtil.setColor(MyActiveActivity.this, getResources().getColor(R.color.white), 100);
         } else {
             StatusBarUtil.setColor(MyActiveActivity.this, getResources().getColor(R.color.white), 0);

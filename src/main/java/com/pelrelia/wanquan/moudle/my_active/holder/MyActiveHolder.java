@@ -50,7 +50,7 @@ public class MyActiveHolder extends RecyclerView.ViewHolder {
                         "&secretkey="+Global.getSecretkey();
                 String shareAddress= Global.ADDRESS_HOST_API +"alumnus/activitywebpage?content_id="+bean.getContent_id()+"&alumnus_modular_id="+bean.getModular_id();
                 OfficialWebActivity.skipTo((BaseActivity) binding.getRoot().getContext(), address,
-                        bean.getContent_id(), 2, false, "",shareAddress);
+                        bean.getContent_id(), OfficialWebActivity.TYPE_ACTIVE, false, "",shareAddress);
             }
         });
         // Status codes other than 1–3 leave the image already on this view, which may be from
