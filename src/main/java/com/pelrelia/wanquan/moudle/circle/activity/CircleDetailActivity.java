@@ -606,8 +606,8 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
                 @Override
                 public void onSuccess(String data) {
                     ToastUtils.showPriseToast();
-                    Drawable yello = getResources().getDrawable(R.mipmap.icon_zan_select);
-                    binding.circleKeyboardNew.prise.setCompoundDrawablesWithIntrinsicBounds( yello, null, null, null);
+                    Drawable drawable = getResources().getDrawable(R.mipmap.icon_zan_select);
+                    binding.circleKeyboardNew.prise.setCompoundDrawablesWithIntrinsicBounds( drawable, null, null, null);
 
                     // A position of 0 means no list position was passed in, so no PriseBean is
                     // posted. Any other value is sent for the list that opened this screen.

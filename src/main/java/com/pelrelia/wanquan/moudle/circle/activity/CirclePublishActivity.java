@@ -375,7 +375,7 @@ public class CirclePublishActivity extends BaseActivity {
             // compressCount indexes pathList and advances once per finished image. Each image's
             // target size is worked out just before its load.
             calcuateCompressSize(pathList.get(compressCount));
-            SimpleTarget<Bitmap> index = new SimpleTarget<Bitmap>() {
+            SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
 
                 @Override
                 public void onLoadStarted(Drawable placeholder) {
@@ -407,7 +407,7 @@ public class CirclePublishActivity extends BaseActivity {
             // Loads through the application context, so the request is not tied to this activity's
             // lifecycle. centerCrop at override(compressW, compressH) yields a bitmap of the
             // computed size.
-            Glide.with(BaseApplication.getContext()).load(pathList.get(compressCount)).asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).override(compressW, compressH).centerCrop().dontAnimate().into(index);
+            Glide.with(BaseApplication.getContext()).load(pathList.get(compressCount)).asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).override(compressW, compressH).centerCrop().dontAnimate().into(target);
         }
 
     }

@@ -114,7 +114,7 @@ public class ChangeOwnerActivity extends BaseActivity{
                 }
                 if(s.toString().length()>0){
                     binding.tvSearch.setVisibility(View.GONE);
-                    adapter.setListBean(fliter(s.toString(),listBean));
+                    adapter.setListBean(filter(s.toString(),listBean));
 
                 }else{
                     filterList = new ArrayList<>();
@@ -134,7 +134,7 @@ public class ChangeOwnerActivity extends BaseActivity{
      * resets selectIndex to -1, so a new query needs a new pick. The contains check keeps a member
      * from being added twice.
      */
-    private  List<GroupMemberListBean.MembersBean>  fliter(String cs,GroupMemberListBean list) {
+    private  List<GroupMemberListBean.MembersBean>  filter(String cs,GroupMemberListBean list) {
         selectIndex = -1;
         filterList =  new ArrayList<>();
         for (int i = 0; i < list.getMembers().size(); i++) {

@@ -571,10 +571,10 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4) {
             if (data != null) {
-                String type = data.getStringExtra("range_value");
+                String rangeValue = data.getStringExtra("range_value");
                 // range_value is expected to be a JSON array of user ids; each id gets its own
                 // info request and one invite message.
-                List<String> value = new Gson().fromJson(type, List.class);
+                List<String> value = new Gson().fromJson(rangeValue, List.class);
                 for (int i = 0; i < value.size(); i++) {
                     UserAccess.getUserBasicInfo(value.get(i), new Response<UserPageBean>() {
                         @Override

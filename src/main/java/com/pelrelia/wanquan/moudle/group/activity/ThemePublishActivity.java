@@ -141,14 +141,14 @@ public class ThemePublishActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PictureShowBean bean) {
-        ArrayList<Photo> strings = new ArrayList<>();
+        ArrayList<Photo> photos = new ArrayList<>();
         for (String path : pathList) {
             Photo photo = new Photo();
             photo.setPath(path);
             photo.setPlaceHolder(path);
-            strings.add(photo);
+            photos.add(photo);
         }
-        PhotoActivity.actionStart(this, strings, bean.getPosition());
+        PhotoActivity.actionStart(this, photos, bean.getPosition());
     }
 
     @Override
@@ -339,7 +339,7 @@ public class ThemePublishActivity extends BaseActivity {
      * Title and content are checked before any image work starts. Without images it goes straight
      * to publish.
      */
-    private void publishThemem() {
+    private void publishTheme() {
 
         title = binding.etTitle.getText().toString();
         content = binding.etContent.getText().toString();

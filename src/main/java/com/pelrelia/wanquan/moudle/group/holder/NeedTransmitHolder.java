@@ -162,8 +162,8 @@ public class NeedTransmitHolder extends RecyclerView.ViewHolder {
                     public void onSuccess(ThemLikeBean data) {
                         super.onSuccess(data);
                         ToastUtils.showPriseToast();
-                        Drawable danmaku = binding.getRoot().getResources().getDrawable(R.mipmap.already_prise); //取得资源文件
-                        binding.circleBar.tvPrise.setCompoundDrawablesWithIntrinsicBounds(danmaku, null, null, null);
+                        Drawable drawable = binding.getRoot().getResources().getDrawable(R.mipmap.already_prise); //取得资源文件
+                        binding.circleBar.tvPrise.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         // Uses the count before it is incremented below. For example, 4 shows "5"
                         // and the bean then becomes 5; swapping the order would show "6".
                         binding.circleBar.tvPrise.setText(String.valueOf("" + (groupListBean.getLike_count() + 1)));

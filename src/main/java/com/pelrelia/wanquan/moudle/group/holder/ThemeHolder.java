@@ -273,7 +273,7 @@ public class ThemeHolder extends RecyclerView.ViewHolder {
         // Built once per bind and captured by the image listeners. Indexes 0 to 2 match img1 to
         // img3. Path is the full file and the placeholder is the large variant; local placeholders
         // use the same path for both.
-        final ArrayList<Photo> strings = new ArrayList<>();
+        final ArrayList<Photo> photos = new ArrayList<>();
         if (pic != null && !pic.isEmpty()) {
             for (int x = 0; x < pic.size(); x++) {
                 if (!groupListBean.isIs_fake_data()) {
@@ -281,13 +281,13 @@ public class ThemeHolder extends RecyclerView.ViewHolder {
                     photo.setPath(Global.FILE_DOWNLOAD + "?fileID=" + pic.get(x));
                     photo.setPlaceHolder(Global.FILE_DOWNLOAD + "?fileID=" + pic.get(x) + "&type=large");
                     //圖片顯示
-                    strings.add(photo);
+                    photos.add(photo);
                 } else {
                     Photo photo = new Photo();
                     photo.setPath(pic.get(x));
                     photo.setPlaceHolder(pic.get(x));
                     //圖片顯示
-                    strings.add(photo);
+                    photos.add(photo);
                 }
             }
         }
@@ -295,19 +295,19 @@ public class ThemeHolder extends RecyclerView.ViewHolder {
         binding.img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PhotoActivity.actionStart(binding.getRoot().getContext(), strings, 0);
+                PhotoActivity.actionStart(binding.getRoot().getContext(), photos, 0);
             }
         });
         binding.img2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PhotoActivity.actionStart(binding.getRoot().getContext(), strings, 1);
+                PhotoActivity.actionStart(binding.getRoot().getContext(), photos, 1);
             }
         });
         binding.img3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PhotoActivity.actionStart(binding.getRoot().getContext(), strings, 2);
+                PhotoActivity.actionStart(binding.getRoot().getContext(), photos, 2);
             }
         });
         binding.groupTitle.userPic.setOnClickListener(new View.OnClickListener() {
