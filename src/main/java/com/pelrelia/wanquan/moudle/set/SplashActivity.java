@@ -50,7 +50,7 @@ public class SplashActivity extends BaseActivity {
     private ImageView mImageView1;
     private ImageView mImageView2;
     private TextView tvEnter;
-    private ImageView newLoaing;
+    private ImageView newLoading;
     private int currentItem;
     private String presentVersion;
     private String latestVersion;
@@ -64,14 +64,14 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
         StatusBarUtil.setTranslucentForImageView(this, 0, null);
-        newLoaing = (ImageView) findViewById(R.id.img_loading);
-        // On success the startup image goes into newLoaing. Its onResourceReady also schedules
+        newLoading = (ImageView) findViewById(R.id.img_loading);
+        // On success the startup image goes into newLoading. Its onResourceReady also schedules
         // navigation. Failure does nothing, leaving only the onResume schedule.
         UserAccess.getStartupGraph(new Response<StartUpImgBean>() {
             @Override
             public void onSuccess(StartUpImgBean startUpImgBean) {
                 super.onSuccess(startUpImgBean);
-                loadImageWithView(SplashActivity.this, startUpImgBean.getStartGraphPic(), newLoaing);
+                loadImageWithView(SplashActivity.this, startUpImgBean.getStartGraphPic(), newLoading);
             }
 
             @Override
@@ -119,8 +119,8 @@ public class SplashActivity extends BaseActivity {
         // shown. At 7 days or more the stored time resets and the pages are shown.
         Long diffTimeMills = System.currentTimeMillis() - PreferencesUtil.getInstance().getSplashCurrentTimeMills();
         Long seconds = diffTimeMills / 1000;
-        Long minus = seconds / 60;
-        Long hours = minus / 60;
+        Long minutes = seconds / 60;
+        Long hours = minutes / 60;
         Long days = hours / 24;
         //启动欢迎页判断7天之内只显示一次
         int integerDays = days.intValue();
@@ -211,7 +211,7 @@ public class SplashActivity extends BaseActivity {
             mImageView0.setSelected(true);
         } else {
             //显示启动页
-            newLoaing.setVisibility(View.VISIBLE);
+            newLoading.setVisibility(View.VISIBLE);
             viewPager.setVisibility(View.GONE);
         }
         PreferencesUtil.getInstance().setShowWelcome(false);

@@ -164,8 +164,8 @@ public class CompleteBasicInfoActivity extends BaseActivity {
                         if (eduType!=EducationInfoActivity.TYPE_NEW_ALUMNUS && !staff && serializableMap != null){
                             UserAccess.addEduExperience(serializableMap.getMap(), new Response<CommonResponse>() {
                                 @Override
-                                public void onSuccess(CommonResponse registBean) {
-                                    super.onSuccess(registBean);
+                                public void onSuccess(CommonResponse commonResponse) {
+                                    super.onSuccess(commonResponse);
 
                                 }
 

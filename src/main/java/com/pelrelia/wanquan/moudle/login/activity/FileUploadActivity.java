@@ -38,10 +38,10 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
     private ImageView zheng, fan;
     private Button button;
     private String mCurrentPhotoPath;
-    private static final int RESULT_LOAD_IMAGE = 1;
-    private static final int RESULT_LOAD_IMAGE1 = 2;
-    private static final int RESULT_CAMERA_IMAGE = 3;
-    private static final int RESULT_CAMERA_IMAGE1 = 4;
+    private static final int REQUEST_LOAD_IMAGE = 1;
+    private static final int REQUEST_LOAD_IMAGE1 = 2;
+    private static final int REQUEST_CAMERA_IMAGE = 3;
+    private static final int REQUEST_CAMERA_IMAGE1 = 4;
     private static final int ZHENG = 5;
     private static final int FAN = 6;
     private ArrayList<String>ids=new ArrayList<>();
@@ -71,7 +71,7 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == RESULT_OK) {
-            if (requestCode == RESULT_LOAD_IMAGE || ((requestCode == RESULT_LOAD_IMAGE1) && null != intent)) {
+            if (requestCode == REQUEST_LOAD_IMAGE || ((requestCode == REQUEST_LOAD_IMAGE1) && null != intent)) {
                 //选择图片财产需要的2个参数， 文件uri，文件路径
                 Uri selectedImage = intent.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
@@ -90,7 +90,7 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
                     return;
                 }
                 switch (requestCode) {
-                    case RESULT_LOAD_IMAGE:
+                    case REQUEST_LOAD_IMAGE:
                         Glide.with(this)
                                 .load(picturePath)
                                 .asBitmap()
@@ -101,7 +101,7 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
                         upload(picturePath,0);
                         cursor.close();
                         break;
-                    case RESULT_LOAD_IMAGE1:
+                    case REQUEST_LOAD_IMAGE1:
                         Glide.with(this)
                                 .load(picturePath)
                                 .asBitmap()
@@ -115,11 +115,11 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
                     default:
                         break;
                 }
-            } else if (requestCode == RESULT_CAMERA_IMAGE || requestCode == RESULT_CAMERA_IMAGE1) {
+            } else if (requestCode == REQUEST_CAMERA_IMAGE || requestCode == REQUEST_CAMERA_IMAGE1) {
                 SimpleTarget<Bitmap> simpleTarget = new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        if (requestCode == RESULT_CAMERA_IMAGE) {
+                        if (requestCode == REQUEST_CAMERA_IMAGE) {
                             File file = saveMyBitmap(resource);
                             if (file == null) {
                                 return;
@@ -207,10 +207,10 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.zheng:
-                showPopueWindow(ZHENG);
+                showPopupWindow(ZHENG);
                 break;
             case R.id.fan:
-                showPopueWindow(FAN);
+                showPopupWindow(FAN);
                 break;
             case R.id.upload:
                 if(ids.size()==2 && !ids.contains(null)){
@@ -225,7 +225,7 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    private void showPopueWindow(final int num) {
+    private void showPopupWindow(final int num) {
         View view = View.inflate(this, R.layout.popupwindow_camera_need, null);
         Button btnAlbum = (Button) view.findViewById(R.id.btn_pop_album);
         Button btnCamera = (Button) view.findViewById(R.id.btn_pop_camera);
@@ -244,9 +244,9 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
                         Intent.ACTION_PICK,
                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 if (num == ZHENG) {
-                    startActivityForResult(i, RESULT_LOAD_IMAGE);
+                    startActivityForResult(i, REQUEST_LOAD_IMAGE);
                 } else {
-                    startActivityForResult(i, RESULT_LOAD_IMAGE1);
+                    startActivityForResult(i, REQUEST_LOAD_IMAGE1);
                 }
                 popupWindow.dismiss();
             }
@@ -255,9 +255,9 @@ public class FileUploadActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onClick(View v) {
                 if (num == ZHENG) {
-                    takeCamera(RESULT_CAMERA_IMAGE);
+                    takeCamera(REQUEST_CAMERA_IMAGE);
                 } else {
-                    takeCamera(RESULT_CAMERA_IMAGE1);
+                    takeCamera(REQUEST_CAMERA_IMAGE1);
                 }
                 popupWindow.dismiss();
             }

@@ -259,14 +259,14 @@ public class FindPassWordActivity extends BaseActivity {
                 super.onSuccess(response);
                 for (int i = 0; i < response.getCountry_code_list().size(); i++) {
                     for (int j = 0; j < response.getCountry_code_list().get(i).getList().size(); j++) {
-                        CountryCodeDetailBean countryCodeBean = new CountryCodeDetailBean();
-                        countryCodeBean.setCountry(response.getCountry_code_list().get(i).getList().get(j).getCountry());
-                        countryCodeBean.setCode(response.getCountry_code_list().get(i).getList().get(j).getCode());
-                        countryCodeBean.setFindPass(true);
+                        CountryCodeDetailBean detailBean = new CountryCodeDetailBean();
+                        detailBean.setCountry(response.getCountry_code_list().get(i).getList().get(j).getCountry());
+                        detailBean.setCode(response.getCountry_code_list().get(i).getList().get(j).getCode());
+                        detailBean.setFindPass(true);
                         if (j == 0) {
-                            countryCodeBean.setLetter(response.getCountry_code_list().get(i).getFirst_spell());
+                            detailBean.setLetter(response.getCountry_code_list().get(i).getFirst_spell());
                         }
-                        list.add(countryCodeBean);
+                        list.add(detailBean);
                     }
                 }
 

@@ -34,7 +34,7 @@ import java.util.HashMap;
 public class AddFriendActivity extends BaseActivity {
 
     private ActivityAddFriendBinding binding;
-    private TitleDisplay mDispaly;
+    private TitleDisplay mDisplay;
     private WaitForAcceptBean waitForAcceptBean;
     private String gid;
     private int type;
@@ -89,19 +89,19 @@ public class AddFriendActivity extends BaseActivity {
         waitForAcceptBean = getIntent().getParcelableExtra("data");
         type = getIntent().getIntExtra("type",ADD_FRIEND);
         gid = getIntent().getStringExtra("gid");
-        mDispaly = new TitleDisplay();
-        mDispaly.setShowArrowText(true);
-        mDispaly.setShowTitle(true);
-        mDispaly.setShowComplete(true);
+        mDisplay = new TitleDisplay();
+        mDisplay.setShowArrowText(true);
+        mDisplay.setShowTitle(true);
+        mDisplay.setShowComplete(true);
         if(type==ADD_GROUP){
-            mDispaly.setTitle("加入圈子");
+            mDisplay.setTitle("加入圈子");
             binding.tvHint.setText("你需要发送验证申请，等待圈主通过");
         }else{
-            mDispaly.setTitle("添加好友");
+            mDisplay.setTitle("添加好友");
             binding.tvHint.setText("你需要发送验证申请，等待对方通过");
         }
-        mDispaly.setComplete("发送");
-        binding.titleBar.setDisplay(mDispaly);
+        mDisplay.setComplete("发送");
+        binding.titleBar.setDisplay(mDisplay);
         // The leading "a" is only a placeholder. addHintIcon draws the icon over it.
         binding.etAddFriend.setHint(addHintIcon("a 请在此输入验证内容（50个字以内）"));
         //设置事件

@@ -274,9 +274,9 @@ public class MeUserAlterEduActivity extends BaseActivity {
             map.put("alumnus_id", alumnus_id);
             UserAccess.querydegreelist2(map, new Response<DegreeAndStudentListBean>() {
                 @Override
-                public void onSuccess(DegreeAndStudentListBean educationBean) {
-                    super.onSuccess(educationBean);
-                    alumnsDegrees = educationBean.getDegrees();
+                public void onSuccess(DegreeAndStudentListBean degreeAndStudentListBean) {
+                    super.onSuccess(degreeAndStudentListBean);
+                    alumnsDegrees = degreeAndStudentListBean.getDegrees();
                 }
 
                 @Override
@@ -672,8 +672,8 @@ public class MeUserAlterEduActivity extends BaseActivity {
                     map.put("id", educationBean.get(position).getId());
                     UserAccess.deleteEduExperience(map, new Response<CommonResponse>() {
                         @Override
-                        public void onSuccess(CommonResponse collegeBean) {
-                            super.onSuccess(collegeBean);
+                        public void onSuccess(CommonResponse commonResponse) {
+                            super.onSuccess(commonResponse);
                             ispostData = true;
                             EventBus.getDefault().post(new UserInfoUpdate());
                             ToastUtils.showShortToast("删除成功");

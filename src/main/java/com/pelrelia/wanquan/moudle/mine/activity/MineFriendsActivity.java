@@ -231,12 +231,12 @@ public class MineFriendsActivity extends BaseActivity {
      * {"A","B"} and 3 entries whose pinyin is A, A, B. A null friends list gives an empty index
      * and an empty list.
      */
-    private void initConnect(FriendInfo firendInfo) {
+    private void initConnect(FriendInfo friendInfo) {
         int index = 0;
         list = new ArrayList<ConnectName>();
-        List<FriendInfo.FriendsBean> connects = firendInfo.getFriends();
+        List<FriendInfo.FriendsBean> connects = friendInfo.getFriends();
         if (connects != null) {
-            index = firendInfo.getFriends().size();
+            index = friendInfo.getFriends().size();
         }
         mIndex = new String[index];
         for (int i = 0; i < index; i++) {

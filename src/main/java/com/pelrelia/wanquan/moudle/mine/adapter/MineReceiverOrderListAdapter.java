@@ -200,7 +200,7 @@ public class MineReceiverOrderListAdapter extends RecyclerView.Adapter<RecyclerV
             // give "1234". The same join is used when clearing unread chat messages below.
             final String toUserName = need.getUser_name();
             final String nbid = need.getId() + Global.getUserID();
-            final boolean isBidTureName = need.isTruename();
+            final boolean isTrueName = need.isTruename();
             final String toPic = need.getUser_pic();
             final String fromPic = need.getBid_user_pic();
             // type must not be null. Every non-finished type offers chat: bidding orders through
@@ -223,7 +223,7 @@ public class MineReceiverOrderListAdapter extends RecyclerView.Adapter<RecyclerV
                         MessageCenter.getInstance().removeOrderAndUserChatMessage(need.getId() + Global.getUserID());
                         remindConn.setVisibility(View.GONE);
                         ChatActivity.skipTo(mContext, need.getUser_id(), Global.getUserID(),
-                                toUserName, isBidTureName, need.getBid_user_name(), need.getId(),
+                                toUserName, isTrueName, need.getBid_user_name(), need.getId(),
                                 "need", nbid, need.isBid_truename(), toPic, fromPic, need.getUser_id(), null, true);
                     }
                 });
@@ -233,7 +233,7 @@ public class MineReceiverOrderListAdapter extends RecyclerView.Adapter<RecyclerV
                         MessageCenter.getInstance().removeOrderAndUserChatMessage(need.getId() + Global.getUserID());
                         linshiRemind.setVisibility(View.GONE);
                         ChatActivity.skipTo(mContext, need.getUser_id(), Global.getUserID(),
-                                toUserName, isBidTureName, need.getBid_user_name(), need.getId(),
+                                toUserName, isTrueName, need.getBid_user_name(), need.getId(),
                                 "need", nbid, need.isBid_truename(), toPic, fromPic, need.getUser_id(), null, true);
                     }
                 });
@@ -263,7 +263,7 @@ public class MineReceiverOrderListAdapter extends RecyclerView.Adapter<RecyclerV
                         @Override
                         public void onClick(View v) {
                             ChatActivity.skipTo(mContext, need.getUser_id(), Global.getUserID(),
-                                    toUserName, isBidTureName, need.getBid_user_name(), need.getId(),
+                                    toUserName, isTrueName, need.getBid_user_name(), need.getId(),
                                     "need", nbid, need.isBid_truename(), toPic, fromPic, need.getUser_id(),
                                     OrderConstant.STATUS_FNISHED, true);
                         }

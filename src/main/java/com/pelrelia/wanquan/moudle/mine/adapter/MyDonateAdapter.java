@@ -69,7 +69,7 @@ public class MyDonateAdapter extends RecyclerView.Adapter<MyDonateAdapter.ViewHo
                 showDonate(holder, bean, position);
                 break;
             case VT_LOADING:
-                showLogion(holder, bean);
+                showLoading(holder, bean);
                 break;
         }
     }
@@ -123,7 +123,7 @@ public class MyDonateAdapter extends RecyclerView.Adapter<MyDonateAdapter.ViewHo
      * @param holder ViewHolder
      * @param bean   MyDonationInfoBean
      */
-    private void showLogion(ViewHolder holder, MyDonationInfoBean bean) {
+    private void showLoading(ViewHolder holder, MyDonationInfoBean bean) {
         // With no more pages the text is cleared and the footer collapses.
         if (!bean.isHasMore()) {
             holder.needLoadingBinding.tvLoading.setText("");

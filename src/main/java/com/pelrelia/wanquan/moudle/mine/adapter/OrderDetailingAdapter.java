@@ -349,18 +349,18 @@ public class OrderDetailingAdapter extends ListViewBaseAdapter<OrderDetailIng.Bi
                 // The arbitration screen receives both parties' identities, names and pictures,
                 // plus the order title and id. It can then message the bidder without looking them
                 // up again.
-                EMessageExtBean EMessageExtBean = new EMessageExtBean();
-                EMessageExtBean.setToUserId(data.getUser_id());
-                EMessageExtBean.setTrueName(orderDetail.isTruename());
-                EMessageExtBean.setBidTrueName(data.isTruename());
-                EMessageExtBean.setFromUserName(orderDetail.getUser_name());
-                EMessageExtBean.setToUserName(data.getUser_name());
-                EMessageExtBean.setFromPic(orderDetail.getUser_pic());
-                EMessageExtBean.setToPic(data.getUser_pic());
-                EMessageExtBean.setOrderId(orderDetail.getId());
-                EMessageExtBean.setOwnerId(orderDetail.getUser_id());
-                EMessageExtBean.setOrderTitle(orderDetail.getSubject());
-                ArbirationActivity.skipTo(mContext,data.getId(), true, EMessageExtBean);
+                EMessageExtBean eMessageExtBean = new EMessageExtBean();
+                eMessageExtBean.setToUserId(data.getUser_id());
+                eMessageExtBean.setTrueName(orderDetail.isTruename());
+                eMessageExtBean.setBidTrueName(data.isTruename());
+                eMessageExtBean.setFromUserName(orderDetail.getUser_name());
+                eMessageExtBean.setToUserName(data.getUser_name());
+                eMessageExtBean.setFromPic(orderDetail.getUser_pic());
+                eMessageExtBean.setToPic(data.getUser_pic());
+                eMessageExtBean.setOrderId(orderDetail.getId());
+                eMessageExtBean.setOwnerId(orderDetail.getUser_id());
+                eMessageExtBean.setOrderTitle(orderDetail.getSubject());
+                ArbirationActivity.skipTo(mContext,data.getId(), true, eMessageExtBean);
 
             }
         });

@@ -81,15 +81,15 @@ public class ConcernListFragment extends BaseFragment implements FlipListener {
         // The load-more listener is detached while the request runs, so a second page request
         // cannot start. onSuccess attaches it again.
         binding.rvMesend.setListener(null);
-        HashMap<String, String> oderParam = new HashMap<>();
-        oderParam.put("secretkey", Global.getSecretkey());
-        oderParam.put("uid", Global.getUserID());
-        oderParam.put("start", startId);
-        oderParam.put("limit", PAGE);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("secretkey", Global.getSecretkey());
+        params.put("uid", Global.getUserID());
+        params.put("start", startId);
+        params.put("limit", PAGE);
 
         final String finalStart_id = startId;
         if (type == TYPE_ME_CONCERN) {
-            UserAccess.getFollowedList(oderParam, new Response<FollowedBean>() {
+            UserAccess.getFollowedList(params, new Response<FollowedBean>() {
                 @Override
                 public void onSuccess(FollowedBean bean) {
                     super.onSuccess(bean);
@@ -142,7 +142,7 @@ public class ConcernListFragment extends BaseFragment implements FlipListener {
                 }
             });
         } else {
-            UserAccess.getFollowerList(oderParam, new Response<FollowerBean>() {
+            UserAccess.getFollowerList(params, new Response<FollowerBean>() {
                 @Override
                 public void onSuccess(FollowerBean bean) {
                     super.onSuccess(bean);

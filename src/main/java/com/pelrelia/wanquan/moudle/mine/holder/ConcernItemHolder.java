@@ -30,27 +30,27 @@ public class ConcernItemHolder extends RecyclerView.ViewHolder{
         super(binding.getRoot());
         this.binding = (ItemConcernLayoutBinding)binding;
     }
-    public void setData(final FollowedBean.FollowedsBean userPageBean, int pos){
+    public void setData(final FollowedBean.FollowedsBean followedsBean, int type){
         // The size suffix starts with '&', so getUser_pic() is expected to already hold a query
         // string.
         ImageUtil.loadImageWithView(binding.getRoot().getContext(),
-                userPageBean.getUser_pic()+"&type=tiny",binding.avator);
-        binding.userName.setText(userPageBean.getUser_name());
-        binding.tvCredit.setText(userPageBean.getUser_creditscore()+"分");
-        binding.tvFriendRelationship.setText(FriendRelationshipUtil.getRelationStr(userPageBean.getUser_degree()));
-        binding.reason.setText(userPageBean.getUser_tag());
+                followedsBean.getUser_pic()+"&type=tiny",binding.avator);
+        binding.userName.setText(followedsBean.getUser_name());
+        binding.tvCredit.setText(followedsBean.getUser_creditscore()+"分");
+        binding.tvFriendRelationship.setText(FriendRelationshipUtil.getRelationStr(followedsBean.getUser_degree()));
+        binding.reason.setText(followedsBean.getUser_tag());
         binding.ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UserCenterActivity.skipTo(binding.getRoot().getContext(),userPageBean.getUser_id());
+                UserCenterActivity.skipTo(binding.getRoot().getContext(),followedsBean.getUser_id());
             }
         });
-        // The first row is always shown as followed, whatever its both_follow flag says.
-        if(pos==ConcernListAdapter.TYPE_FOLLOWED){
+        // On the followed list every row is shown as followed, whatever its both_follow flag says.
+        if(type==ConcernListAdapter.TYPE_FOLLOWED){
             setGrayBack();
             isFolled = true;
         }else {
-            if(userPageBean.isBoth_follow()){
+            if(followedsBean.isBoth_follow()){
                 //已关注
                 setGrayBack();
                 isFolled = true;
@@ -68,7 +68,7 @@ public class ConcernItemHolder extends RecyclerView.ViewHolder{
                 if (isFolled) {
                     final HashMap<String, String> map = new HashMap<>();
                     map.put("secretkey", Global.getSecretkey());
-                    map.put("uid", userPageBean.getUser_id());
+                    map.put("uid", followedsBean.getUser_id());
                     UserAccess.cancelConcern(map, new Response<CommonResponse>() {
                         @Override
                         public void onSuccess(CommonResponse response) {
@@ -90,7 +90,7 @@ public class ConcernItemHolder extends RecyclerView.ViewHolder{
                 } else {
                     final HashMap<String, String> map = new HashMap<>();
                     map.put("secretkey", Global.getSecretkey());
-                    map.put("uid", userPageBean.getUser_id());
+                    map.put("uid", followedsBean.getUser_id());
                     UserAccess.concern(map, new Response<CommonResponse>() {
                         @Override
                         public void onSuccess(CommonResponse response) {

@@ -215,13 +215,13 @@ public class UploadCardActivity extends BaseActivity {
     /**
      * A null path is ignored. The crop result comes back through onActivityResult as CROP_PHOTO.
      */
-    public void gotoClipActivity(String uriStr) {
-        if (uriStr == null) {
+    public void gotoClipActivity(String path) {
+        if (path == null) {
             return;
         }
         Intent intent = new Intent();
         intent.setClass(this, ClipImageCircleCoverActivity.class);
-        intent.putExtra("path", uriStr);
+        intent.putExtra("path", path);
         startActivityForResult(intent, CROP_PHOTO);
     }
 

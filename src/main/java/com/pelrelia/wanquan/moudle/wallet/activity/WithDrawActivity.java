@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class WithDrawActivity extends BaseActivity implements View.OnClickListener {
 
-    private String remainimg;
+    private String remaining;
     private ActivityWithDrawBinding binding;
     private TitleDisplay mDisplay;
     /**
@@ -55,10 +55,10 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
         } else {
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         }
-        remainimg = getIntent().getStringExtra("remaining");
+        remaining = getIntent().getStringExtra("remaining");
         type = getIntent().getIntExtra("type", MeWalletActivity.TYPE_ALIPAY);
         code = getIntent().getStringExtra("code");
-        binding.tvRemaining.setText("可用余额" + remainimg + "元");
+        binding.tvRemaining.setText("可用余额" + remaining + "元");
         mDisplay = new TitleDisplay();
         mDisplay.setShowArrowText(true);
         mDisplay.setArrowText("我的钱包");
