@@ -112,12 +112,12 @@ public class NeedDetailActivity extends BaseActivity {
     }
 
     /**
-     * When isShowDeletem is true, the title bar shows delete instead of share.
+     * When isShowDelete is true, the title bar shows delete instead of share.
      */
-    public static void skipTo(Context context, String nid, boolean isShowDeletem) {
+    public static void skipTo(Context context, String nid, boolean isShowDelete) {
         Intent intent = new Intent(context, NeedDetailActivity.class);
         intent.putExtra("nid", nid);
-        intent.putExtra("isShowDelete", isShowDeletem);
+        intent.putExtra("isShowDelete", isShowDelete);
         context.startActivity(intent);
     }
 
@@ -228,12 +228,12 @@ public class NeedDetailActivity extends BaseActivity {
      * 显示软件评论键盘
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(InitNeedCommentBean map) {
+    public void onMessageEvent(InitNeedCommentBean bean) {
         //设置评论内容里面的用户
-        userName = map.getName();
+        userName = bean.getName();
         // An empty id makes the next send a top-level comment. A non-empty id is sent as
         // ori_comment_id, and it is kept until another event replaces it.
-        oriCommentId = map.getOriCommentId();
+        oriCommentId = bean.getOriCommentId();
         // Runs on every event; the keyboard listener and text watcher are attached only on the
         // first call, while the click listeners are replaced each time.
         initCommentNew();
@@ -388,7 +388,7 @@ public class NeedDetailActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NeedChangeBean map) {
+    public void onMessageEvent(NeedChangeBean bean) {
         getNeedData();
     }
 

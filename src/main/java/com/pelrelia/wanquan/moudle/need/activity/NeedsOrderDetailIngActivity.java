@@ -361,11 +361,11 @@ public class NeedsOrderDetailIngActivity extends BaseActivity {
     }
 
     private void showPopUp(View v) {
-        LinearLayout popupwindow = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_share_popuo_window, null);
-        TextView tv_to_other = (TextView)   popupwindow.findViewById(R.id.tv_to_other);
-        TextView tv_to_group = (TextView)  popupwindow.findViewById(R.id.tv_to_group);
-        LinearLayout ll = (LinearLayout) popupwindow.findViewById(R.id.ll);
-        popupWindow = new PopupWindow(popupwindow, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout popupLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_share_popuo_window, null);
+        TextView tv_to_other = (TextView)   popupLayout.findViewById(R.id.tv_to_other);
+        TextView tv_to_group = (TextView)  popupLayout.findViewById(R.id.tv_to_group);
+        LinearLayout ll = (LinearLayout) popupLayout.findViewById(R.id.ll);
+        popupWindow = new PopupWindow(popupLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         // A background drawable is set so that outside touches and back dismiss the popup on older

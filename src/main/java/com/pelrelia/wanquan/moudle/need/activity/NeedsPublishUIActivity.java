@@ -185,9 +185,9 @@ public class NeedsPublishUIActivity extends BaseActivity {
 		binding.switchTruename.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				// sischeckd holds the inverse of the switch and is sent as "truename", so turning
+				// isTrueName holds the inverse of the switch and is sent as "truename", so turning
 				// the switch on sends "false".
-				sischeckd=!isChecked;
+				isTrueName=!isChecked;
 
 			}
 		});
@@ -1037,7 +1037,7 @@ public class NeedsPublishUIActivity extends BaseActivity {
 	private ArrayList<String> picIdList;
 	public static final int TYPE_ALIPAY = 0, TYPE_WXPAY = 1;
 	private SuggestionResult.SuggestionInfo info;
-	private boolean sischeckd=true;//是否不允许显示真名
+	private boolean isTrueName=true;//是否不允许显示真名
 	private boolean isToMain=false; //是否推至主页
 	private String KEY_RANGE;
 	private String KEY_RANGE_VALUE;
@@ -1144,7 +1144,7 @@ public class NeedsPublishUIActivity extends BaseActivity {
 			// Local image paths are sent as a JSON array.
 			map.put("pic", new Gson().toJson(picPathList));
 
-			map.put("truename",String.valueOf(sischeckd));
+			map.put("truename",String.valueOf(isTrueName));
 			map.put("addr", binding.addr.getText().toString());
 			map.put("addr_geo_lat", lat);
 			map.put("addr_geo_lng", lng);
@@ -1366,16 +1366,16 @@ public class NeedsPublishUIActivity extends BaseActivity {
 	private void recharge(int ty) {
 		// The amount is sent as a string; for example, 3 people × 10 gives "30.0".
 		double price = Double.parseDouble(String.valueOf(people*money));
-		final String count = String.valueOf(price);
+		final String amount = String.valueOf(price);
 		if (ty == TYPE_ALIPAY) {
 			aliPayUtil = new AliPayUtil();
-			aliPayUtil.payMoney(this, count, mPayCallBack);
+			aliPayUtil.payMoney(this, amount, mPayCallBack);
 		}else if (ty == TYPE_WXPAY) {
 			if (!isWeixinAvilible(NeedsPublishUIActivity.this)) {
 				ToastUtils.showShortToast("您没有安装微信");
 				return;
 			}
-			WalletAccess.getWXpay(count, new Response<WXPayInfo>() {
+			WalletAccess.getWXpay(amount, new Response<WXPayInfo>() {
 				@Override
 				public void onSuccess(WXPayInfo result) {
 					super.onSuccess(result);

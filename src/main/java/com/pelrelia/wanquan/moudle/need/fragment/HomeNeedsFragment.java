@@ -255,8 +255,8 @@ public class HomeNeedsFragment extends BaseFragment implements FlipListener {
             }
 
             @Override
-            public void onFaile(String code) {
-                super.onFaile(code);
+            public void onFaile(String msg) {
+                super.onFaile(msg);
                 if (binding.searchItem.itemLoading.ll.getVisibility() == View.VISIBLE)
                 binding.searchItem.itemLoading.ll.startAnimation(disappearAnimator);
             }
@@ -312,8 +312,8 @@ public class HomeNeedsFragment extends BaseFragment implements FlipListener {
             }
 
             @Override
-            public void onFaile(String code) {
-                super.onFaile(code);
+            public void onFaile(String msg) {
+                super.onFaile(msg);
 
             }
         });

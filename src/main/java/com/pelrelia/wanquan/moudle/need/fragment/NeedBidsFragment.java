@@ -118,9 +118,9 @@ public class NeedBidsFragment extends BaseFragment implements View.OnClickListen
                             if (height == 0) {
                                 height = 60;
                             }
-                            NeedCommentHeightUpdate need = new NeedCommentHeightUpdate();
-                            need.setBidHeight(UiUtils.dip2px(height));
-                            EventBus.getDefault().post(need);
+                            NeedCommentHeightUpdate update = new NeedCommentHeightUpdate();
+                            update.setBidHeight(UiUtils.dip2px(height));
+                            EventBus.getDefault().post(update);
                         }
                     }
 
@@ -182,10 +182,10 @@ public class NeedBidsFragment extends BaseFragment implements View.OnClickListen
                 if (height == 0) {
                     height = 60;
                 }
-                NeedCommentHeightUpdate need = new NeedCommentHeightUpdate();
+                NeedCommentHeightUpdate update = new NeedCommentHeightUpdate();
                 // Converted from dp to pixels before posting.
-                need.setBidHeight(UiUtils.dip2px(height));
-                EventBus.getDefault().post(need);
+                update.setBidHeight(UiUtils.dip2px(height));
+                EventBus.getDefault().post(update);
             }
 
             @Override

@@ -57,7 +57,7 @@ public class OfficialDonateActivity extends BaseActivity {
     private OfficialProjectEvolveAdapter projectEvolveAdapter;
     private boolean hasMoreEvolve;
     private String web_page_url;
-    private DonateUserBean donateUserBeans;
+    private DonateUserBean donateUserBean;
 
 
     /**
@@ -342,10 +342,10 @@ public class OfficialDonateActivity extends BaseActivity {
      * that donor to the carousel.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DonateUserBean donateUserBeans) {
+    public void onMessageEvent(DonateUserBean donateUserBean) {
         initData();
-        this.donateUserBeans =donateUserBeans;
-        if (this.donateUserBeans != null) {
+        this.donateUserBean =donateUserBean;
+        if (this.donateUserBean != null) {
             if(binding.vfCarousel.getVisibility()==View.GONE){
                 binding.vfCarousel.setVisibility(View.VISIBLE);
             }
@@ -353,9 +353,9 @@ public class OfficialDonateActivity extends BaseActivity {
             // new donor joins the current rotation.
             View v = LayoutInflater.from(OfficialDonateActivity.this).inflate(R.layout.item_carousel_layout, null, false);
             RoundedImageView ivPhoto = (RoundedImageView) v.findViewById(R.id.iv_photo);
-            ImageUtil.loadImageWithView(OfficialDonateActivity.this, this.donateUserBeans.getHead_pic()+"&type=middle", ivPhoto);
-            ((TextView) v.findViewById(R.id.tv_name)).setText(this.donateUserBeans.getName());
-            ((TextView) v.findViewById(R.id.tv_money)).setText(String.format(getResources().getString(R.string.donate_money), this.donateUserBeans.getMoney()));
+            ImageUtil.loadImageWithView(OfficialDonateActivity.this, this.donateUserBean.getHead_pic()+"&type=middle", ivPhoto);
+            ((TextView) v.findViewById(R.id.tv_name)).setText(this.donateUserBean.getName());
+            ((TextView) v.findViewById(R.id.tv_money)).setText(String.format(getResources().getString(R.string.donate_money), this.donateUserBean.getMoney()));
             binding.vfCarousel.addView(v);
 
             if (binding.vfCarousel.getChildCount() == 1) {

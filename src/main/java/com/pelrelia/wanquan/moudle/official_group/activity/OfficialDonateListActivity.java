@@ -125,8 +125,8 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
                     binding.swipeRefreshLayout.setRefreshing(false);
                 }
 
-                DonateListDetails donateBean=donateListBean.getData();
-                ArrayList<DonateBean> donateBeans =donateBean.getList();
+                DonateListDetails donateDetails=donateListBean.getData();
+                ArrayList<DonateBean> donateBeans =donateDetails.getList();
 
                 // content items
                 for (int i = 0; i < donateBeans.size(); i++) {
@@ -148,9 +148,9 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
                 // A clean load rebuilds the list with the pinned item at position 0.
                 if(isClean){
                     donateListBeans.clear();
-                    hasTop = donateBean.getTop()!=null;
-                    if(donateBean.getTop()!=null){
-                        DonateBean top = donateBean.getTop();
+                    hasTop = donateDetails.getTop()!=null;
+                    if(donateDetails.getTop()!=null){
+                        DonateBean top = donateDetails.getTop();
                         // pinned top item
                         top.setType(OfficialDonateListAdapter.VT_HEAD);
                         donateListBeans.add(top);

@@ -296,18 +296,18 @@ public class SupplementInfoActivity extends BaseActivity {
                         fieldValue.add(fields.get(i).getField_value().get(j));
                     }
                 }
-                OfficialCompleteBean.FieldsBean feildBean = new OfficialCompleteBean.FieldsBean();
-                feildBean.setField_id(fields.get(i).getField_id());
-                feildBean.setField_module(fields.get(i).getField_module());
-                feildBean.setField_name(fields.get(i).getField_name());
-                feildBean.setField_type(fields.get(i).getField_type());
-                feildBean.setField_value(fieldValue);
+                OfficialCompleteBean.FieldsBean fieldBean = new OfficialCompleteBean.FieldsBean();
+                fieldBean.setField_id(fields.get(i).getField_id());
+                fieldBean.setField_module(fields.get(i).getField_module());
+                fieldBean.setField_name(fields.get(i).getField_name());
+                fieldBean.setField_type(fields.get(i).getField_type());
+                fieldBean.setField_value(fieldValue);
                 for (int j = 0; j < myFields.size(); j++) {
-                    if (myFields.get(j).getField_id() == feildBean.getField_id()) {
+                    if (myFields.get(j).getField_id() == fieldBean.getField_id()) {
                         myFields.remove(j);
                     }
                 }
-                myFields.add(feildBean);
+                myFields.add(fieldBean);
                 Log.e("myFields", myFields.toString());
             }
         }
@@ -333,18 +333,18 @@ public class SupplementInfoActivity extends BaseActivity {
                 fields.get(i).setField_content(selectText.toString());
                 List<FieldValueBean> fieldValue = new ArrayList<>();
                 fieldValue.addAll(bean.getList());
-                OfficialCompleteBean.FieldsBean feildBean = new OfficialCompleteBean.FieldsBean();
-                feildBean.setField_id(fields.get(i).getField_id());
-                feildBean.setField_module(fields.get(i).getField_module());
-                feildBean.setField_name(fields.get(i).getField_name());
-                feildBean.setField_type(fields.get(i).getField_type());
-                feildBean.setField_value(fieldValue);
+                OfficialCompleteBean.FieldsBean fieldBean = new OfficialCompleteBean.FieldsBean();
+                fieldBean.setField_id(fields.get(i).getField_id());
+                fieldBean.setField_module(fields.get(i).getField_module());
+                fieldBean.setField_name(fields.get(i).getField_name());
+                fieldBean.setField_type(fields.get(i).getField_type());
+                fieldBean.setField_value(fieldValue);
                 for (int j = 0; j < myFields.size(); j++) {
-                    if (myFields.get(j).getField_id() == feildBean.getField_id()) {
+                    if (myFields.get(j).getField_id() == fieldBean.getField_id()) {
                         myFields.remove(j);
                     }
                 }
-                myFields.add(feildBean);
+                myFields.add(fieldBean);
                 Log.e("myFields", myFields.toString());
             }
         }
@@ -364,18 +364,18 @@ public class SupplementInfoActivity extends BaseActivity {
             for (int i = 0; i < fields.size(); i++) {
                 if (fields.get(i).getField_id() == field_id) {
                     fields.get(i).setField_content(result);
-                    OfficialCompleteBean.FieldsBean feildBean = new OfficialCompleteBean.FieldsBean();
-                    feildBean.setField_id(fields.get(i).getField_id());
-                    feildBean.setField_module(fields.get(i).getField_module());
-                    feildBean.setField_name(fields.get(i).getField_name());
-                    feildBean.setField_type(fields.get(i).getField_type());
-                    feildBean.setField_text(result);
+                    OfficialCompleteBean.FieldsBean fieldBean = new OfficialCompleteBean.FieldsBean();
+                    fieldBean.setField_id(fields.get(i).getField_id());
+                    fieldBean.setField_module(fields.get(i).getField_module());
+                    fieldBean.setField_name(fields.get(i).getField_name());
+                    fieldBean.setField_type(fields.get(i).getField_type());
+                    fieldBean.setField_text(result);
                     for (int j = 0; j < myFields.size(); j++) {
-                        if (myFields.get(j).getField_id() == feildBean.getField_id()) {
+                        if (myFields.get(j).getField_id() == fieldBean.getField_id()) {
                             myFields.remove(j);
                         }
                     }
-                    myFields.add(feildBean);
+                    myFields.add(fieldBean);
                 }
             }
             adapter.setListBean(fields);

@@ -74,7 +74,7 @@ public class AlumniAlbumAdapter extends RecyclerView.Adapter<AlumniAlbumAdapter.
                 showTitle(holder, alumnusPhotoBean);
                 break;
             case VT_LOADING:
-                showLoaDing(holder, alumnusPhotoBean);
+                showLoading(holder, alumnusPhotoBean);
                 break;
         }
     }
@@ -123,7 +123,7 @@ public class AlumniAlbumAdapter extends RecyclerView.Adapter<AlumniAlbumAdapter.
         });
     }
 
-    private void showLoaDing(ViewHolder holder, AlumnusPhotoBean alumnusPhotoBean) {
+    private void showLoading(ViewHolder holder, AlumnusPhotoBean alumnusPhotoBean) {
         // Both branches set text and visibility so a recycled footer never keeps the previous
         // state.
         if (!alumnusPhotoBean.isHasMore()) {

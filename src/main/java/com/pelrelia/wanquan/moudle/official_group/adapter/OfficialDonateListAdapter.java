@@ -75,7 +75,7 @@ public class OfficialDonateListAdapter extends RecyclerView.Adapter<OfficialDona
                 showDonate(holder, donateBean);
                 break;
             case VT_LOADING:
-                showLoging(holder, donateBean);
+                showLoading(holder, donateBean);
                 break;
         }
     }
@@ -83,7 +83,7 @@ public class OfficialDonateListAdapter extends RecyclerView.Adapter<OfficialDona
     /**
      * 加载更多布局
      */
-    private void showLoging(ViewHolder holder, DonateBean donateBean) {
+    private void showLoading(ViewHolder holder, DonateBean donateBean) {
         // With no more pages, the loading row is hidden and its text cleared. It stays in the list
         // and still counts in getItemCount.
         if (!donateBean.isHasMore()) {

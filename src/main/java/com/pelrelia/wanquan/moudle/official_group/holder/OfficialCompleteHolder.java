@@ -95,9 +95,9 @@ public class OfficialCompleteHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    private void creatDialog(final Activity activity, final List<FieldValueBean> list, int position) {
+    private void creatDialog(final Activity activity, final List<FieldValueBean> list, int field_id) {
 
-        OfficialCompleteChoiceAdapter adapter = new OfficialCompleteChoiceAdapter(binding.getRoot().getContext(), list, position);
+        OfficialCompleteChoiceAdapter adapter = new OfficialCompleteChoiceAdapter(binding.getRoot().getContext(), list, field_id);
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.alert_dialog_recycler, null);
         RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.rv);
         recyclerView.setAdapter(adapter);

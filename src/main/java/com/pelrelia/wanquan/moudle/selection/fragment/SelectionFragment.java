@@ -205,7 +205,7 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SelectionListUpdateBean priseBean) {
+    public void onMessageEvent(SelectionListUpdateBean updateBean) {
         getSelectionData(true);
     }
 
@@ -247,12 +247,12 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
                 // Publish finished: show the matching entry at 100%, then reload the whole list so
                 // the server copy replaces the local entry.
                 case 0: {
-                    int position = msg.arg2;
+                    int publishId = msg.arg2;
                     // The loop stops before the last element, the load-more footer. The adapter
                     // position is the list index plus one, hence notifyItemChanged(i + 1).
                     for (int i = 0; i < mAdapter.getDynamicList().size() - 1; i++) {
                         if (mAdapter.getDynamicList().get(i).getMoment_type().equals("TYPE_MOMENT_STATUS")) {
-                            if (mAdapter.getDynamicList().get(i).getMoment_status().getPublish_thread_name() == (position)) {
+                            if (mAdapter.getDynamicList().get(i).getMoment_status().getPublish_thread_name() == (publishId)) {
                                 mAdapter.getDynamicList().get(i).getMoment_status().setPercent(100);
                                 mAdapter.notifyItemChanged(i + 1);
                             }
@@ -271,11 +271,11 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
                 // Progress update: arg1 is the percent to show on the entry whose publish id
                 // equals arg2.
                 case 1: {
-                    int position = msg.arg2;
+                    int publishId = msg.arg2;
                     int percent = msg.arg1;
                     for (int i = 0; i < mAdapter.getDynamicList().size() - 1; i++) {
                         if (mAdapter.getDynamicList().get(i).getMoment_type().equals("TYPE_MOMENT_STATUS")) {
-                            if (mAdapter.getDynamicList().get(i).getMoment_status().getPublish_thread_name() == (position)) {
+                            if (mAdapter.getDynamicList().get(i).getMoment_status().getPublish_thread_name() == (publishId)) {
                                 mAdapter.getDynamicList().get(i).getMoment_status().setPercent(percent);
                                 mAdapter.notifyItemChanged(i + 1);
                                 Log.e("percent_runnable", percent + "");
@@ -287,12 +287,12 @@ public class SelectionFragment extends BaseFragment implements FlipListener {
                 // Publish failed: flag the matching entry so its row can show the failed state.
                 // The entry stays in the list.
                 case 2: {
-                    int position = msg.arg2;
+                    int publishId = msg.arg2;
                     if (mAdapter.getDynamicList() != null) {
                         for (int i = 0; i < mAdapter.getDynamicList().size() - 1; i++) {
                             if (mAdapter.getDynamicList() != null) {
                                 if (mAdapter.getDynamicList().get(i).getMoment_type().equals("TYPE_MOMENT_STATUS")) {
-                                    if (mAdapter.getDynamicList().get(i).getMoment_status().getPublish_thread_name() == (position)) {
+                                    if (mAdapter.getDynamicList().get(i).getMoment_status().getPublish_thread_name() == (publishId)) {
                                         mAdapter.getDynamicList().get(i).getMoment_status().setIs_publish_fail(true);
                                         mAdapter.notifyItemChanged(i + 1);
                                     }

@@ -517,10 +517,10 @@ public class DynamicCircleHolder extends CircleBasicHolder {
         int contentH = activity.getWindow().getDecorView().getHeight();
         // Decor height minus the visible frame bottom is the height covered at the bottom of the
         // window. For example, 2160 - 2034 = 126px lifts the popup above it.
-        int statusBarH = contentH - frame.bottom;
+        int bottomInset = contentH - frame.bottom;
 
         popupWindow.setAnimationStyle(R.style.anim_popup_dir);
-        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, statusBarH);
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, bottomInset);
 
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());

@@ -80,7 +80,7 @@ public class DynamicMayConcernDetailHolder extends CircleBasicHolder {
         mBoundUser = momentUsers;
         isFollowed = momentUsers.isFollowed();
         if (isFollowed == false) {
-            setPurplrBack();
+            setPurpleBack();
         } else {
             setGrayBack();
         }
@@ -103,7 +103,7 @@ public class DynamicMayConcernDetailHolder extends CircleBasicHolder {
                                 ToastUtils.showShortToast("取消关注成功");
                                 momentUsers.setFollowed(false);
                                 if (mBoundUser == momentUsers) {
-                                    setPurplrBack();
+                                    setPurpleBack();
                                     isFollowed = false;
                                 }
                             }
@@ -174,7 +174,7 @@ public class DynamicMayConcernDetailHolder extends CircleBasicHolder {
     /**
      * Not-followed style: purple button labelled "关注".
      */
-    private void setPurplrBack() {
+    private void setPurpleBack() {
         mBinding.tvConcern.setTextColor(mBinding.getRoot().getResources().getColorStateList(R.color.selector_text_white));
         mBinding.tvConcern.setBackgroundResource(R.drawable.selector_btn_purple);
         mBinding.tvConcern.setText("关注");

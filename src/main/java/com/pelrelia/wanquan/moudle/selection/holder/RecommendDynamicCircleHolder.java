@@ -454,7 +454,7 @@ public class RecommendDynamicCircleHolder extends CircleBasicHolder {
     /**
      * Purple-with-white-text unfollowed style, applied only to tvConcern.
      */
-    private void setPurplrBack() {
+    private void setPurpleBack() {
         this.mBinding.circleTitle.tvConcern.setTextColor(this.mBinding.getRoot().getResources().getColorStateList(R.color.selector_text_white));
         this.mBinding.circleTitle.tvConcern.setBackgroundResource(R.drawable.selector_btn_purple);
         this.mBinding.circleTitle.tvConcern.setText("关注");

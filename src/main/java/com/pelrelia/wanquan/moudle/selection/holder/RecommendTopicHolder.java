@@ -64,7 +64,7 @@ public class RecommendTopicHolder extends RecyclerView.ViewHolder {
      * The root view's context must be a BaseActivity when the content holds link spans. It must be
      * a MainActivity for the tourist login dialog and for link clicks, since both cast to it.
      */
-    public void setData(final DynamicBean.MomentsBean.RecommendGroupTopicBean groupListBean, final boolean isFromHome,final boolean isFromSeaech) {
+    public void setData(final DynamicBean.MomentsBean.RecommendGroupTopicBean groupListBean, final boolean isFromHome,final boolean isFromSearch) {
 
         // The whole row opens the topic itself, so "gid" here carries the topic id, not the group
         // id used further down.
@@ -75,7 +75,7 @@ public class RecommendTopicHolder extends RecyclerView.ViewHolder {
                 intent.putExtra("gid", groupListBean.getId());
                 intent.putExtra("isShowGroupName", false);
                 intent.putExtra("isFromHome", isFromHome);
-                intent.putExtra("isFromSearch",isFromSeaech);
+                intent.putExtra("isFromSearch",isFromSearch);
                 binding.getRoot().getContext().startActivity(intent);
             }
         });
@@ -199,13 +199,13 @@ public class RecommendTopicHolder extends RecyclerView.ViewHolder {
             List<String> pic = groupListBean.getPic();
             // The photo list is built once per bind and captured by the click handlers. Indices 0,
             // 1 and 2 match img1, img2 and img3.
-            final ArrayList<Photo> strings = new ArrayList<>();
+            final ArrayList<Photo> photos = new ArrayList<>();
             if (pic != null && !pic.isEmpty()) {
                 for (int i = 0; i < pic.size(); i++) {
                     Photo photo = new Photo();
                     photo.setPath(Global.FILE_DOWNLOAD + "?fileID=" + pic.get(i));
                     photo.setPlaceHolder(Global.FILE_DOWNLOAD + "?fileID=" + pic.get(i) + "&type=large");
-                    strings.add(photo);
+                    photos.add(photo);
                 }
             }
 
@@ -213,19 +213,19 @@ public class RecommendTopicHolder extends RecyclerView.ViewHolder {
             binding.img1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PhotoActivity.actionStart(binding.getRoot().getContext(), strings, 0);
+                    PhotoActivity.actionStart(binding.getRoot().getContext(), photos, 0);
                 }
             });
             binding.img2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PhotoActivity.actionStart(binding.getRoot().getContext(), strings, 1);
+                    PhotoActivity.actionStart(binding.getRoot().getContext(), photos, 1);
                 }
             });
             binding.img3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PhotoActivity.actionStart(binding.getRoot().getContext(), strings, 2);
+                    PhotoActivity.actionStart(binding.getRoot().getContext(), photos, 2);
                 }
             });
         }
