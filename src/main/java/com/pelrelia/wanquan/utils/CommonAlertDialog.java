@@ -841,8 +841,8 @@ public class CommonAlertDialog {
                 // Both flows are filled from the same getSkilled() list, so the two sections offer
                 // the same names.
                 for (SkilledListBean.SkilledBean skilledBean : bean.getSkilled()) {
-                    View lgo = LayoutInflater.from(mContext).inflate(R.layout.include_fields_item, null);
-                    CheckBox checkbox = (CheckBox) lgo.findViewById(R.id.checkbox);
+                    View fieldItem = LayoutInflater.from(mContext).inflate(R.layout.include_fields_item, null);
+                    CheckBox checkbox = (CheckBox) fieldItem.findViewById(R.id.checkbox);
 
                     checkbox.setTag(skilledBean.getName());
                     checkbox.setOnCheckedChangeListener(checkedChangeListener1);
@@ -851,7 +851,7 @@ public class CommonAlertDialog {
                     // empty.
                     checkbox.setChecked(false);
                     checkbox.setText(skilledBean.getName());
-                    flow_1.addView(lgo);
+                    flow_1.addView(fieldItem);
                 }
                 // The line count is read 300 ms later so that the flow layout has had a pass to
                 // measure its children. "Show more" appears only when rows exceed the visible
@@ -867,14 +867,14 @@ public class CommonAlertDialog {
 
                 flow_2.setShowLine(skilledLineCount[0]);
                 for (SkilledListBean.SkilledBean skilledBean : bean.getSkilled()) {
-                    View lgo = LayoutInflater.from(mContext).inflate(R.layout.include_fields_item, null);
-                    CheckBox checkbox = (CheckBox) lgo.findViewById(R.id.checkbox);
+                    View fieldItem = LayoutInflater.from(mContext).inflate(R.layout.include_fields_item, null);
+                    CheckBox checkbox = (CheckBox) fieldItem.findViewById(R.id.checkbox);
 
                     checkbox.setTag(skilledBean.getName());
                     checkbox.setOnCheckedChangeListener(checkedChangeListener2);
                     checkbox.setChecked(false);
                     checkbox.setText(skilledBean.getName());
-                    flow_2.addView(lgo);
+                    flow_2.addView(fieldItem);
                 }
                 flow_2.postDelayed(new Runnable() {
                     @Override

@@ -26,7 +26,7 @@ public class PreferencesUtil extends SharedPrefUtil {
     private static final String WXUSER_PICTURE = "wxuserPic";
 
     private static final String EXPIRED_TIME = "expiredtime";
-    private static final String READ_MINE_NUMBER = "remindNum";
+    private static final String REMIND_NUM = "remindNum";
 
     private static final String USER_ID = "userID";
     private static final String EM_PWD = "emPwd";
@@ -54,7 +54,7 @@ public class PreferencesUtil extends SharedPrefUtil {
     private static final String LOGIN_PWD = "login_pwd";
     private static final String IS_SELECT_OTHER = "isSelectOther";
     private static final String VERSION_CODE = "versionCode";
-    private static final String DEVIEC_NAME = "deviceName";
+    private static final String DEVICE_NAME = "deviceName";
     private static final String IS_SHOW_MOVE_GUIDE = "isShowMoveGuide";
 
     /**
@@ -233,11 +233,11 @@ public class PreferencesUtil extends SharedPrefUtil {
      * This setter and getReadmineNumber share the key "remindNum".
      */
     public void setRemindNum(int num) {
-        putInt(READ_MINE_NUMBER, num);
+        putInt(REMIND_NUM, num);
     }
 
     public int getReadmineNumber() {
-        return getInt(READ_MINE_NUMBER);
+        return getInt(REMIND_NUM);
     }
 
     public void setUserName(String userName) {
@@ -479,12 +479,12 @@ public class PreferencesUtil extends SharedPrefUtil {
         return getInt(DISTANCE, defDistance);
     }
 
-    public void setPosition(int defDistance){
-        putInt(POSITION, defDistance);
+    public void setPosition(int position){
+        putInt(POSITION, position);
     }
 
-    public int getPosition(int defDistance){
-        return getInt(POSITION, defDistance);
+    public int getPosition(int defPosition){
+        return getInt(POSITION, defPosition);
     }
 
     public void setSplashCurrentTimeMills(long splashCurrentTimeMills){
@@ -528,11 +528,11 @@ public class PreferencesUtil extends SharedPrefUtil {
     }
 
     public void setDeviecName(String name){
-        putString(DEVIEC_NAME, name);
+        putString(DEVICE_NAME, name);
     }
 
     public String getDeviecName(){
-        return getString(DEVIEC_NAME);
+        return getString(DEVICE_NAME);
     }
 
     public void setIsShowMoveGuide(boolean isShowMoveGuide){

@@ -117,14 +117,14 @@ public class PublishiNeedRunnable implements Runnable {
             e.printStackTrace();
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        int options1 = 100;
+        int quality = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG,100,baos);
         // 降低质量直到不超过 500KB
         while ((baos.toByteArray().length / 1024) > 500) {
-            if(options1 < 15) break;
+            if(quality < 15) break;
             baos.reset();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, options1, baos);
-            options1 -= 15;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+            quality -= 15;
         }
         // The bitmap is no longer needed once the JPEG bytes are in baos.
         if (!bitmap.isRecycled()) {
@@ -163,14 +163,14 @@ public class PublishiNeedRunnable implements Runnable {
      * uploads run one after another and picIdList keeps the path order.
      */
     private void uploadImage() {
-        final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("image/png");
+        final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
         OkHttpClient client = new OkHttpClient();
 
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file",
                         new File(uplist.get(uploadCount)).getName(),
-                        RequestBody.create(MEDIA_TYPE_MARKDOWN, new File(uplist.get(uploadCount))))
+                        RequestBody.create(MEDIA_TYPE_PNG, new File(uplist.get(uploadCount))))
                 .build();
 
         Request request = new Request.Builder()

@@ -110,12 +110,12 @@ public class TimeUtils {
     public static boolean isThisMonth(String s, String startTime) throws ParseException {
 
         boolean b = false;
-        Calendar today = Calendar.getInstance();
-        today.setTime(stringToDate(startTime));
+        Calendar start = Calendar.getInstance();
+        start.setTime(stringToDate(startTime));
         Calendar time = Calendar.getInstance();
         time.setTime(stringToDate(s));
-        if (time.get(Calendar.YEAR) - today.get(Calendar.YEAR) == 0) {
-            if (time.get(Calendar.MONTH) - today.get(Calendar.MONTH) == 0) {
+        if (time.get(Calendar.YEAR) - start.get(Calendar.YEAR) == 0) {
+            if (time.get(Calendar.MONTH) - start.get(Calendar.MONTH) == 0) {
 
                 b = true;
             }
@@ -126,11 +126,11 @@ public class TimeUtils {
     public static boolean isThisYear(String s, String endTime) throws ParseException {
 
         boolean b = false;
-        Calendar today = Calendar.getInstance();
-        today.setTime(stringToDate(endTime));
+        Calendar end = Calendar.getInstance();
+        end.setTime(stringToDate(endTime));
         Calendar time = Calendar.getInstance();
         time.setTime(stringToDate(s));
-        if (time.get(Calendar.YEAR) - today.get(Calendar.YEAR) == 0) {
+        if (time.get(Calendar.YEAR) - end.get(Calendar.YEAR) == 0) {
 
             b = true;
         }

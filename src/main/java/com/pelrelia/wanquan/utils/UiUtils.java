@@ -87,15 +87,15 @@ public class UiUtils {
         StateListDrawable stateListDrawable = new StateListDrawable();
         // 按下的图片
         int[] state_pressed = new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed};
-        Drawable normalDrawable = createRandomDrawable();
+        Drawable pressedDrawable = createRandomDrawable();
 
         // 默认的图片
-        int[] state_pressed2 = new int[0];
-        Drawable pressedDrawable = createRandomDrawable();
+        int[] state_normal = new int[0];
+        Drawable normalDrawable = createRandomDrawable();
         // StateListDrawable takes the first matching entry. The empty state set matches
         // everything, so it must be added last.
-        stateListDrawable.addState(state_pressed, normalDrawable);
-        stateListDrawable.addState(state_pressed2, pressedDrawable);
+        stateListDrawable.addState(state_pressed, pressedDrawable);
+        stateListDrawable.addState(state_normal, normalDrawable);
 
         return stateListDrawable;
     }

@@ -761,9 +761,9 @@ public class MainActivity extends BaseActivity {
                     long preUpdateCurrentTimeMills = PreferencesUtil.getInstance()
                             .getUpdateCurrentTimeMills();
 
-                    int preHours = (int) ((System.currentTimeMillis() -
+                    int preDays = (int) ((System.currentTimeMillis() -
                             preUpdateCurrentTimeMills) / 1000 / 60 / 60 / 24);
-                    if (isShowUpdateAlert && (preHours >= 1) && result.isForce_update() == false ||
+                    if (isShowUpdateAlert && (preDays >= 1) && result.isForce_update() == false ||
                             result.isForce_update() == false && isShowUpdateAlert == false
                             || result.isForce_update() == true) {
                         PreferencesUtil.getInstance().setUpdateCurrentTimeMills(System

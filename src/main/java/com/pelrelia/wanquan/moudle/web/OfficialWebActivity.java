@@ -448,7 +448,7 @@ public class OfficialWebActivity extends BaseActivity {
                 binding.titleBar.setDisplay(mDisplay);
 
                 if (type == TYPE_ACTIVE) {
-                    if (checkCanGoback()) {
+                    if (shouldFinishInsteadOfGoBack()) {
                         finish();
                     } else {
                         binding.webView.goBack();
@@ -591,7 +591,7 @@ public class OfficialWebActivity extends BaseActivity {
             mDisplay.setShowClose(true);
             binding.titleBar.setDisplay(mDisplay);
             if (type == TYPE_ACTIVE) {
-                if (checkCanGoback()) {
+                if (shouldFinishInsteadOfGoBack()) {
                     finish();
                 } else {
                     binding.webView.goBack();
@@ -610,7 +610,7 @@ public class OfficialWebActivity extends BaseActivity {
 
     }
 
-    private boolean checkCanGoback() {
+    private boolean shouldFinishInsteadOfGoBack() {
         boolean canBack = true;
         WebBackForwardList mWebBackForwardList = binding.webView.copyBackForwardList();
         if (mWebBackForwardList.getCurrentIndex() > 0) {

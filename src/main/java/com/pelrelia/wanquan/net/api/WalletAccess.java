@@ -47,11 +47,11 @@ public class WalletAccess {
     }
 
     /**
-     * timestamp and type are passed through unchanged as strings, together with the secret key.
+     * startId and count are passed through unchanged as strings, together with the secret key.
      */
-    public static void getAccontDetail(String timestamp, String type, final Response<AccountInfo> result){
+    public static void getAccontDetail(String startId, String count, final Response<AccountInfo> result){
 
-        ApiFactory.getInstance().getWalletService().getAccountDetail(Global.getSecretkey(), timestamp, type).enqueue(new Callback<AccountInfo>() {
+        ApiFactory.getInstance().getWalletService().getAccountDetail(Global.getSecretkey(), startId, count).enqueue(new Callback<AccountInfo>() {
             @Override
             public void onResponse(Call<AccountInfo> call, retrofit2.Response<AccountInfo> response) {
 

@@ -548,7 +548,7 @@ public class OrderDetailBaseInfoLayout extends ScrollView {
 
         layout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.dynamic_popwindow_report, null);
 
-        TextView tvDelete = (TextView) layout.findViewById(R.id.tv_report);
+        TextView tvReport = (TextView) layout.findViewById(R.id.tv_report);
         TextView tvCancel = (TextView) layout.findViewById(R.id.cancel);
 
         popupWindow = new PopupWindow(layout,
@@ -558,13 +558,13 @@ public class OrderDetailBaseInfoLayout extends ScrollView {
 
         Rect rect = new Rect();
         mContext.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-        int statusBarHeight = mContext.getWindow().getDecorView().getHeight();
+        int decorViewHeight = mContext.getWindow().getDecorView().getHeight();
 
         popupWindow.setAnimationStyle(R.style.anim_popup_dir);
-        // statusBarHeight holds the decor view's full height. Subtracting the visible frame's
+        // decorViewHeight holds the decor view's full height. Subtracting the visible frame's
         // bottom lifts the bottom-anchored popup above whatever covers the bottom of the window.
         // For example, 1920 - 1794 lifts it by 126 px.
-        popupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, statusBarHeight - rect.bottom);
+        popupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, decorViewHeight - rect.bottom);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         // Dismissal from any path restores full window opacity.
@@ -605,7 +605,7 @@ public class OrderDetailBaseInfoLayout extends ScrollView {
         });
 
 
-        tvDelete.setOnClickListener(new View.OnClickListener() {
+        tvReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 backgroundAlpha(1f);

@@ -241,10 +241,10 @@ public class MapStatisticalActivity extends BaseActivity implements FlipListener
                                 // card top, plus 66dp. Its middle is the target. With a 1920px
                                 // screen, an 800px card and 66dp = 198px, y = (1920 - 800 + 198) /
                                 // 2 = 659.
-                                int width = windowPoint.y - cardHeight + UiUtils.dip2px(66);
+                                int freeHeight = windowPoint.y - cardHeight + UiUtils.dip2px(66);
 
                                 point.x = windowPoint.x / 2;
-                                point.y = width / 2;
+                                point.y = freeHeight / 2;
 
                                 mapToScreen(point, markerLatLng);
 
@@ -353,7 +353,7 @@ public class MapStatisticalActivity extends BaseActivity implements FlipListener
         // passed on.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (binding.piPeople.rl.getVisibility() == View.VISIBLE) {
-                isRlHind(ev);
+                hideCardIfTouchedOutside(ev);
             }
         }
 
@@ -364,7 +364,7 @@ public class MapStatisticalActivity extends BaseActivity implements FlipListener
      * A touch-down outside the card hides it and returns the map to the marker's earlier screen
      * position.
      */
-    private void isRlHind(MotionEvent ev) {
+    private void hideCardIfTouchedOutside(MotionEvent ev) {
         int[] location = new int[]{0, 0};
         binding.piPeople.rl.getLocationInWindow(location);
         int left = location[0],
