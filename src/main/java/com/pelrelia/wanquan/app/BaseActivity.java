@@ -44,15 +44,15 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        if (isInmmerseActivity()) {
+        if (isImmerseActivity()) {
             // 沉浸式：内容延伸到状态栏下，需要遮罩时保留系统的半透明状态栏
-            if (!isInmmerseMaskStatusBar() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (!isImmerseMaskStatusBar() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 getWindow().setStatusBarColor(Color.TRANSPARENT);
             } else {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
-            if (!isInmmerseMaskStatusBar()) {
+            if (!isImmerseMaskStatusBar()) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
@@ -61,12 +61,12 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /** 是否沉浸式状态栏 */
-    protected boolean isInmmerseActivity() {
+    protected boolean isImmerseActivity() {
         return false;
     }
 
     /** 沉浸式时状态栏是否加遮罩 */
-    protected boolean isInmmerseMaskStatusBar() {
+    protected boolean isImmerseMaskStatusBar() {
         return false;
     }
 
@@ -108,11 +108,11 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
     }
 
-    public void showProgreessDialog() {
-        showProgreessDialog("加载中...");
+    public void showProgressDialog() {
+        showProgressDialog("加载中...");
     }
 
-    public void showProgreessDialog(String message) {
+    public void showProgressDialog(String message) {
         if (isFinishing()) {
             return;
         }
@@ -124,8 +124,8 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog.show();
     }
 
-    public void showProgreessDialogStr(String message) {
-        showProgreessDialog(message);
+    public void showProgressDialogStr(String message) {
+        showProgressDialog(message);
     }
 
     public void dismissProgressDialog() {

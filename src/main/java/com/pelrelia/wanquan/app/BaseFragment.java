@@ -47,9 +47,9 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
     }
 
-    public void showProgreessDialog() {
+    public void showProgressDialog() {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showProgreessDialog();
+            ((BaseActivity) getActivity()).showProgressDialog();
         }
     }
 

@@ -217,7 +217,7 @@ public class Global {
     }
 
     public static int getRemindNum() {
-        return prefs().getReadmineNumber();
+        return prefs().getRemindNum();
     }
 
     public static void setRemindNum(int remindNum) {
@@ -233,11 +233,11 @@ public class Global {
     }
 
     public static String getDeviceName() {
-        return prefs().getDeviecName();
+        return prefs().getDeviceName();
     }
 
     public static void setDeviceName(String deviceName) {
-        prefs().setDeviecName(deviceName);
+        prefs().setDeviceName(deviceName);
     }
 
     public static String getAddrStr() {
@@ -257,11 +257,11 @@ public class Global {
     }
 
     /** 纬度，未定位时为 0 */
-    public static double getlatitude() {
+    public static double getLatitude() {
         return Double.parseDouble(prefs().getLatitude("0"));
     }
 
-    public static void setlatitude(double latitude) {
+    public static void setLatitude(double latitude) {
         prefs().setLatitude(String.valueOf(latitude));
     }
 

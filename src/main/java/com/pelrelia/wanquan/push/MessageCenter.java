@@ -246,7 +246,7 @@ public class MessageCenter extends BaseObservable {
         notifyChange();
     }
 
-    public synchronized void reMovemeMessageByConversationId(String conversationId) {
+    public synchronized void removeMessageByConversationId(String conversationId) {
         friendChatIds.remove(conversationId);
         notifyChange();
     }

@@ -230,13 +230,13 @@ public class PreferencesUtil extends SharedPrefUtil {
 
 
     /**
-     * This setter and getReadmineNumber share the key "remindNum".
+     * This setter and getRemindNum share the key "remindNum".
      */
     public void setRemindNum(int num) {
         putInt(REMIND_NUM, num);
     }
 
-    public int getReadmineNumber() {
+    public int getRemindNum() {
         return getInt(REMIND_NUM);
     }
 
@@ -527,11 +527,11 @@ public class PreferencesUtil extends SharedPrefUtil {
         return getString(VERSION_CODE);
     }
 
-    public void setDeviecName(String name){
+    public void setDeviceName(String name){
         putString(DEVICE_NAME, name);
     }
 
-    public String getDeviecName(){
+    public String getDeviceName(){
         return getString(DEVICE_NAME);
     }
 

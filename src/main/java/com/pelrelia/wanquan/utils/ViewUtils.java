@@ -50,7 +50,7 @@ public class ViewUtils {
      *
      * @param activity
      */
-    public static void setWhiteStaturBar(Activity activity) {
+    public static void setWhiteStatusBar(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Window window = activity.getWindow();
             window.setStatusBarColor(ResUtils.getColor(R.color.transparent));
@@ -63,7 +63,7 @@ public class ViewUtils {
      * @param activity
      * @param colorInt
      */
-    public static void setStaturBarCoçlor(Activity activity, @ColorInt int colorInt) {
+    public static void setStatusBarColor(Activity activity, @ColorInt int colorInt) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Window window = activity.getWindow();
             window.setStatusBarColor(colorInt);

@@ -106,7 +106,7 @@ public class LocationManager {
             double latitude = bdLocation.getLatitude();
             double longitude = bdLocation.getLongitude();
 
-            Global.setlatitude(latitude);
+            Global.setLatitude(latitude);
             Global.setLongitude(longitude);
             Global.setAddrStr(bdLocation.getAddrStr());
             Global.setCurrentCityStr(bdLocation.getCity());

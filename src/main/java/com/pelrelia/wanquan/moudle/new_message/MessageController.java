@@ -135,7 +135,7 @@ public class MessageController {
         messageBody.setUnReadCount(0);
         save(localMessage);
         if (TextUtils.isEmpty(messageBody.getOrderId())) {
-            MessageCenter.getInstance().reMovemeMessageByConversationId(messageBody.getTo_user_id());
+            MessageCenter.getInstance().removeMessageByConversationId(messageBody.getTo_user_id());
         } else {
             MessageCenter.getInstance().removeOrderAndUserChatMessage(messageBody.getOrderId() + messageBody.getTo_user_id());
         }

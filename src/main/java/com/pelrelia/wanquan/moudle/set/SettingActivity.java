@@ -150,7 +150,7 @@ public class SettingActivity extends BaseActivity {
                     public void onSuccess() {
                         super.onSuccess();
                         new Thread(new ClearCache()).start();
-                        showProgreessDialog("正在清理");
+                        showProgressDialog("正在清理");
                     }
 
                     @Override
@@ -319,7 +319,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 new Thread(new ClearCache()).start();
-                showProgreessDialog("正在清理");
+                showProgressDialog("正在清理");
                 popupWindow.dismiss();
                 popupWindow = null;
                 backgroundAlpha(1f);

@@ -60,7 +60,7 @@ public class AliPayUtil {
     /**
      * 捐赠
      */
-    public void payDonateMone(final Activity activity, DonatePayInfoBean payInfoBean, PayCallBack payCallBack) {
+    public void payDonateMoney(final Activity activity, DonatePayInfoBean payInfoBean, PayCallBack payCallBack) {
         mActivity = activity;
         this.payCallBack = payCallBack;
         HashMap<String, String> map = new HashMap<>();

@@ -1060,10 +1060,10 @@ public class MessageAccess {
     /**
      * Forwards the server's message on rejection and an empty string on transport failure.
      */
-    public static void deleteGrouptTopicPost(Map<String, String> map, Response<CommonResponse> result) {
+    public static void deleteGroupTopicPost(Map<String, String> map, Response<CommonResponse> result) {
         ApiFactory.getInstance()
                 .getMessageService()
-                .deleteGrouptTopicPost(map)
+                .deleteGroupTopicPost(map)
                 .enqueue(new Callback<CommonResponse>() {
                     @Override
                     public void onResponse(Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {

@@ -822,8 +822,8 @@ public class UserAccess {
     /**
      * Reads getSuccess. A business failure passes the server message.
      */
-    public static void queryDegreelList(HashMap<String, String> data, final Response<DegreeBean> result) {
-        ApiFactory.getInstance().getUserApiService().queryDegreelList(data).enqueue(new Callback<DegreeBean>() {
+    public static void queryDegreeList(HashMap<String, String> data, final Response<DegreeBean> result) {
+        ApiFactory.getInstance().getUserApiService().queryDegreeList(data).enqueue(new Callback<DegreeBean>() {
             @Override
             public void onResponse(Call<DegreeBean> call, retrofit2.Response<DegreeBean> response) {
                 if (response.body() == null) { result.onFaile(""); return; }
@@ -1569,8 +1569,8 @@ public class UserAccess {
      * Unlike querydegreelist2, this one checks the success flag. A business failure reports an
      * empty message.
      */
-    public static void degreeeList(HashMap<String,Object> data, final Response<DegreeAndStudentListBean> result) {
-        ApiFactory.getInstance().getUserApiService().degreeeList(data).enqueue(new Callback<DegreeAndStudentListBean>() {
+    public static void degreeList(HashMap<String,Object> data, final Response<DegreeAndStudentListBean> result) {
+        ApiFactory.getInstance().getUserApiService().degreeList(data).enqueue(new Callback<DegreeAndStudentListBean>() {
             @Override
             public void onResponse(Call<DegreeAndStudentListBean> call, retrofit2.Response<DegreeAndStudentListBean> response) {
                 if (response.body() == null) { result.onFaile(""); return; }

@@ -26,7 +26,7 @@ public class WalletAccess {
      * Sends Global's secret key. A server-side refusal gives a readable message. A network failure
      * gives an empty string, so callers can tell the two apart.
      */
-    public static void getWalletBsaicInfo(final Response<WalletInfo> result){
+    public static void getWalletBasicInfo(final Response<WalletInfo> result){
         ApiFactory.getInstance().getWalletService().getWalletInfo(Global.getSecretkey()).enqueue(new Callback<WalletInfo>() {
             @Override
             public void onResponse(Call<WalletInfo> call, retrofit2.Response<WalletInfo> response) {
@@ -49,7 +49,7 @@ public class WalletAccess {
     /**
      * startId and count are passed through unchanged as strings, together with the secret key.
      */
-    public static void getAccontDetail(String startId, String count, final Response<AccountInfo> result){
+    public static void getAccountDetail(String startId, String count, final Response<AccountInfo> result){
 
         ApiFactory.getInstance().getWalletService().getAccountDetail(Global.getSecretkey(), startId, count).enqueue(new Callback<AccountInfo>() {
             @Override

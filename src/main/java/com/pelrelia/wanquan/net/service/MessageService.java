@@ -189,7 +189,7 @@ public interface MessageService {
 
     @FormUrlEncoded
     @POST("group/deletegrouptopicpost")
-    Call<CommonResponse> deleteGrouptTopicPost(@FieldMap Map<String, String> params);
+    Call<CommonResponse> deleteGroupTopicPost(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("group/deletegrouptopicpostcomment")

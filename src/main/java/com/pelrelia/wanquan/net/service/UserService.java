@@ -354,7 +354,7 @@ public interface UserService {
     // 查询院系列表
     @FormUrlEncoded
     @POST("plugin/alumnus/querydegreelist")
-    Call<DegreeBean> queryDegreelList(@FieldMap Map<String, String> params);
+    Call<DegreeBean> queryDegreeList(@FieldMap Map<String, String> params);
     // 查询专业列表(楼院系专业)
     @FormUrlEncoded
     @POST("plugin/alumnus/querymajorlist")
@@ -387,8 +387,8 @@ public interface UserService {
     @POST("plugin/alumnus/querystudentlist")
     Call<StudentListBean> queryStudentList(@FieldMap Map<String,String> parms);
     /**
-     * Shares DegreeAndStudentListBean with degreeeList. This one takes String values while
-     * degreeeList accepts Object values, which are sent via toString.
+     * Shares DegreeAndStudentListBean with degreeList. This one takes String values while
+     * degreeList accepts Object values, which are sent via toString.
      */
     @FormUrlEncoded
     @POST("plugin/alumnus/querydegreelist2")
@@ -407,7 +407,7 @@ public interface UserService {
     // 查询学院列表
     @FormUrlEncoded
     @POST("plugin/alumnus/querydegreelistnostudent")
-    Call<DegreeAndStudentListBean> degreeeList(@FieldMap Map<String, Object> params);
+    Call<DegreeAndStudentListBean> degreeList(@FieldMap Map<String, Object> params);
 
     // 新增新修改院系
     @FormUrlEncoded

@@ -146,7 +146,7 @@ public class EaseConversationListFragment extends Fragment {
         titleBar.setVisibility(View.GONE);
     }
 
-    public void hindSearchBarView() {
+    public void hideSearchBarView() {
         query.setVisibility(View.GONE);
     }
 

@@ -44,7 +44,7 @@ public class ExpandConversationListFragment extends EaseConversationListFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         hideTitleBar();
-        hindSearchBarView();
+        hideSearchBarView();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ExpandConversationListFragment extends EaseConversationListFragment
                         if (orderId == null || orderId.equals("")) {
                             ChatActivity.skipTo(getContext(), userID,
                                     Global.getUserID(), userPageBean.getTrue_name(), isTureName, Global.getUserName(), orderId, null, key, true, userPageBean.getPic_truename(), Global.getUserPic(), Global.getUserID(), null, false);
-                            MessageCenter.getInstance().reMovemeMessageByConversationId(conversation.conversationId());
+                            MessageCenter.getInstance().removeMessageByConversationId(conversation.conversationId());
                         } else {
                             ChatActivity.skipTo(getContext(), userID,
                                     Global.getUserID(), userPageBean.getTrue_name(), isTureName, userName, orderId, "needBid", orderId + userID, isBidTureName, userPageBean.getPic_truename(), fromPic, Global.getUserID(), null, false);

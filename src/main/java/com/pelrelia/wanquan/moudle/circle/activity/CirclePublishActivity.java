@@ -265,7 +265,7 @@ public class CirclePublishActivity extends BaseActivity {
                 link = "";
                 return;
             }
-            showProgreessDialog("识别链接中");
+            showProgressDialog("识别链接中");
             // link keeps the whole clipboard text, not only the trimmed part sent for parsing.
             link = s;
             binding.etUrl.setText(link);
@@ -358,7 +358,7 @@ public class CirclePublishActivity extends BaseActivity {
         // appears right after the first load is queued.
         if (pathList.size() > 0) {
             compress();
-            showProgreessDialogStr("正在发布，请稍候...");
+            showProgressDialogStr("正在发布，请稍候...");
         } else {
             publishCircle();
         }

@@ -326,7 +326,7 @@ public class CircleDetailCommentHolder extends RecyclerView.ViewHolder {
             {
                 // On success this only shows a toast. Unlike the long-press delete, it posts no
                 // CircleCommentUpdate, and a failure message is shown as a toast.
-                MessageAccess.deleteGrouptTopicPost(map, new Response<CommonResponse>() {
+                MessageAccess.deleteGroupTopicPost(map, new Response<CommonResponse>() {
 
                     @Override
                     public void onSuccess(CommonResponse response) {

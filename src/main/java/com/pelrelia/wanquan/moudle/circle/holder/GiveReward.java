@@ -179,7 +179,7 @@ public class GiveReward {
             // Donations read donatePayInfoBean, supplied through setInfoData. Rewards read money,
             // supplied through showDialog.
             if (types == TYPE_DONATE) {
-                aliPayUtil.payDonateMone(activity, donatePayInfoBean, mPayCallBack);
+                aliPayUtil.payDonateMoney(activity, donatePayInfoBean, mPayCallBack);
             } else {
                 aliPayUtil.payMoney(activity, money, mPayCallBack);
             }
@@ -191,7 +191,7 @@ public class GiveReward {
                     // without throwing; if it stays empty, a successful WeChat result shows the
                     // bad-order toast instead of querying.
                     out_trade_no = "";
-                    ((BaseActivity) context).showProgreessDialog("支付中...");
+                    ((BaseActivity) context).showProgressDialog("支付中...");
                     HashMap<String, String> map = new HashMap<>();
                     map.put("secretkey", donatePayInfoBean.getSecretkey());
                     map.put("content_id", donatePayInfoBean.getContent_id());
@@ -325,7 +325,7 @@ public class GiveReward {
     }
 
     private void getDonateStatus(String out_trade_no) {
-        ((BaseActivity) context).showProgreessDialog();
+        ((BaseActivity) context).showProgressDialog();
         HashMap<String, String> map = new HashMap<>();
         map.put("secretkey", donatePayInfoBean.getSecretkey());
         map.put("out_trade_no", out_trade_no);

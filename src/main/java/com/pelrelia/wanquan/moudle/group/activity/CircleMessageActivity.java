@@ -77,7 +77,7 @@ public class CircleMessageActivity extends BaseActivity implements FlipListener{
         getMessageData(true);
 
         setClick(binding.titleBar.titleArrowText);
-        showProgreessDialog();
+        showProgressDialog();
     }
 
     @Override

@@ -262,7 +262,7 @@ public class CreateGroupActivity extends BaseActivity {
      */
     private void upload(final String path) {
         // Both callbacks dismiss this dialog, so it never stays up after the request ends.
-        showProgreessDialog();
+        showProgressDialog();
         UploadAccess.imageUpLoad(path, new Response<FileUpload>() {
             @Override
             public void onSuccess(final FileUpload response) {

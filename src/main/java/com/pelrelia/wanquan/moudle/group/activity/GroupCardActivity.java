@@ -703,7 +703,7 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
      */
     private void upload(String realFilePathFromUri) {
 
-        showProgreessDialog();
+        showProgressDialog();
         UploadAccess.imageUpLoad(realFilePathFromUri, new Response<FileUpload>() {
             @Override
             public void onSuccess(final FileUpload response) {
@@ -974,12 +974,12 @@ public class GroupCardActivity extends BaseActivity implements View.OnLongClickL
     }
 
     @Override
-    protected boolean isInmmerseActivity() {
+    protected boolean isImmerseActivity() {
         return true;
     }
 
     @Override
-    protected boolean isInmmerseMaskStatusBar() {
+    protected boolean isImmerseMaskStatusBar() {
         return true;
     }
 

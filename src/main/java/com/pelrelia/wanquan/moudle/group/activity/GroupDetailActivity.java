@@ -157,7 +157,7 @@ public class GroupDetailActivity extends BaseActivity implements FlipListener {
         map.put("secretkey", Global.getSecretkey());
         map.put("gid", getIntent().getStringExtra("gid"));
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
-        map.put("geo_lat", String.valueOf(Global.getlatitude()));
+        map.put("geo_lat", String.valueOf(Global.getLatitude()));
         map.put("start", start);
         map.put("limit", PAGE);
         // Final copy, so the anonymous callback can read whether this call was a refresh or a

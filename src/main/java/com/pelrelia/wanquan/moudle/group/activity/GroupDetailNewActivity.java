@@ -586,7 +586,7 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
         map.put("secretkey", Global.getSecretkey());
         map.put("gid", gid);
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
-        map.put("geo_lat", String.valueOf(Global.getlatitude()));
+        map.put("geo_lat", String.valueOf(Global.getLatitude()));
         map.put("start", start);
         map.put("limit", PAGE);
         map.put("act", "true");
@@ -877,12 +877,12 @@ public class GroupDetailNewActivity extends BaseActivity implements FlipListener
     }
 
     @Override
-    protected boolean isInmmerseActivity() {
+    protected boolean isImmerseActivity() {
         return true;
     }
 
     @Override
-    protected boolean isInmmerseMaskStatusBar() {
+    protected boolean isImmerseMaskStatusBar() {
         return true;
     }
 

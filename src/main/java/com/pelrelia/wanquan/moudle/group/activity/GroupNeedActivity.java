@@ -171,7 +171,7 @@ public class GroupNeedActivity extends BaseActivity implements FlipListener {
         map.put("secretkey", Global.getSecretkey());
         map.put("nid", nid);
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
-        map.put("geo_lat", String.valueOf(Global.getlatitude()));
+        map.put("geo_lat", String.valueOf(Global.getLatitude()));
         NeedAccess.getNeedsInfo(map, new Response<OrderDetail>() {
             @Override
             public void onSuccess(OrderDetail orderDetail) {
@@ -735,7 +735,7 @@ public class GroupNeedActivity extends BaseActivity implements FlipListener {
                 // Empty input is ignored, so no post is created without content.
                 if (binding.includeEtComment.et.getText().length() <= 0)
                     return;
-                showProgreessDialog();
+                showProgressDialog();
 
                 HashMap<String, String> map = new HashMap<>();
                 map.put("secretkey", Global.getSecretkey());

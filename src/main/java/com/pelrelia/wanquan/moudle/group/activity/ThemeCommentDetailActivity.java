@@ -614,7 +614,7 @@ public class ThemeCommentDetailActivity extends BaseActivity implements FlipList
         });
     }
     private void postComment() {
-        showProgreessDialog();
+        showProgressDialog();
         canSendComment = false;
         String comment = binding.circleKeyboardNew.et.getText().toString();
         // The "@name:" prefix is stripped only when a reply target is set. A colon typed without

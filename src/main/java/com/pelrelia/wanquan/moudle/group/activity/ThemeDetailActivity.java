@@ -733,7 +733,7 @@ public class ThemeDetailActivity extends BaseActivity implements FlipListener {
     }
 
     private void upload(String path) {
-        showProgreessDialog();
+        showProgressDialog();
         UploadAccess.imageUpLoad(path, new Response<FileUpload>() {
             @Override
             public void onSuccess(final FileUpload response) {

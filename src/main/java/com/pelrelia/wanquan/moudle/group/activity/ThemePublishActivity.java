@@ -260,7 +260,7 @@ public class ThemePublishActivity extends BaseActivity {
             if (s.contains("http://")||s.contains("https://")){//进行一次字符串截取
                 binding.etUrl.setText(s);
                 link = s;
-                showProgreessDialog("识别链接中");
+                showProgressDialog("识别链接中");
                 CircleAccess.parseLink(Uri.encode(link.substring(link.indexOf("http")),"-![.:/,%?&=]"), new Response<ParseLinkBean>() {
                     @Override
                     public void onSuccess(ParseLinkBean bean) {
@@ -352,7 +352,7 @@ public class ThemePublishActivity extends BaseActivity {
             // image is saved. The chain is compress, then uploadImage, then publish.
             if (pathList.size() > 0) {//首先进行图片上传操作
                 compress();
-                showProgreessDialogStr("正在发布，请稍候...");
+                showProgressDialogStr("正在发布，请稍候...");
 
             } else {
                 publish();

@@ -65,7 +65,7 @@ public class GroupListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The progress dialog stays up until the first load succeeds or fails.
-        showProgreessDialog();
+        showProgressDialog();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group, container, false);
         return binding.getRoot();
     }

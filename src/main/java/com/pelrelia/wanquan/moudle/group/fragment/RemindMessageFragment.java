@@ -30,7 +30,7 @@ public class RemindMessageFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showProgreessDialog();
+        showProgressDialog();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_remind_message, container, false);
         //修改状态栏颜色
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION_CODES.M > Build.VERSION.SDK_INT && !DeviceUtils.isMeizu() && !DeviceUtils.isXiaomi()) {

@@ -84,7 +84,7 @@ public class ThemeCommentHeaderHolder extends RecyclerView.ViewHolder {
                             // "comment_id" with the cid.
                             if(ThemeCommentDetailActivity.type==3){
                                 params.put("pid",groupThemeCommentBean.getPid());
-                                MessageAccess.deleteGrouptTopicPost(params,new Response<CommonResponse>(){
+                                MessageAccess.deleteGroupTopicPost(params,new Response<CommonResponse>(){
                                     @Override
                                     public void onSuccess(CommonResponse commonResponse) {
                                         super.onSuccess(commonResponse);

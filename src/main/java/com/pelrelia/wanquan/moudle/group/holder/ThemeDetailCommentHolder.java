@@ -139,7 +139,7 @@ public class ThemeDetailCommentHolder extends RecyclerView.ViewHolder {
                                     HashMap<String, String> map = new HashMap<>();
                                     map.put("secretkey", Global.getSecretkey());
                                     map.put("pid", groupThemeCommentBean.getId());
-                                    MessageAccess.deleteGrouptTopicPost(map, new Response<CommonResponse>() {
+                                    MessageAccess.deleteGroupTopicPost(map, new Response<CommonResponse>() {
 
                                         @Override
                                         public void onSuccess(CommonResponse response) {

@@ -442,7 +442,7 @@ public class CompleteBasicInfoActivity extends BaseActivity {
 
     private void upload(int type, String path) {
 
-        showProgreessDialog();
+        showProgressDialog();
         UploadAccess.imageUpLoad(path, new Response<FileUpload>() {
             @Override
             public void onSuccess(FileUpload response) {

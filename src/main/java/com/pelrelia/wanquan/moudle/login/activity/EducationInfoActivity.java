@@ -489,7 +489,7 @@ public class EducationInfoActivity extends BaseActivity {
     private void getDegreeData() {
         HashMap<String, String> map = new HashMap<>();
         map.put("gid", GID_SOCIAL);
-        UserAccess.queryDegreelList(map, new Response<DegreeBean>() {
+        UserAccess.queryDegreeList(map, new Response<DegreeBean>() {
             @Override
             public void onSuccess(DegreeBean data) {
                 super.onSuccess(data);

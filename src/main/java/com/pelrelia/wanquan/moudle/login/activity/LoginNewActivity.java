@@ -446,7 +446,7 @@ public class LoginNewActivity extends BaseActivity {
         //本地校验
         if (!TextUtils.isEmpty(binding.etPhone.getText().toString().trim()) && !TextUtils.isEmpty(inputPassWord)) {
             final String md5PassWord = MyMd5Util.getMd5(inputPassWord);
-            showProgreessDialog("登录中,请稍后");
+            showProgressDialog("登录中,请稍后");
             HashMap<String, String> map = new HashMap<>();
             map.put("cellphone", cellphone);
             map.put("password", md5PassWord);

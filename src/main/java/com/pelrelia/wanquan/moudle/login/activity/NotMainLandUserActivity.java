@@ -308,7 +308,7 @@ public class NotMainLandUserActivity extends BaseActivity {
      * the progress dialog.
      */
     private void upload(final int code, String img) {
-        showProgreessDialog();
+        showProgressDialog();
         UploadAccess.imageUpLoad(img, new Response<FileUpload>() {
             @Override
             public void onSuccess(final FileUpload data) {

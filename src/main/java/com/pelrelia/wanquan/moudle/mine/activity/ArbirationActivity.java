@@ -175,7 +175,7 @@ public class ArbirationActivity extends BaseActivity {
     }
 
     private void upload(String path) {
-        showProgreessDialog();
+        showProgressDialog();
         UploadAccess.imageUpLoad(path, new Response<FileUpload>() {
             @Override
             public void onSuccess(final FileUpload fileUpload) {

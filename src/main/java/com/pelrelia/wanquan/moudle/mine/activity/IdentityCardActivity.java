@@ -137,7 +137,7 @@ public class IdentityCardActivity extends BaseActivity {
     }
 
     private void upload(String picPath) {
-        showProgreessDialog();
+        showProgressDialog();
         UploadAccess.imageUpLoad(picPath, new Response<FileUpload>() {
             @Override
             public void onSuccess(final FileUpload response) {

@@ -114,7 +114,7 @@ public class MeAskOrderActivity extends BaseActivity {
             maps.put("secretkey", Global.getSecretkey());
             maps.put("nid", orderIdList.get(i));
             maps.put("geo_lng",String.valueOf(Global.getLongitude()));
-            maps.put("geo_lat",String.valueOf(Global.getlatitude()));
+            maps.put("geo_lat",String.valueOf(Global.getLatitude()));
             NeedAccess.getNeedsInfo(maps, new Response<OrderDetail>() {
                 @Override
                 public void onSuccess(OrderDetail response) {

@@ -52,7 +52,7 @@ public class MyDonateActivity extends BaseActivity implements FlipListener {
 
         initView();
         initListener();
-        showProgreessDialog();
+        showProgressDialog();
         initData(true);
 
     }

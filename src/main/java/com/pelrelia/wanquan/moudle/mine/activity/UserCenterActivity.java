@@ -566,7 +566,7 @@ public class UserCenterActivity extends BaseActivity {
                         return;
                     }
                     String realPath = ImageSelectUtil.getRealFilePathFromUri(uri, this);
-                    showProgreessDialog();
+                    showProgressDialog();
                     // The background change is two calls in sequence: upload the file to get a
                     // fileID, then set that id as the background. The progress dialog is dismissed
                     // on every outcome, and the page reloads only when both calls succeed.
@@ -604,7 +604,7 @@ public class UserCenterActivity extends BaseActivity {
 
 
     private void upload(String path) {
-        showProgreessDialog();
+        showProgressDialog();
         UploadAccess.imageUpLoad(path, new Response<FileUpload>() {
             @Override
             public void onSuccess(FileUpload fileUpload) {

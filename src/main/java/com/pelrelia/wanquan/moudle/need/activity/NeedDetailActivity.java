@@ -339,7 +339,7 @@ public class NeedDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // The dialog opens before the empty check, so the empty-content return has to
                 // dismiss it itself.
-                showProgreessDialog();
+                showProgressDialog();
                 KeyboardUtils.hideSoftInput(binding.circleKeyboardNew.et);
                 String content = binding.circleKeyboardNew.et.getText().toString();//评论内容
                 if (TextUtils.isEmpty(content)) {
@@ -416,7 +416,7 @@ public class NeedDetailActivity extends BaseActivity {
         map.put("secretkey", Global.getSecretkey());
         map.put("nid", getIntent().getStringExtra("nid"));
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
-        map.put("geo_lat", String.valueOf(Global.getlatitude()));
+        map.put("geo_lat", String.valueOf(Global.getLatitude()));
         // Sent only for search or homepage entries; other entries send no antionfrom key.
         if (isFromSearch) {
             map.put("antionfrom", "search");
@@ -737,7 +737,7 @@ public class NeedDetailActivity extends BaseActivity {
                 skipToChat();
                 break;
             case R.id.share:
-                // The static group id is cleared and LatestFragment.GID is set to nid before
+                // The static group id is cleared and LatestFragment.SHARE_NID is set to nid before
                 // sharing, for code that reads those statics.
                 GroupDetailNewActivity.gid = "";
                 String content = null;
@@ -753,7 +753,7 @@ public class NeedDetailActivity extends BaseActivity {
                                 + responseResult.getContent();
                     }
                 }
-                LatestFragment.GID = nid;
+                LatestFragment.SHARE_NID = nid;
                 if (responseResult != null) {
                     // The share link is SHARE_URL with the nid appended.
                     Share.showShare(responseResult.getSubject(), content, SHARE_URL + nid, "", 1);

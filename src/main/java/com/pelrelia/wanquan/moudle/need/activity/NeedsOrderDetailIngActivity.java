@@ -234,7 +234,7 @@ public class NeedsOrderDetailIngActivity extends BaseActivity {
         map.put("secretkey", Global.getSecretkey());
         map.put("nid", nid);
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
-        map.put("geo_lat", String.valueOf(Global.getlatitude()));
+        map.put("geo_lat", String.valueOf(Global.getLatitude()));
         NeedAccess.getNeedsInfo(map, new Response<OrderDetail>() {
             @Override
             public void onSuccess(OrderDetail response) {

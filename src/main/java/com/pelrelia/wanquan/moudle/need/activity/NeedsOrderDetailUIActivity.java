@@ -119,7 +119,7 @@ public class NeedsOrderDetailUIActivity extends BaseActivity {
         params.put("secretkey", Global.getSecretkey());
         params.put("nid", nid);
         params.put("geo_lng", String.valueOf(Global.getLongitude()));
-        params.put("geo_lat", String.valueOf(Global.getlatitude()));
+        params.put("geo_lat", String.valueOf(Global.getLatitude()));
         NeedAccess.getNeedsInfo(params, new Response<OrderDetail>() {
             @Override
             public void onSuccess(OrderDetail result) {

@@ -1128,7 +1128,7 @@ public class NeedsPublishUIActivity extends BaseActivity {
 				lat = String.valueOf(info.pt.latitude);
 				lng = String.valueOf(info.pt.longitude);
 			}else{
-				lat = String.valueOf(Global.getlatitude());
+				lat = String.valueOf(Global.getLatitude());
 				lng = String.valueOf(Global.getLongitude());
 			}
 			String time = binding.etTime.getText().toString().trim();

@@ -161,7 +161,7 @@ public class NeedsSubscripCategoryUIActivity extends BaseActivity {
         rootContainer = (LinearLayout) findViewById(R.id.rootContainer);
 
         // The dialog is dismissed on both success and failure of the request.
-        showProgreessDialog();
+        showProgressDialog();
         requestCategoryList();
     }
 

@@ -156,7 +156,7 @@ public class NeedsVisibleRangeUIActivity extends BaseActivity {
 	private void requsetGroupMemberData() {
 		map.put("secretkey", Global.getSecretkey());
 		map.put("gid", gid);
-		showProgreessDialog();
+		showProgressDialog();
 		MessageAccess.getGroupMemberList(map, new Response<GroupMemberListBean>() {
 			@Override
 			public void onSuccess(GroupMemberListBean groupMemberListBean) {
@@ -188,7 +188,7 @@ public class NeedsVisibleRangeUIActivity extends BaseActivity {
 		HashMap<String,String> map = new HashMap<>();
 		map.put("secretkey", Global.getSecretkey());
 		map.put("degree", "1");
-		showProgreessDialog();
+		showProgressDialog();
 		RelationAccess.getFriend(map, new Response<FriendInfo>() {
 			@Override
 			public void onSuccess(FriendInfo friendInfo) {
@@ -240,7 +240,7 @@ public class NeedsVisibleRangeUIActivity extends BaseActivity {
 				HashMap<String,String> map = new HashMap<>();
 				map.put("secretkey", Global.getSecretkey());
 				map.put("degree", "1");
-				showProgreessDialog();
+				showProgressDialog();
 				RelationAccess.getFriend(map, new Response<FriendInfo>() {
 					@Override
 					public void onSuccess(FriendInfo friendInfo) {

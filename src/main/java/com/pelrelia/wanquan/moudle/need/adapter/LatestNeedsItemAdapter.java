@@ -279,7 +279,7 @@ public class LatestNeedsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         bbs = "读BBS领红包  " + nearby.content;
                     else
                         bbs = "【需求金额： ¥" + nearby.money + "】" + nearby.content;
-                    LatestFragment.GID = nearby.id;
+                    LatestFragment.SHARE_NID = nearby.id;
                     Share.showShare(nearby.subject, bbs, NeedDetailActivity.SHARE_URL + nearby.id, "", 1);
                 }
             });

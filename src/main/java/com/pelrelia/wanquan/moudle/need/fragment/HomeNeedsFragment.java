@@ -195,7 +195,7 @@ public class HomeNeedsFragment extends BaseFragment implements FlipListener {
         binding.searchItem.searchInputText.setText(keyWords);
         HashMap<String, String> map = new HashMap<>();
         map.put("secretkey", Global.getSecretkey());
-        map.put("geo_lat", String.valueOf(Global.getlatitude()));
+        map.put("geo_lat", String.valueOf(Global.getLatitude()));
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
         map.put("start_id", start_id);
         map.put("count", String.valueOf(count));

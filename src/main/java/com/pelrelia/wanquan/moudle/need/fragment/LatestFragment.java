@@ -74,7 +74,7 @@ public class LatestFragment extends BaseFragment implements FlipListener {
      * Need id sent to TransmitNeedActivity when a ClickShareNeedToGroupMessage arrives; static, so
      * every instance shares it.
      */
-    public static String GID = "";
+    public static String SHARE_NID = "";
     private ThreadPoolExecutor threadPoolExecutor;
     private HashMap<String, Object> map;
     private AlphaAnimation disappearAnimator;
@@ -92,12 +92,12 @@ public class LatestFragment extends BaseFragment implements FlipListener {
     }
 
     /**
-     * A click-to-share uses the static GID, while a TransimitToGroupBean carries its own nid.
+     * A click-to-share uses the static SHARE_NID, while a TransimitToGroupBean carries its own nid.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ClickShareNeedToGroupMessage message) {
         Intent intent = new Intent(getActivity(), TransmitNeedActivity.class);
-        intent.putExtra("nid", GID);
+        intent.putExtra("nid", SHARE_NID);
         startActivity(intent);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -378,7 +378,7 @@ public class LatestFragment extends BaseFragment implements FlipListener {
 
         HashMap<String, String> getlatestneeds = new HashMap<>();
         getlatestneeds.put("secretkey", Global.getSecretkey());
-        getlatestneeds.put("geo_lat", String.valueOf(Global.getlatitude()));
+        getlatestneeds.put("geo_lat", String.valueOf(Global.getLatitude()));
         getlatestneeds.put("geo_lng", String.valueOf(Global.getLongitude()));
         getlatestneeds.put("start_id", startId);
         getlatestneeds.put("count", String.valueOf(count));

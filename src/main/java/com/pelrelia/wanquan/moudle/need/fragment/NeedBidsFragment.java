@@ -67,7 +67,7 @@ public class NeedBidsFragment extends BaseFragment implements View.OnClickListen
         map.put("secretkey", Global.getSecretkey());
         map.put("nid", nid);
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
-        map.put("geo_lat", String.valueOf(Global.getlatitude()));
+        map.put("geo_lat", String.valueOf(Global.getLatitude()));
         NeedAccess.getNeedsInfo(map, new Response<OrderDetail>() {
 
             @Override
@@ -147,7 +147,7 @@ public class NeedBidsFragment extends BaseFragment implements View.OnClickListen
         map.put("secretkey", Global.getSecretkey());
         map.put("nid", nid);
         map.put("geo_lng", String.valueOf(Global.getLongitude()));
-        map.put("geo_lat", String.valueOf(Global.getlatitude()));
+        map.put("geo_lat", String.valueOf(Global.getLatitude()));
         NeedAccess.getNeedsInfo(map, new Response<OrderDetail>() {
 
             @Override

@@ -330,7 +330,7 @@ public class ApplyJoinOfficialActivity extends BaseActivity {
     private void getDegreeList() {
        HashMap<String,Object> map=new HashMap<>();
        map.put("alumnus_id",alumnusId);
-        UserAccess.degreeeList(map, new Response<DegreeAndStudentListBean>() {
+        UserAccess.degreeList(map, new Response<DegreeAndStudentListBean>() {
             @Override
             public void onSuccess(DegreeAndStudentListBean response) {
                 super.onSuccess(response);

@@ -205,7 +205,7 @@ public class ApplyJoinOfficialAgainActivity extends BaseActivity {
                 // back to true so the user can retry after a failure.
                 if (canCommit) {
                     canCommit = false;
-                    showProgreessDialog();
+                    showProgressDialog();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("alumnus_id", alumnus_id);
                     map.put("secretkey", Global.getSecretkey());

@@ -79,7 +79,7 @@ public class OfficialDonateActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_official_donate);
         initView();
         initListener();
-        showProgreessDialog();
+        showProgressDialog();
         initData();
         initLastData();
 

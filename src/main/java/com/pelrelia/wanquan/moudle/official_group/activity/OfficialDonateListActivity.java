@@ -55,7 +55,7 @@ public class OfficialDonateListActivity extends BaseActivity implements FlipList
         binding= DataBindingUtil.setContentView(this, R.layout.activity_official_donate_list);
         initView();
         initListener();
-        showProgreessDialog();
+        showProgressDialog();
         initData(true);
     }
 

@@ -76,7 +76,7 @@ public class OfficialDonatePayActivity extends BaseActivity {
         initListener();
         // Shown before the request starts; both the success and failure callbacks in initData
         // dismiss it.
-        showProgreessDialog();
+        showProgressDialog();
         initData();
     }
 

@@ -54,7 +54,7 @@ public class OfficialDonateRankingActivity extends BaseActivity implements FlipL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_official_donate_ranking);
         initView();
         initListener();
-        showProgreessDialog();
+        showProgressDialog();
         initData(true);
     }
 

@@ -55,7 +55,7 @@ public class OfficialPhotoListActivity extends BaseActivity implements FlipListe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_official_photo);
         initView();
         initListener();
-        showProgreessDialog();
+        showProgressDialog();
         initData(true);
     }
 

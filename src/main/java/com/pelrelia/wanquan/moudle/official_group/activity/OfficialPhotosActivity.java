@@ -87,7 +87,7 @@ public class OfficialPhotosActivity extends BaseActivity implements FlipListener
         binding = DataBindingUtil.setContentView(this, R.layout.activity_official_photos);
         initView();
         initListener();
-        showProgreessDialog();
+        showProgressDialog();
         // Must run after initView so that the adapter, the binding and content_id exist when the
         // reply arrives.
         initData(true);

@@ -77,7 +77,7 @@ public class MeAccountDetailActivity extends BaseActivity  implements FlipListen
         });
 
         recyclerview_account_detail.setListener(MeAccountDetailActivity.this);
-        showProgreessDialog();
+        showProgressDialog();
         initData(true);
     }
 
@@ -99,7 +99,7 @@ public class MeAccountDetailActivity extends BaseActivity  implements FlipListen
         // loadMore. The callbacks turn it back on.
         recyclerview_account_detail.setLoadEnable(false);
 
-        WalletAccess.getAccontDetail((start), PAGE, new Response<AccountInfo>() {
+        WalletAccess.getAccountDetail((start), PAGE, new Response<AccountInfo>() {
             @Override
             public void onSuccess(AccountInfo response) {
                 super.onSuccess(response);

@@ -107,7 +107,7 @@ public class MeWalletActivity extends BaseActivity {
     }
 
     private void initData(){
-        WalletAccess.getWalletBsaicInfo(new Response<WalletInfo>() {
+        WalletAccess.getWalletBasicInfo(new Response<WalletInfo>() {
             @Override
             public void onSuccess(WalletInfo response) {
                 super.onSuccess(response);

@@ -230,7 +230,7 @@ public class UploadCardActivity extends BaseActivity {
      * only inside runOnUiThread, and the progress dialog is dismissed on both outcomes.
      */
     private void upload(final int code, String path) {
-        showProgreessDialog();
+        showProgressDialog();
         UploadAccess.imageUpLoad(path,new Response<FileUpload>() {
             @Override
             public void onSuccess(final FileUpload response) {
