@@ -646,7 +646,7 @@ public class UserCenterActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent();
-        // 头像圆形裁剪，背景矩形裁剪
+        // CHOOSE_PHOTO 为头像圆形裁剪，CHOOSE_BACKGROUND 为背景矩形裁剪
         if (requestCode == CHOOSE_PHOTO) {
             intent.setClass(this, ClipImageCircleCoverActivity.class);
             intent.putExtra("path", path);
