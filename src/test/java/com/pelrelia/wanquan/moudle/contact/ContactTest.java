@@ -100,6 +100,24 @@ public class ContactTest {
     }
 
     @Test
+    public void contactsWhoAllJoinedAreListedAfterSignUp() throws Exception {
+        AppTestSupport.signIn("13900070073", "秦甲");
+        AppTestSupport.signIn("13900070074", "秦乙");
+        final HashMap<String, String> book = new HashMap<>();
+        book.put("secretkey", Global.getSecretkey());
+        book.put("contacts", "[{\"phone\":\"13900070073\",\"name\":\"秦甲\"}]");
+        AppTestSupport.call((Response<CommonResponse> r) -> RelationAccess.addContact(book, r));
+
+        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class,
+                new Intent(app, InviteFriendActivity.class).putExtra("type", InviteFriendActivity.FROM_REGIST_PAGE))
+                .setup().get();
+        AppTestSupport.settle(2500);
+        RecyclerView list = (RecyclerView) invite.findViewById(R.id.rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("已加入", text(list.getChildAt(0), R.id.tv_invite));
+    }
+
+    @Test
     public void aContactIsInvitedFromThePhoneBookPage() throws Exception {
         AppTestSupport.signIn("13900070082", "朱三");
         final HashMap<String, String> book = new HashMap<>();

@@ -207,8 +207,8 @@ public class InviteFriendActivity extends BaseActivity {
                                     contactBean.getContacts().get(0).setShowTitle(true);
                                 }
                                 list.add(contactBean.getContacts().get(i));
-                                adapter.setList(list);
                             }
+                            adapter.setList(list);
                             // The fade runs only while the overlay is shown. A retry shows it
                             // again, so each load fades it once.
                             if (binding.loadingItem.ll.getVisibility() == View.VISIBLE) {
@@ -284,8 +284,8 @@ public class InviteFriendActivity extends BaseActivity {
                     list.clear();
                     for (int i = 0; i < contactBean.getContacts().size(); i++) {
                         list.add(contactBean.getContacts().get(i));
-                        adapter.setList(list);
                     }
+                    adapter.setList(list);
                     if (binding.loadingItem.ll.getVisibility() == View.VISIBLE) {
                         binding.loadingItem.ll.startAnimation(disappearAnimator);
                     }
