@@ -63,6 +63,11 @@ public class ConversationListTest {
         assertEquals(ChatActivity.class.getName(), needChat.getComponent().getClassName());
         assertEquals(helper, needChat.getStringExtra("to_user_id"));
         assertEquals(nid, needChat.getStringExtra("nid"));
+
+        // the same list opened again while the first screen is still there shows its conversations too
+        Activity again = Robolectric.buildActivity(ExpandConversationListActivity.class, about).setup().get();
+        AppTestSupport.settle(1000);
+        assertNotNull(GroupFixture.findText(again.getWindow().getDecorView(), "我可以帮你取"));
     }
 
     private static ListView findList(Activity activity) {

@@ -70,14 +70,16 @@ public class ExpandConversationListActivity extends BaseActivity {
         ExpandConversationListFragment.userName = userName;
         ExpandConversationListFragment.isBidTureName = this.isBidTureName;
         ExpandConversationListFragment.fromPic = this.fromPic;
-        // getInstance() returns one shared fragment, so it is added only if it is not attached
-        // already.
-        if (!ExpandConversationListFragment.getInstance().isAdded()) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            if (fragmentTransaction.isEmpty()) {
-                fragmentTransaction.add(R.id.container, ExpandConversationListFragment.getInstance());
-                fragmentTransaction.commit();
-            }
+        // getInstance() returns one shared fragment. While an earlier screen still holds it, this
+        // screen gets a fragment of its own.
+        ExpandConversationListFragment fragment = ExpandConversationListFragment.getInstance();
+        if (fragment.isAdded()) {
+            fragment = new ExpandConversationListFragment();
+        }
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        if (fragmentTransaction.isEmpty()) {
+            fragmentTransaction.add(R.id.container, fragment);
+            fragmentTransaction.commit();
         }
     }
 
