@@ -22,4 +22,8 @@ public class GroupThemeCommentListBean extends BaseModel {
     public List<GroupThemeCommentBean> getPosts() {
         return posts;
     }
+
+    public void setPosts(List<GroupThemeCommentBean> posts) {
+        this.posts = posts;
+    }
 }

@@ -54,6 +54,7 @@ import com.pelrelia.wanquan.utils.UiUtils;
 import com.pelrelia.wanquan.widget.flip.FlipListener;
 import com.jaeger.library.StatusBarUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -227,6 +228,9 @@ public class GroupNeedActivity extends BaseActivity implements FlipListener {
                     bean.setHasMore(true);
                     binding.rv.setLoadEnable(true);
 
+                }
+                if (groupThemeCommentListBean.getPosts() == null) {
+                    groupThemeCommentListBean.setPosts(new ArrayList<GroupThemeCommentBean>());
                 }
                 // Appends the footer bean, so every list handed to the adapter keeps the footer as
                 // its last element.
