@@ -23,6 +23,10 @@ public class CircleCommentBean extends BaseModel {
         return comments;
     }
 
+    public void setComments(List<CommentsBean> comments) {
+        this.comments = comments;
+    }
+
     public static class CommentsBean {
 
         private String id;

@@ -196,6 +196,22 @@ public class CircleTest {
     }
 
     @Test
+    public void aLikeOnAMomentDeletedMeanwhileShowsTheRefusal() throws Exception {
+        AppTestSupport.signIn("13900002025", "孙三");
+        String mid = postMoment("孙三的读书笔记");
+        final HashMap<String, String> map = new HashMap<>();
+        map.put("secretkey", Global.getSecretkey());
+        map.put("mid", mid);
+        AppTestSupport.<PostResultBean>call(r -> CircleAccess.deleteStatus(map, r));
+        AppTestSupport.signIn("13900002026", "孙四");
+        CircleDetailActivity detail = openDetail(mid);
+        detail.findViewById(R.id.circle_keyboard_new).findViewById(R.id.prise).performClick();
+        AppTestSupport.settle(1000);
+        TextView toast = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv);
+        assertEquals("内容不存在或已删除", toast.getText().toString());
+    }
+
+    @Test
     public void rewardWithAShortBalanceOffersPayWhichStaysUnpaid() throws Exception {
         AppTestSupport.signIn("13900002031", "吴一");
         String mid = postMoment("吴一的摄影作品");

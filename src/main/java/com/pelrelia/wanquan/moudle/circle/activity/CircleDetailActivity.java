@@ -61,6 +61,7 @@ import com.pelrelia.wanquan.utils.ToastUtils;
 import com.pelrelia.wanquan.widget.flip.FlipListener;
 import com.jaeger.library.StatusBarUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -489,6 +490,9 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
             public void onSuccess(CircleCommentBean circleCommentBean) {
                 super.onSuccess(circleCommentBean);
                 binding.rvContent.setListener(CircleDetailActivity.this);
+                if (circleCommentBean.getComments() == null) {
+                    circleCommentBean.setComments(new ArrayList<CircleCommentBean.CommentsBean>());
+                }
                 //标签显示
                 if(start_id.equals("0") && circleCommentBean.getComments().size()>0){
                     // Labels are set on the first page only. If the first comment is hot, it gets
@@ -602,7 +606,7 @@ public class CircleDetailActivity extends BaseActivity implements FlipListener{
         }else if(Global.getRoleId().equals(Global.WX_USER)){
             CommonAlertDialog.creatWXUserAlert(CircleDetailActivity.this);
         }else {
-            CircleControlHelper.like(momentStatusBean.getId(), new CircleControlHelper.CircleControlCallback() {
+            CircleControlHelper.like(mid, new CircleControlHelper.CircleControlCallback() {
                 @Override
                 public void onSuccess(String data) {
                     ToastUtils.showPriseToast();

@@ -57,6 +57,7 @@ import com.pelrelia.wanquan.utils.ToastUtils;
 import com.pelrelia.wanquan.widget.flip.FlipListener;
 import com.jaeger.library.StatusBarUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -357,24 +358,24 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
                         adapter.setCommentList(commentsBeenList, true);
 
                         // After 1.5 s, vertical scrolling is switched off for 2 s and then
-                        // restored. setLayoutManager is called each time so the flag takes effect.
-                        // Load more stays off from the send until the end, about 3.5 s in all.
-                        new Thread(new Runnable() {
+                        // restored, on the main thread. setLayoutManager is called each time so the
+                        // flag takes effect. Load more stays off from the send until the end, about
+                        // 3.5 s in all.
+                        binding.rvContent.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                try {
-                                    Thread.sleep(1500);
-                                    manager.setScrollEnabled(false);//禁止滑动
-                                    binding.rvContent.setLayoutManager(manager);
-                                    Thread.sleep(2000);
-                                    manager.setScrollEnabled(true);//恢复滑动
-                                    binding.rvContent.setLayoutManager(manager);
-                                    binding.rvContent.setLoadEnable(true);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
+                                manager.setScrollEnabled(false);//禁止滑动
+                                binding.rvContent.setLayoutManager(manager);
                             }
-                        }).start();
+                        }, 1500);
+                        binding.rvContent.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                manager.setScrollEnabled(true);//恢复滑动
+                                binding.rvContent.setLayoutManager(manager);
+                                binding.rvContent.setLoadEnable(true);
+                            }
+                        }, 3500);
                     }
 
                     @Override
@@ -422,6 +423,9 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
             public void onSuccess(CircleCommentBean response) {
                 super.onSuccess(response);
                 binding.rvContent.setListener(SelectionDetailActivity.this);
+                if (response.getComments() == null) {
+                    response.setComments(new ArrayList<CircleCommentBean.CommentsBean>());
+                }
                 // Section labels are set only on the first page (start "0") and only if it has
                 // comments. If item 0 is hot, it gets the hot label and the first non-hot item
                 // after it gets the latest label. For example, hot, hot, new, new marks items 0
@@ -537,12 +541,15 @@ public class SelectionDetailActivity extends BaseActivity implements FlipListene
                             }
                             // Updates the cached like list locally instead of fetching it again.
                             // The added entry carries only the current user's picture. likeList is
-                            // assigned in getPriseData's success callback.
-                            likeList.setLike_count(likeList.getLike_count() + 1);
-                            ArticalLikeList.ResultsBean bean = new ArticalLikeList.ResultsBean();
-                            bean.setUser_pic(Global.getUserPic());
-                            likeList.getResults().add(bean);
-                            adapter.setArticalLikeList(likeList);
+                            // assigned in getPriseData's success callback, and stays null until
+                            // that list has arrived.
+                            if (likeList != null) {
+                                likeList.setLike_count(likeList.getLike_count() + 1);
+                                ArticalLikeList.ResultsBean bean = new ArticalLikeList.ResultsBean();
+                                bean.setUser_pic(Global.getUserPic());
+                                likeList.getResults().add(bean);
+                                adapter.setArticalLikeList(likeList);
+                            }
 
                         }
 
