@@ -1,5 +1,6 @@
 package com.pelrelia.wanquan.moudle.group;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
@@ -88,10 +90,7 @@ public class ThemeCommentDetailActivityTest {
     @Test
     public void repliesInMomentArticleAndNeedThreads() throws Exception {
         AppTestSupport.signIn("13900001502", "王回复");
-        AppTestSupport.<PostResultBean>call(r -> CircleAccess.createStatus(comment("push_range", "PUSH_RANGE_ALL", "今天天气很好"), r));
-        String mid = GroupFixture.myMoments().get(0).getMoment_status().getId();
-        PostResultBean momentComment = (PostResultBean) AppTestSupport.<PostResultBean>call(r -> CircleAccess.sendComment(comment("mid", mid, "确实"), r));
-        replyAndSeeIt(thread(5, momentComment.getComment().getId()), "动态里的回复");
+        replyAndSeeIt(thread(5, momentComment("今天天气很好", "确实")), "动态里的回复");
 
         PostResultBean articleComment = (PostResultBean) AppTestSupport.<PostResultBean>call(r -> SelectionAccess.articleCreateComment(comment("choicest_id", "c1", "写得好"), r));
         replyAndSeeIt(thread(6, articleComment.getComment().getId()), "文章里的回复");
@@ -99,6 +98,30 @@ public class ThemeCommentDetailActivityTest {
         String nid = GroupFixture.createNeed("找人修电脑", null);
         PostResultBean needComment = (PostResultBean) AppTestSupport.<PostResultBean>call(r -> NeedAccess.createComments(comment("need_id", nid, "我会修"), r));
         replyAndSeeIt(thread(7, needComment.getComment().getId()), "需求里的回复");
+    }
+
+    @Test
+    public void aReplyTappedTwiceIsLikedOnce() throws Exception {
+        AppTestSupport.signIn("13900001503", "赵点赞");
+        Intent thread = thread(5, momentComment("周末去爬山", "带上我"));
+        replyAndSeeIt(thread, "几点出发");
+        ThemeCommentDetailActivity page = Robolectric.buildActivity(ThemeCommentDetailActivity.class, thread).setup().get();
+        AppTestSupport.settle(2000);
+        for (int tap = 0; tap < 2; tap++) {
+            ScreenViews.near(page, "几点出发", R.id.tv_prise).performClick();
+            AppTestSupport.settle(1000);
+        }
+        ThemeCommentDetailActivity again = Robolectric.buildActivity(ThemeCommentDetailActivity.class, thread).setup().get();
+        AppTestSupport.settle(2000);
+        assertEquals("1", ((TextView) ScreenViews.near(again, "几点出发", R.id.tv_prise)).getText().toString());
+    }
+
+    /** Posts a moment for the signed-in user and a comment on it, and returns the comment's id. */
+    private static String momentComment(String moment, String text) {
+        AppTestSupport.<PostResultBean>call(r -> CircleAccess.createStatus(comment("push_range", "PUSH_RANGE_ALL", moment), r));
+        String mid = GroupFixture.myMoments().get(0).getMoment_status().getId();
+        PostResultBean posted = (PostResultBean) AppTestSupport.<PostResultBean>call(r -> CircleAccess.sendComment(comment("mid", mid, text), r));
+        return posted.getComment().getId();
     }
 
     private static Intent thread(int type, String pid) {

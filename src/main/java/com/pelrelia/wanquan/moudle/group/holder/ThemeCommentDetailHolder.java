@@ -101,8 +101,8 @@ public class ThemeCommentDetailHolder extends RecyclerView.ViewHolder {
                 if (Global.getRoleId().equals(Global.TOURIST_USER)) {
                     CommonAlertDialog.creatLoginDialog((ThemeCommentDetailActivity) binding.getRoot().getContext());
                 } else {
-                    // This checks the bean's liked flag as it was at bind time. Already liked
-                    // comments only get a toast.
+                    // This checks the bean's liked flag, which a successful like sets. Already
+                    // liked comments only get a toast.
                     if (!commentsBean.isLiked()) {
                         HashMap<String, String> params = new HashMap<String, String>();
                         params.put("secretkey", Global.getSecretkey());
@@ -116,9 +116,11 @@ public class ThemeCommentDetailHolder extends RecyclerView.ViewHolder {
                                     super.onSuccess(object);
                                     binding.tvPrise.setCompoundDrawablesWithIntrinsicBounds(binding.getRoot().getResources().getDrawable(R.mipmap.already_prise), null, null, null);
                                     binding.tvPrise.setTextColor(binding.getRoot().getResources().getColor(R.color.prise_orange));
-                                    // The bean is left unchanged, and only the text shows the
-                                    // bind-time count plus one. A count of 3 shows "4".
-                                    binding.tvPrise.setText((commentsBean.getLike_count() + 1) + "");
+                                    // The bean keeps the like, so a second tap or a rebind shows it.
+                                    // A count of 3 shows "4".
+                                    commentsBean.setLiked(true);
+                                    commentsBean.setLike_count(commentsBean.getLike_count() + 1);
+                                    binding.tvPrise.setText(commentsBean.getLike_count() + "");
                                 }
 
                                 @Override
@@ -134,7 +136,9 @@ public class ThemeCommentDetailHolder extends RecyclerView.ViewHolder {
                                     super.onSuccess(object);
                                     binding.tvPrise.setCompoundDrawablesWithIntrinsicBounds(binding.getRoot().getResources().getDrawable(R.mipmap.already_prise), null, null, null);
                                     binding.tvPrise.setTextColor(binding.getRoot().getResources().getColor(R.color.prise_orange));
-                                    binding.tvPrise.setText((commentsBean.getLike_count() + 1) + "");
+                                    commentsBean.setLiked(true);
+                                    commentsBean.setLike_count(commentsBean.getLike_count() + 1);
+                                    binding.tvPrise.setText(commentsBean.getLike_count() + "");
                                 }
 
                                 @Override
