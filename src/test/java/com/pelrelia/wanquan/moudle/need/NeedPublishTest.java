@@ -321,7 +321,6 @@ public class NeedPublishTest {
                 new Intent().putExtra("type", NeedsPublishUIActivity.TYPE_HELP)).setup().get();
         ShadowActivity.IntentForResult[] toMap = new ShadowActivity.IntentForResult[1];
         ShadowActivity.IntentForResult[] toCity = new ShadowActivity.IntentForResult[1];
-        ShadowActivity.IntentForResult[] toSearch = new ShadowActivity.IntentForResult[1];
         form.findViewById(R.id.ll_addr).performClick();
         NeedsBaiduMapActivity map = forResult(form, NeedsBaiduMapActivity.class, toMap);
         TextView city = (TextView) map.findViewById(R.id.city_name);
@@ -332,19 +331,28 @@ public class NeedPublishTest {
         answer(map, toCity[0], cities);
         assertEquals("上海市", city.getText().toString());
 
-        map.findViewById(R.id.search).performClick();
-        NeedsMapDetailActivity search = forResult(map, NeedsMapDetailActivity.class, toSearch);
-        search.findViewById(R.id.bt_selectCity).performClick();
-        cities = forResult(search, NeedsSelectCityActivity.class, toCity);
-        pick((ListView) cities.findViewById(R.id.lv_city), "上海市");
-        answer(search, toCity[0], cities);
-        ((EditText) search.findViewById(R.id.searchEditText)).setText("复旦");
-        AppTestSupport.settle(500);
-        pick((ListView) search.findViewById(R.id.list_view), "复旦大学");
-        answer(map, toSearch[0], search);
+        // a first pick, which the second search replaces
+        searchInShanghai(map, "外滩", "外滩");
+        searchInShanghai(map, "复旦", "复旦大学");
         map.findViewById(R.id.title_complete).performClick();
         answer(form, toMap[0], map);
         assertEquals("复旦大学", ((TextView) form.findViewById(R.id.addr)).getText().toString());
+    }
+
+    /** Opens the search from the map, turns it to 上海市, searches the keyword and picks the place. */
+    private static void searchInShanghai(NeedsBaiduMapActivity map, String keyword, String place) {
+        ShadowActivity.IntentForResult[] toSearch = new ShadowActivity.IntentForResult[1];
+        ShadowActivity.IntentForResult[] toCity = new ShadowActivity.IntentForResult[1];
+        map.findViewById(R.id.search).performClick();
+        NeedsMapDetailActivity search = forResult(map, NeedsMapDetailActivity.class, toSearch);
+        search.findViewById(R.id.bt_selectCity).performClick();
+        NeedsSelectCityActivity cities = forResult(search, NeedsSelectCityActivity.class, toCity);
+        pick((ListView) cities.findViewById(R.id.lv_city), "上海市");
+        answer(search, toCity[0], cities);
+        ((EditText) search.findViewById(R.id.searchEditText)).setText(keyword);
+        AppTestSupport.settle(500);
+        pick((ListView) search.findViewById(R.id.list_view), place);
+        answer(map, toSearch[0], search);
     }
 
     @Test

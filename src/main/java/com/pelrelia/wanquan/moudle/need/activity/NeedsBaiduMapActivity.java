@@ -176,7 +176,8 @@ public class NeedsBaiduMapActivity extends BaseActivity {
                 switchTo(latLng.latitude, latLng.longitude);
             }
             // Queued and shown even when pt is null, so the city label updates without moving the
-            // map.
+            // map. A new pick replaces the one before it.
+            currentPostionQueue.clear();
             currentPostionQueue.offer(info);
             binding.cityName.setText(info.city);
         } else if (requestCode == 0x63 && resultCode == 0x63) {
