@@ -1,6 +1,7 @@
 package com.pelrelia.wanquan.moudle.need;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
+import com.pelrelia.wanquan.ScreenViews;
+import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.OrderDetail;
 import com.pelrelia.wanquan.bean.OrderDetailIng;
 import com.pelrelia.wanquan.bean.PostResultBean;
@@ -164,6 +167,18 @@ public class NeedOrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy_link).performClick();
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(NeedDetailActivity.SHARE_URL + nid, clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void shareOffersNothingForANeedThatCouldNotBeLoaded() throws Exception {
+        AppTestSupport.signIn("13810000029", "施九");
+        String nid = Needs.publish("帮忙", "【帮忙】借一辆自行车", "去火车站");
+        AppTestSupport.<CommonResponse>call(r -> NeedAccess.deleteNeed(nid, r));
+        Intent asked = new Intent().putExtra("nid", nid).putExtra("status", OrderConstant.STATUS_BIDDING);
+        NeedsOrderDetailUIActivity ask = Robolectric.buildActivity(NeedsOrderDetailUIActivity.class, asked).setup().get();
+        AppTestSupport.settle(2000);
+        ask.findViewById(R.id.share).performClick();
+        assertNull(ScreenViews.popup());
     }
 
     @Test

@@ -236,6 +236,9 @@ public class NeedsOrderDetailUIActivity extends BaseActivity {
                 if (Global.getRoleId().equals(Global.TOURIST_USER)) {
                     CommonAlertDialog.creatLoginDialog(this);
                 } else {
+                    if (responseResult == null) {
+                        return;
+                    }
                     GroupDetailNewActivity.gid = "";
                     showPopUp(binding.titleBar.share);
                 }
