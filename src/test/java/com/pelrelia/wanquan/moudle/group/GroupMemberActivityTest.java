@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
@@ -59,5 +60,7 @@ public class GroupMemberActivityTest {
             names.add(m.getUser_name());
         }
         assertEquals("[尤圈主, 秦新人]", names.toString());
+        assertEquals("圈主", ((TextView) grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_title))
+                .getText().toString());
     }
 }

@@ -77,11 +77,14 @@ public class GroupMemberHolder extends RecyclerView.ViewHolder {
             if (membersBean.isOwner() || membersBean.isAdmin()) {
                 //判断是否为管理员
                 binding.tvTitle.setVisibility(View.VISIBLE);
-                // Only admins who are not owners get the blue label set here. For owners the title
-                // is made visible with its existing text and background.
+                // Admins who are not owners get the blue label, owners the purple one, so a
+                // recycled row never keeps the previous member's label.
                 if (membersBean.isAdmin()&&!membersBean.isOwner()) {
                     binding.tvTitle.setBackgroundResource(R.drawable.btn_blue_solid_white_stroke);
                     binding.tvTitle.setText("管理员");
+                } else {
+                    binding.tvTitle.setBackgroundResource(R.drawable.btn_deep_purple_solid_corner_10);
+                    binding.tvTitle.setText("圈主");
                 }
 
             } else {
