@@ -1,10 +1,11 @@
 package com.pelrelia.wanquan.net.api;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.pelrelia.wanquan.app.BaseApplication;
@@ -15,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -32,26 +34,32 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Static upload helpers. The target size is shared through static fields, so overlapping uploads
- * on different paths can read each other's size.
+ * Static upload helpers. The target size is worked out in static fields and copied for each upload
+ * when it starts.
  */
 public class UploadAccess {
 
     /**
      * Steps run in order: measure the file, load it scaled through Glide, save the bitmap as JPEG
      * in DCIM, then post it as multipart to ADDRESS_HOST + "file/upload". callBack runs on an
-     * OkHttp background thread.
+     * OkHttp background thread, or on the main thread when the picture cannot be loaded or saved.
      */
     public static void imageUpLoad(final String path, final Response<FileUpload> callBack){
-        // Must run before the Glide load, which reads compressW and compressH. If the file cannot
-        // be decoded, both keep the values from the previous call.
+        // Must run before the Glide load, which uses this call's copy of compressW and compressH.
+        // If the file cannot be decoded, Glide is asked for the original size.
         calcuateCompressSize(path);
+        final int width = compressW;
+        final int height = compressH;
         final SimpleTarget target = new SimpleTarget<Bitmap>() {
 
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 
                 File f = saveMyBitmap(resource);
+                if (f == null) {
+                    callBack.onFaile("");
+                    return;
+                }
                 String filePath = f.getAbsolutePath();
                 MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
 
@@ -99,16 +107,17 @@ public class UploadAccess {
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);
+                callBack.onFaile("");
             }
         };
-        new Activity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
 
                 Glide.with(BaseApplication.getContext()).load(path)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .override(compressW, compressH)
+                .override(width, height)
                 .centerCrop()
                 .dontAnimate()
                 .into(target);
@@ -125,7 +134,7 @@ public class UploadAccess {
     }
 
     /**
-     * Written only by calcuateCompressSize and read by the Glide override in imageUpLoad.
+     * Written only by calcuateCompressSize and copied by imageUpLoad for its Glide override.
      */
     static int compressH;
     static int compressW;
@@ -166,6 +175,7 @@ public class UploadAccess {
      * keep their size. 1000x2000 becomes 960x1920.
      */
     public static void calcuateCompressSize(String path){
+        compressH = compressW = Target.SIZE_ORIGINAL;
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if(bitmap!=null){
             float height = (float)bitmap.getHeight();

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelrelia.wanquan.AppTestSupport;
 import com.pelrelia.wanquan.R;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,17 +47,22 @@ public class IdCardPhotoTest {
 
     /** Taps the view, picks "从相册选择" and answers the gallery with a new picture file. */
     public static Intent pickFromGallery(Activity activity, View view, String name) throws Exception {
-        view.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         Bitmap bitmap = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(70, 130, 180));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return pickFromGallery(activity, view, file);
+    }
+
+    /** Taps the view, picks "从相册选择" and answers the gallery with the file. */
+    static Intent pickFromGallery(Activity activity, View view, File file) {
+        view.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         return pick.intent;
     }
@@ -89,6 +96,21 @@ public class IdCardPhotoTest {
         });
         assertEquals(1, me.getIdcard_pic().size());
         assertTrue(me.getPic_truename().length() > 0);
+    }
+
+    /** A damaged picture file is reported as a failed upload instead of leaving the screen waiting. */
+    @Test
+    public void aPictureThatCannotBeReadIsReported() throws Exception {
+        AppTestSupport.signIn("13715010023", "韩青");
+        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class).setup().get();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "damaged.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("not a picture".getBytes("UTF-8"));
+        }
+        pickFromGallery(upload, upload.findViewById(R.id.img_card), file);
+        AppTestSupport.settle(2500);
+        TextView toast = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv);
+        assertEquals("上传失败，请稍候重试", toast.getText().toString());
     }
 
     /** The card number and photo are kept on the device and shown again on the next visit. */

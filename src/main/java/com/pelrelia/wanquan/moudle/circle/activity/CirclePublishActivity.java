@@ -64,6 +64,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 import com.luck.picture.lib.PictureSelector;
@@ -386,14 +387,18 @@ public class CirclePublishActivity extends BaseActivity {
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                     super.onLoadFailed(e, errorDrawable);
-
-
+                    ToastUtils.showShortToast("上传不成功，请重试");
                 }
 
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 
-                    uplist.add(UploadAccess.saveMyBitmap(resource).getAbsolutePath());
+                    File saved = UploadAccess.saveMyBitmap(resource);
+                    if (saved == null) {
+                        ToastUtils.showShortToast("上传不成功，请重试");
+                        return;
+                    }
+                    uplist.add(saved.getAbsolutePath());
                     compressCount++;
                     // Images are handled one at a time, so uplist ends up in the same order as
                     // pathList. The last one hands over to uploadImage.
@@ -506,8 +511,9 @@ public class CirclePublishActivity extends BaseActivity {
 
     //计算压缩到80%后的大小
     public void calcuateCompressSize(String path) {
-        // Decodes the whole image only to read its size. When decoding returns null, compressW and
-        // compressH keep the values from the previous image (zero before the first).
+        // Decodes the whole image only to read its size. When decoding returns null, Glide is asked
+        // for the original size.
+        compressH = compressW = Target.SIZE_ORIGINAL;
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap == null) {
             return;

@@ -60,6 +60,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 import com.luck.picture.lib.PictureSelector;
@@ -368,7 +369,12 @@ public class ThemePublishActivity extends BaseActivity {
             SimpleTarget target = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                    uplist.add(UploadAccess.saveMyBitmap(resource).getAbsolutePath());
+                    File saved = UploadAccess.saveMyBitmap(resource);
+                    if (saved == null) {
+                        ToastUtils.showShortToast("上传不成功，请重试");
+                        return;
+                    }
+                    uplist.add(saved.getAbsolutePath());
                     compressCount ++;
                     // Images are processed one at a time. The next load starts only after the
                     // previous bitmap is saved, so uplist keeps the same order as pathList.
@@ -387,6 +393,7 @@ public class ThemePublishActivity extends BaseActivity {
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                     super.onLoadFailed(e, errorDrawable);
+                    ToastUtils.showShortToast("上传不成功，请重试");
                 }
             };
             Glide.with(BaseApplication.getContext())
@@ -514,8 +521,8 @@ public class ThemePublishActivity extends BaseActivity {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         // The file is decoded without opts, so the size comes from a full bitmap decode. If it
-        // returns null, compressW/compressH keep the previous image's values, which are 0 before
-        // the first image.
+        // returns null, Glide is asked for the original size.
+        compressH = compressW = Target.SIZE_ORIGINAL;
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         if (bitmap!=null){
             float realHeight = bitmap.getHeight(); //高度
