@@ -188,11 +188,9 @@ public class DynamicBean extends BaseModel {
             private int comment_count;
             private int reward_count;
             /**
-             * An int here, while MomentStatusBean holds reward_totalmoney as a float. Copying
-             * between the two needs a conversion, and a fractional amount loses its fraction when
-             * stored here.
+             * A float, as in MomentStatusBean, since the total can hold a fraction.
              */
-            private int reward_totalmoney;
+            private float reward_totalmoney;
             private int fw_count;
             private String content;
             private String link_img;
@@ -311,11 +309,11 @@ public class DynamicBean extends BaseModel {
                 this.reward_count = reward_count;
             }
 
-            public int getReward_totalmoney() {
+            public float getReward_totalmoney() {
                 return reward_totalmoney;
             }
 
-            public void setReward_totalmoney(int reward_totalmoney) {
+            public void setReward_totalmoney(float reward_totalmoney) {
                 this.reward_totalmoney = reward_totalmoney;
             }
 
