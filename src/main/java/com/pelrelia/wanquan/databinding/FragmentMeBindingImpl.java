@@ -295,8 +295,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         flag 0 (0x1L): emptyView
         flag 1 (0x2L): message
         flag 2 (0x4L): titleBar
-        flag 3 (0x8L): message.haveConcernMessage
-        flag 4 (0x10L): message.haveNewFriend
+        flag 3 (0x8L): message.haveNewFriend
+        flag 4 (0x10L): message.haveConcernMessage
         flag 5 (0x20L): null
     flag mapping end*/
 }
