@@ -24,11 +24,17 @@ import com.pelrelia.wanquan.utils.MyMd5Util;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -123,6 +129,23 @@ public final class AppTestSupport {
             }
         }
         OPENED.clear();
+    }
+
+    /**
+     * Stops the replacement server and answers every request on its port with an error page
+     * instead of JSON, until the returned host is shut down.
+     */
+    public static MockWebServer answerWithAPage() throws IOException {
+        Server.startDefault().stop();
+        MockWebServer host = new MockWebServer();
+        host.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("<html><body>服务暂不可用</body></html>");
+            }
+        });
+        host.start(InetAddress.getByName("127.0.0.1"), Server.PORT);
+        return host;
     }
 
     /** Waits for a net-layer callback: the reply bean, or "faile:" and the message. */

@@ -13,6 +13,7 @@ import com.pelrelia.wanquan.bean.FileUpload;
 import com.pelrelia.wanquan.net.api.NeedAccess;
 import com.pelrelia.wanquan.widget.photo.FileUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -200,7 +201,12 @@ public class PublishiNeedRunnable implements Runnable {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String body = response.body().string();
-                FileUpload fs = response.isSuccessful() ? new Gson().fromJson(body, FileUpload.class) : null;
+                FileUpload fs = null;
+                try {
+                    fs = response.isSuccessful() ? new Gson().fromJson(body, FileUpload.class) : null;
+                } catch (JsonParseException e) {
+                    // A body that is not JSON (an error page) is a failed upload.
+                }
                 if (fs == null || fs.fileID == null) {
                     sendFail();
                     return;

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pelrelia.wanquan.app.Global;
 import com.pelrelia.wanquan.bean.FileUpload;
 import com.pelrelia.wanquan.bean.PostResultBean;
@@ -158,7 +159,12 @@ public class PublishiRunnable implements Runnable {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                FileUpload fs = new Gson().fromJson(response.body().string(), FileUpload.class);
+                FileUpload fs = null;
+                try {
+                    fs = response.isSuccessful() ? new Gson().fromJson(response.body().string(), FileUpload.class) : null;
+                } catch (JsonParseException e) {
+                    // A body that is not JSON (an error page) is a failed upload.
+                }
                 if (fs == null || fs.fileID == null) {
                     ToastUtils.showShortToast("上传不成功，请重试");
                     sendMessage(THREAD_FAIL, 0);

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,7 +88,12 @@ public class UploadAccess {
                     @Override
                     public void onResponse(Call call, okhttp3.Response response) throws IOException {
                         // string() consumes the body, so it can be read only once per response.
-                        FileUpload result = response.isSuccessful() ? new Gson().fromJson(response.body().string(), FileUpload.class) : null;
+                        FileUpload result = null;
+                        try {
+                            result = response.isSuccessful() ? new Gson().fromJson(response.body().string(), FileUpload.class) : null;
+                        } catch (JsonParseException e) {
+                            // A body that is not JSON (an error page) is a failed upload.
+                        }
                         if (result == null || result.fileID == null) {
                             callBack.onFaile("");
                             return;

@@ -36,10 +36,13 @@ import com.pelrelia.wanquan.moudle.set.OptitionActivity;
 import com.pelrelia.wanquan.net.api.CircleAccess;
 import com.pelrelia.wanquan.net.api.SelectionAccess;
 
+import okhttp3.mockwebserver.MockWebServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -72,6 +76,17 @@ public class CircleTest {
         return (DynamicBean) AppTestSupport.<DynamicBean>call(r -> SelectionAccess.myCreatedDynamic(map, r));
     }
 
+    /** A small picture file in the app's cache, as the gallery hands one over. */
+    public static File photo(String name) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
     @Test
     public void publishAMomentWithAPictureALinkAndAnAudience() throws Exception {
         AppTestSupport.signIn("13900002001", "周一");
@@ -91,13 +106,7 @@ public class CircleTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         publish.findViewById(R.id.img_add).performClick();
         Intent pick = shadowOf(publish).getNextStartedActivity();
-        File photo = new File(publish.getCacheDir(), "campus.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(40, 120, 200));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("campus"))));
         assertEquals("已选1张，还可以再添加8张", ((TextView) publish.findViewById(R.id.tv_img_num)).getText().toString());
 
         publish.findViewById(R.id.tv_visible_range).performClick();
@@ -116,6 +125,29 @@ public class CircleTest {
         assertEquals("PUSH_RANGE_DEGREE1", saved.getPush_range());
         assertEquals("news.example.org", saved.getLink_txt());
         assertEquals(1, saved.getPic().size());
+    }
+
+    /** A moment whose picture upload is answered with an error page instead of JSON is marked failed. */
+    @Test
+    public void aMomentWhosePictureUploadIsAnsweredWithAPageIsMarkedFailed() throws Exception {
+        AppTestSupport.signIn("13900002003", "周三");
+        MainActivity main = AppTestSupport.open(MainActivity.class);
+        AppTestSupport.settle(2000);
+        main.findViewById(R.id.bt_publish).performClick();
+        CirclePublishActivity publish = ScreenViews.next(main, CirclePublishActivity.class);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("图片没传上去的动态");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        publish.findViewById(R.id.img_add).performClick();
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo("page"))));
+        MockWebServer host = AppTestSupport.answerWithAPage();
+        try {
+            publish.findViewById(R.id.title_complete).performClick();
+            AppTestSupport.settle(4000);
+        } finally {
+            host.shutdown();
+        }
+        assertEquals(View.VISIBLE, ScreenViews.near(main, "图片没传上去的动态", R.id.ll_publish_fail).getVisibility());
     }
 
     /** Publishes a moment for the signed-in user and returns its id, read back from the server. */

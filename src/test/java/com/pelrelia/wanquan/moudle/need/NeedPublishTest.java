@@ -25,6 +25,7 @@ import com.pelrelia.wanquan.bean.CommonResponse;
 import com.pelrelia.wanquan.bean.NearbyBean;
 import com.pelrelia.wanquan.bean.SendOrderBean;
 import com.pelrelia.wanquan.message.AddCreatedNeedMessage;
+import com.pelrelia.wanquan.moudle.circle.CircleTest;
 import com.pelrelia.wanquan.moudle.home.MainActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsBaiduMapActivity;
 import com.pelrelia.wanquan.moudle.need.activity.NeedsMapDetailActivity;
@@ -41,6 +42,8 @@ import com.pelrelia.wanquan.net.api.RelationAccess;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -287,6 +290,22 @@ public class NeedPublishTest {
         AppTestSupport.settle(300);
         assertTrue(((LatestNeedsItemAdapter) feed.getAdapter()).getList().isEmpty()
                 || !firstRow(feed).isFakeData);
+    }
+
+    /** A need whose picture upload is answered with an error page instead of JSON is marked failed. */
+    @Test
+    public void aNeedWhosePictureUploadIsAnsweredWithAPageIsMarkedFailed() throws Exception {
+        AppTestSupport.signIn("13810000043", "金七");
+        MainActivity main = NeedsFeedTest.openNeedsTab();
+        JSONArray pictures = new JSONArray().put(CircleTest.photo("need-page").getAbsolutePath());
+        MockWebServer host = AppTestSupport.answerWithAPage();
+        try {
+            EventBus.getDefault().post(formNeed("【帮忙】搬书上楼", "10.0", pictures));
+            AppTestSupport.settle(3000);
+        } finally {
+            host.shutdown();
+        }
+        assertTrue(firstRow((RecyclerView) main.findViewById(R.id.rv_latest)).is_publish_fail);
     }
 
     private static <T extends Activity> T forResult(Activity from, Class<T> screen, ShadowActivity.IntentForResult[] request) {

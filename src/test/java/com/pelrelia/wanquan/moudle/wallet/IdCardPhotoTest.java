@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import okhttp3.mockwebserver.MockWebServer;
+
 /**
  * ID photos: sent for the real-name check (UploadCardActivity) and kept on the device
  * (IdentityCardActivity). The gallery is a device, so its answer is a picture file made here.
@@ -109,6 +111,22 @@ public class IdCardPhotoTest {
         }
         pickFromGallery(upload, upload.findViewById(R.id.img_card), file);
         AppTestSupport.settle(2500);
+        TextView toast = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv);
+        assertEquals("上传失败，请稍候重试", toast.getText().toString());
+    }
+
+    /** An upload that the server answers with an error page instead of JSON is reported as failed. */
+    @Test
+    public void anUploadAnsweredWithAPageIsReported() throws Exception {
+        AppTestSupport.signIn("13715010024", "秦川");
+        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class).setup().get();
+        MockWebServer host = AppTestSupport.answerWithAPage();
+        try {
+            pickFromGallery(upload, upload.findViewById(R.id.img_card), "card-page");
+            AppTestSupport.settle(2500);
+        } finally {
+            host.shutdown();
+        }
         TextView toast = (TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv);
         assertEquals("上传失败，请稍候重试", toast.getText().toString());
     }

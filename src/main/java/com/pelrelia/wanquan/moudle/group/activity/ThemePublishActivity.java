@@ -62,6 +62,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jaeger.library.StatusBarUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -436,7 +437,12 @@ public class ThemePublishActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
-                FileUpload imageBean = response.isSuccessful() ? new Gson().fromJson(response.body().string(), FileUpload.class) : null;
+                FileUpload imageBean = null;
+                try {
+                    imageBean = response.isSuccessful() ? new Gson().fromJson(response.body().string(), FileUpload.class) : null;
+                } catch (JsonParseException e) {
+                    // A body that is not JSON (an error page) is a failed upload.
+                }
                 if (imageBean == null || imageBean.fileID == null) {
                     ToastUtils.showShortToast("上传不成功，请重试");
                     return;
